@@ -1,0 +1,66 @@
+package com.garsarix.qvino.business_logic.data.external.interactors
+
+import android.os.Bundle
+import com.garsarix.qvino.business_logic.data.external.fields.FieldsHelper
+import com.garsarix.qvino.business_logic.data.external.requests.AnswerQuizBody
+import com.garsarix.qvino.business_logic.data.external.responses.AnsweredQuizResponseModel
+import com.garsarix.qvino.business_logic.data.external.services.QuizService
+import com.garsarix.qvino.business_logic.data.internal.QvinoDatabase
+import com.garsarix.qvino.business_logic.data.internal.SharedPrefs
+import com.garsarix.qvino.business_logic.data.models.Quiz
+import com.garsarix.qvino.business_logic.data.models.User
+import com.garsarix.qvino.view.quiz.models.QuizManager
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Interactor for loading quizzes and submitting answers.
+ */
+class QuizInteractor @Inject constructor(
+    sharedPrefs: SharedPrefs,
+    database: QvinoDatabase,
+    private val quizService: QuizService
+) : BaseInteractor(sharedPrefs, database) {
+
+    fun loadRemoteQuiz(quizId: String): Single<Quiz> {
+        return quizService.getQuiz(quizId, FieldsHelper.getQuizFields("").toString())
+            .bindWithUtils()
+            .subscribeOn(Schedulers.io())
+    }
+
+    /**
+     * On success this updates the cached points of whatever the quiz was attached to, and then the
+     * user's points.
+     */
+    fun answerQuiz(quizManager: QuizManager): Single<AnsweredQuizResponseModel> {
+        return quizService.answerQuiz(quizManager.quizId, AnswerQuizBody(answers = quizManager.answeredQuestions), FieldsHelper.getAnsweredQuizFields("").toString())
+            .bindWithUtils()
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { answeredQuizModel ->
+                updateQuizTargetCache(quizManager.cacheToUpdate, answeredQuizModel)
+                updateUserBonusPoints(answeredQuizModel.user)
+            }
+    }
+
+    /**
+     * A missing response or quiz counts as 0 points. Each id in the bundle is updated on its own,
+     * so a bundle may name a manufacturer, a product, both, or neither.
+     */
+    private fun updateQuizTargetCache(cacheToUpdate: Bundle, responseModel: AnsweredQuizResponseModel?) {
+        val pointsFromAnsweredQuiz = responseModel?.quiz?.bonusPoints ?: 0
+        cacheToUpdate.getString("MANUFACTURER_ID", null)?.let { id ->
+            getDatabase().manufacturersDAO().updateBonusPoints(pointsFromAnsweredQuiz, id)
+        }
+        cacheToUpdate.getString("PRODUCT_ID", null)?.let { id ->
+            getDatabase().productDao().updateDegustationVideoPoints(pointsFromAnsweredQuiz, id)
+        }
+    }
+
+    /**
+     * Without a user, this passes 0 points and an empty id.
+     */
+    private fun updateUserBonusPoints(user: User?) {
+        getDatabase().usersDao().updatePoints(user?.balances?.points ?: 0, user?.id ?: "")
+    }
+}

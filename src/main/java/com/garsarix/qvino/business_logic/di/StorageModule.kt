@@ -1,0 +1,31 @@
+package com.garsarix.qvino.business_logic.di
+
+import android.content.Context
+import androidx.room.Room
+import com.garsarix.qvino.business_logic.data.internal.QvinoDatabase
+import com.garsarix.qvino.business_logic.data.internal.SharedPrefs
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class StorageModule {
+
+    @Provides
+    @Singleton
+    fun providesSharedPrefs(context: Context): SharedPrefs {
+        return SharedPrefs(context)
+    }
+
+    @Provides
+    @Singleton
+    fun providesSleepiestDatabase(context: Context): QvinoDatabase {
+        // When the schema version changes without a migration, the database is dropped and
+        // recreated, losing stored data.
+        return Room.databaseBuilder(context, QvinoDatabase::class.java, "qvino.db")
+            .fallbackToDestructiveMigration()
+            .allowMainThreadQueries()
+            .build()
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.garsarix.qvino.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garsarix.qvino.R;
+import com.garsarix.qvino.view.custom.SearchProgressView;
+
+/**
+ * Typed view references for fragment_collections. Every field is non-null once bind returns;
+ * otherwise bind throws instead.
+ */
+public final class FragmentCollectionsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final SearchProgressView animatedProgress;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final ViewToolbarBinding toolbar;
+
+  private FragmentCollectionsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SearchProgressView animatedProgress, @NonNull RecyclerView recycler,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ViewToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.animatedProgress = animatedProgress;
+    this.recycler = recycler;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCollectionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCollectionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach=false and then calling addView keeps layout params from the parent.
+    // When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.fragment_collections, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCollectionsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.animated_progress;
+      SearchProgressView animatedProgress = ViewBindings.findChildViewById(rootView, id);
+      if (animatedProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      // The toolbar include is found as a plain View and wrapped in ViewToolbarBinding. That bind
+      // throws if the toolbar's own children are missing.
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
+
+      return new FragmentCollectionsBinding((ConstraintLayout) rootView, animatedProgress, recycler,
+          swipeRefresh, binding_toolbar);
+    }
+    // Reached only when a lookup broke out of the block, so id still holds the missing view's id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

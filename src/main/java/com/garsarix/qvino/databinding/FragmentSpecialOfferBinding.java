@@ -1,0 +1,147 @@
+package com.garsarix.qvino.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garsarix.qvino.R;
+import com.garsarix.qvino.view.custom.SearchProgressView;
+
+public final class FragmentSpecialOfferBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final SearchProgressView animatedProgress;
+
+  @NonNull
+  public final AppCompatImageView appliedFiltersDot;
+
+  @NonNull
+  public final ImageView compareButton;
+
+  @NonNull
+  public final TextView compareCounter;
+
+  @NonNull
+  public final ImageView filter;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final ViewToolbarBinding toolbar;
+
+  private FragmentSpecialOfferBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SearchProgressView animatedProgress, @NonNull AppCompatImageView appliedFiltersDot,
+      @NonNull ImageView compareButton, @NonNull TextView compareCounter,
+      @NonNull ImageView filter, @NonNull RecyclerView recycler,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ViewToolbarBinding toolbar) {
+    this.rootView = rootView;
+    this.animatedProgress = animatedProgress;
+    this.appliedFiltersDot = appliedFiltersDot;
+    this.compareButton = compareButton;
+    this.compareCounter = compareCounter;
+    this.filter = filter;
+    this.recycler = recycler;
+    this.swipeRefresh = swipeRefresh;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSpecialOfferBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSpecialOfferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_special_offer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSpecialOfferBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id_2.animated_progress;
+      SearchProgressView animatedProgress = ViewBindings.findChildViewById(rootView, id);
+      if (animatedProgress == null) {
+        break missingId;
+      }
+
+      id = R.id_2.applied_filters_dot;
+      AppCompatImageView appliedFiltersDot = ViewBindings.findChildViewById(rootView, id);
+      if (appliedFiltersDot == null) {
+        break missingId;
+      }
+
+      id = R.id_2.compare_button;
+      ImageView compareButton = ViewBindings.findChildViewById(rootView, id);
+      if (compareButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.compare_counter;
+      TextView compareCounter = ViewBindings.findChildViewById(rootView, id);
+      if (compareCounter == null) {
+        break missingId;
+      }
+
+      id = R.id_2.filter;
+      ImageView filter = ViewBindings.findChildViewById(rootView, id);
+      if (filter == null) {
+        break missingId;
+      }
+
+      id = R.id_2.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id_2.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id_2.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
+
+      return new FragmentSpecialOfferBinding((ConstraintLayout) rootView, animatedProgress,
+          appliedFiltersDot, compareButton, compareCounter, filter, recycler, swipeRefresh,
+          binding_toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

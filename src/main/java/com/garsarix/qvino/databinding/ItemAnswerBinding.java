@@ -1,0 +1,74 @@
+package com.garsarix.qvino.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garsarix.qvino.R;
+
+/**
+ * Typed reference to the single text view of item_answer, whose root is a FrameLayout.
+ */
+public final class ItemAnswerBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView answerText;
+
+  private ItemAnswerBinding(@NonNull FrameLayout rootView, @NonNull TextView answerText) {
+    this.rootView = rootView;
+    this.answerText = answerText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAnswerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so that bind gets the layout root. When attachToParent is true, parent must
+    // not be null.
+    View root = inflater.inflate(R.layout.item_answer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * With only one lookup, any failure here always names answer_text.
+   */
+  @NonNull
+  public static ItemAnswerBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view is reported by name.
+    int id;
+    missingId: {
+      id = R.id.answer_text;
+      TextView answerText = ViewBindings.findChildViewById(rootView, id);
+      if (answerText == null) {
+        break missingId;
+      }
+
+      // rootView must be a FrameLayout, or this cast throws ClassCastException.
+      return new ItemAnswerBinding((FrameLayout) rootView, answerText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package com.garsarix.qvino.utils
+
+import com.garsarix.qvino.R
+import com.garsarix.qvino.business_logic.data.models.base.BaseManufacturer
+import com.garsarix.qvino.databinding.ItemManufacturerBinding
+
+fun ItemManufacturerBinding.fetchData(data: BaseManufacturer) {
+    val context = this.root.context
+    ImageUtils.drawPhoto(
+        logo,
+        data.logo?.url,
+        context = context,
+        placeholder = R.drawable.ic_manufacturer_placeholder
+    )
+
+    name.text = data.name ?: ""
+    country.text = data.country?.name ?: ""
+
+    // When bonusPoints is null, the visibility of pointsInfo is left as it was, and the text is
+    // still set below.
+    data.bonusPoints?.let { ViewUtils.visibleIf(pointsInfo, it > 0) }
+    pointsInfo.text = String.format(context.getString(R.string.plus_points_mask), data.bonusPoints)
+}

@@ -1,0 +1,41 @@
+package com.garsarix.qvino.view.base
+
+/**
+ * Request keys for fragment result listeners. A listener fires only for the exact string it
+ * registered, so sender and receiver must use the same constant.
+ */
+object FragmentResults {
+    //region Fragment result keys
+    const val CATALOG_FILTERS_APPLIED = "CATALOG_FILTERS_APPLIED"
+    const val COUNTRIES_FILTERS = "COUNTRIES_FILTERS"
+    const val CATALOG_FILTERS = "CATALOG_FILTERS"
+    /**
+     * Same string as Extras.REGIONS; keep both equal if one is changed.
+     */
+    const val REGIONS = "REGIONS"
+    const val GRAPE_SORTS = "GRAPE_SORTS"
+    const val GASTRONOMIES = "GASTRONOMIES"
+    const val WINE_TYPES = "WINE_TYPES"
+    const val MY_WINES_FILTERS_APPLIED = "MY_WINES_FILTERS_APPLIED"
+    const val MY_WINES_FILTERS = "MY_WINES_FILTERS"
+    const val PHONE_CODE = "PHONE_CODE"
+    const val RECEIVED_WINE_GROUP_RECOMMENDATIONS = "RECEIVED_WINE_GROUP_RECOMMENDATIONS"
+    const val GO_TO_MY_WINES = "GO_TO_MY_WINES"
+    const val GO_TO_ENTER_CATALOG = "GO_TO_ENTER_CATALOG"
+    const val GO_TO_CATALOG_SKIP_ENTER = "GO_TO_CATALOG_SKIP_ENTER"
+    const val MANUFACTURERS_FILTERS = "MANUFACTURERS_FILTERS"
+    const val MANUFACTURERS_FILTERS_APPLIED = "MANUFACTURERS_FILTERS_APPLIED"
+    const val MANUFACTURERS_COUNTRIES_FILTERS = "MANUFACTURERS_COUNTRIES_FILTERS"
+    const val MANUFACTURERS_GRAPE_FILTERS = "MANUFACTURERS_GRAPE_FILTERS"
+    const val MANUFACTURERS_WINE_TYPES = "MANUFACTURERS_WINE_TYPES"
+    const val MANUFACTURERS_PRODUCTS_FILTERS_APPLIED = "MANUFACTURERS_PRODUCTS_FILTERS_APPLIED"
+    const val PROCEED_PRODUCT_PURCHASE = "PROCEED_PRODUCT_PURCHASE"
+    const val MANUFACTURER_PRODUCTS_FILTERS = "MANUFACTURER_PRODUCTS_FILTERS"
+    const val SPECIAL_OFFER_FILTERS = "SPECIAL_OFFER_FILTERS"
+    const val SPECIAL_OFFER_FILTERS_APPLIED = "SPECIAL_OFFER_FILTERS_APPLIED"
+    const val USER_COUNTRY = "USER_COUNTRY"
+    const val DELIVERY_COUNTRY = "DELIVERY_COUNTRY"
+    const val DELIVERY_AREA = "DELIVERY_AREA"
+    const val SELECTION_FILTERS = "SELECTION_FILTERS"
+    //endregion
+}

@@ -1,0 +1,8 @@
+package com.garsarix.qvino.view.cart
+
+/**
+ * Callback receiving the id of a product added to the cart.
+ */
+interface OnCartProductAdded {
+    fun cartProductAdded(id: String)
+}

@@ -1,0 +1,8 @@
+package com.garsarix.qvino.view.custom.wave_view
+
+interface SlideSwitchListener {
+    /**
+     * Notified when a slide switch completes; no direction is passed.
+     */
+    fun switched()
+}

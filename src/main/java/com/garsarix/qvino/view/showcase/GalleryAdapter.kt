@@ -1,0 +1,40 @@
+package com.garsarix.qvino.view.showcase
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.garsarix.qvino.business_logic.data.models.File
+
+class GalleryAdapter(
+    fragmentManager: FragmentManager,
+    lifeCycle: Lifecycle
+) : FragmentStateAdapter(fragmentManager, lifeCycle) {
+
+    private var photos: List<File> = listOf()
+
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setPhotos(data: List<File>) {
+        // The list is replaced whole, so every page is refreshed.
+        photos = data
+        notifyDataSetChanged()
+    }
+
+
+    override fun getItemCount() = photos.size
+
+    override fun createFragment(position: Int): Fragment {
+        // Each page is a new CoverFragment that takes its photo from arguments, which come back
+        // when the fragment is recreated.
+        val fragment = CoverFragment()
+        val b = Bundle()
+        b.putSerializable("PHOTO_URL", photos[position])
+        fragment.arguments = b
+        return fragment
+    }
+}
