@@ -10,7 +10,7 @@ t=$PWD/target
 mkdir -p "$t/aars" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 
 rm -rf "$t/main-sources" && mkdir -p "$t/main-sources"
-grep -v '^#' left-out-of-build.txt | sed '/^ *$/d' > "$t/left-out.txt"
+{ grep -v '^#' left-out-of-build.txt || true; } | sed '/^ *$/d' > "$t/left-out.txt"
 tar -C src/main/java -X "$t/left-out.txt" -cf - . | tar -C "$t/main-sources" -xf -
 
 split() { [ -f "$1" ] && tr ':' '\n' < "$1" | sed '/^$/d' || true; }
