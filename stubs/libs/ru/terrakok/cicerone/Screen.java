@@ -4,7 +4,7 @@ package ru.terrakok.cicerone;
 import java.io.Serializable;
 
 public abstract class Screen implements Serializable {
-    protected String screenKey = getClass().getName();
+    private final String screenKey = getClass().getName();
 
     public String getScreenKey() {
         return screenKey;

@@ -2,4 +2,4 @@
 // not rebuilt here: an error that carries a message to show.
 package com.stripe.android.exception
 
-open class StripeException(message: String?) : Exception(message)
+open class StripeException(override val message: String) : Exception(message)
