@@ -59,7 +59,7 @@ class NetworkModule {
         // Retrofit requires the base URL to end with '/'; relative endpoint paths resolve against
         // it.
         return Retrofit.Builder()
-            .baseUrl("https://api.wineshop.example/")
+            .baseUrl(System.getProperty("qvino.api.url", "https://api.wineshop.example/"))
             .client(okHttpClient)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(callAdapterFactory)

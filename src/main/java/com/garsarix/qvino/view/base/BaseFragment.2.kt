@@ -72,7 +72,7 @@ abstract class BaseFragment : Fragment(), BackButtonListener {
         // Injection runs before super.onAttach so sharedPrefs and viewModelFactory are set before
         // any later callback reads them. If the app instance or its component is null, nothing is
         // injected and the first read of either lateinit field throws.
-        QvinoApp.getInstance()?.appComponent?.inject(this)
+        QvinoApp.instance?.appComponent?.inject(this)
         super.onAttach(context)
     }
 
