@@ -51,7 +51,7 @@ class ModelAPI {
             mState: DataModelAi.StateChatMassages = DataModelAi.StateChatMassages.TEXT_OK_AUT_AI
         ): DataModelAi = DataModelAi(
             text = result?.response,
-            state = mState, tag = ResultHttp.LOADING,
+            state = mState, resultHttp = ResultHttp.LOADING,
             typeMessage = DataModelAi.TypeMessage.AI
         )
     }

@@ -36,7 +36,7 @@ object Repository: GetListenerImpl {
         GetResponseSaveImgPost().getFlow(session, body)
 
     override suspend fun getResponseImgPost(
-        session: String,
-        body: BodyPostImg
+        session: String?,
+        body: BodyPostImg?
     ): Flow<ResultContainer<ResponseImg>> = GetResponseImgPost().getFlow(session, body)
 }

@@ -46,10 +46,10 @@ class ChatViewModel : ViewModel() {
         session: String?,
         body: BodyPostTxt,
         manufacture: String,
-        onCallBack: suspend (ResponseTxt) -> Unit?
+        onCallBack: suspend (ResponseTxt?) -> Unit?
     ): Job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
         getResponseUseCase.getResponseManufactureTxtPost(
-            session,
+            session.orEmpty(),
             body,
             manufacture
         ).collect {
@@ -70,10 +70,10 @@ class ChatViewModel : ViewModel() {
     fun getResponseTxt(
         session: String?,
         body: BodyPostTxt,
-        onCallBack: suspend (ResponseTxt) -> Unit?
+        onCallBack: suspend (ResponseTxt?) -> Unit?
     ): Job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
         getResponseUseCase.getResponseTxtPost(
-            session,
+            session.orEmpty(),
             body
         ).collect {
             onCallBack(
@@ -92,7 +92,7 @@ class ChatViewModel : ViewModel() {
     fun getResponseImg(
         session: String?,
         body: BodyPostImg,
-        onCallBack: suspend (ResponseImg) -> Unit?
+        onCallBack: suspend (ResponseImg?) -> Unit?
     ): Job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
         getResponseImgUseCase.getResponseImgPost(
             session,

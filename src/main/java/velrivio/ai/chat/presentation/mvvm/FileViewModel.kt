@@ -32,14 +32,14 @@ class FileViewModel : ViewModel() {
     }
 
 
-    fun postSaveFile(session: String, body: MultipartBody, onCallBack: suspend (answer: DataFile) -> Unit) {
+    fun postSaveFile(session: String, body: MultipartBody, onCallBack: suspend (answer: DataFile?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val response: Flow<ResultContainer<DataFile>> =
                 getResponseSaveUseCase.getResponseSaveFile(session, body)
             response.collect {
                 // Every state, including loading, error and exception, is turned into a DataFile
                 // and handed to the callback, so the callback must tell them apart itself.
-                val value: DataFile = when (it) {
+                val value: DataFile? = when (it) {
                     is ResultContainer.ResultLoadContainer -> {
                         it.values
                     }

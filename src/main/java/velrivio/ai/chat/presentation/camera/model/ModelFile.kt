@@ -14,14 +14,14 @@ data class ModelFile(
     fun toDataModelAi(
         stateResult:ResultHttp = ResultHttp.LOADING ,
         state:DataModelAi.StateChatMassages? = DataModelAi.StateChatMassages.IMG_AUT_USER,
-        typeMessage : DataModelAi.TypeMessage? = DataModelAi.TypeMessage.AI
+        typeMes : DataModelAi.TypeMessage? = DataModelAi.TypeMessage.AI
     ):DataModelAi{
         return DataModelAi(
             filePath = filePatch ,
             state =  state?: DataModelAi.StateChatMassages.IMG_AUT_USER,
             resultHttp = stateResult,
-            typeContent = DataModelAi.TypeContent.IMAGE,
-            messageType = typeMessage ?: DataModelAi.TypeMessage.AI,
+            contentType = DataModelAi.TypeContent.IMAGE,
+            typeMessage = typeMes ?: DataModelAi.TypeMessage.AI,
             )
     }
 }

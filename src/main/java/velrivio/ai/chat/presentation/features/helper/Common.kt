@@ -33,7 +33,7 @@ object Common {
     /**
      * The body is empty, so nothing is logged.
      */
-    fun Any.debugLog(name: String? = LogData.DEBUG_LOG, mes: Any?) {
+    fun debugLog(any: Any, name: String? = LogData.DEBUG_LOG, mes: Any?) {
         // Intentionally a no-op.
     }
 
@@ -66,7 +66,7 @@ object Common {
     }
 
 
-     fun File.toMultipart(): MultipartBody {
+     fun toMultipart(file: File): MultipartBody = with(file) {
         val builder = MultipartBody.Builder()
         val fileExtension = this.extension.lowercase()
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)
@@ -76,7 +76,7 @@ object Common {
         builder.setType(MultipartBody.FORM)
         // The part is always named "file" and keeps the file's own name.
         builder.addFormDataPart("file", this.name, this.asRequestBody(mediaType))
-        return builder.build()
+        builder.build()
     }
 
 

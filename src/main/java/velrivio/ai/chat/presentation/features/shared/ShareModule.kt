@@ -10,37 +10,37 @@ object ShareModule {
     private const val AUT = "AUT"
     private const val SESSION = "SESSION"
 
-    val Context.isSave: Boolean
+    fun isSave(context: Context): Boolean =
         // Проверка на вход в аккаунт
-        get() = getSharedPreferences(SAVE_AUT, Context.MODE_PRIVATE)
+        context.getSharedPreferences(SAVE_AUT, Context.MODE_PRIVATE)
             .getBoolean(SAVE_AUT, false)
 
-    fun Context.setSave(boolean: Boolean) {
-        this.getSharedPreferences(SAVE_AUT, Context.MODE_PRIVATE).edit().apply {
+    fun setSave(context: Context, boolean: Boolean) {
+        context.getSharedPreferences(SAVE_AUT, Context.MODE_PRIVATE).edit().apply {
             putBoolean(SAVE_AUT, boolean)
         }.apply()
     }
 
-    val Context.isInitAut: Boolean
+    fun isInitAut(context: Context): Boolean =
         // Проверка на первый вход
-        get() = getSharedPreferences(AUT, Context.MODE_PRIVATE)
+        context.getSharedPreferences(AUT, Context.MODE_PRIVATE)
             .getBoolean(AUT, false)
 
-    fun Context.setInitAut(boolean: Boolean) {
-        this.getSharedPreferences(AUT, Context.MODE_PRIVATE).edit().apply {
-            putBoolean(AUT, boolean)
+    fun setInitAut(context: Context, newValue: Boolean) {
+        context.getSharedPreferences(AUT, Context.MODE_PRIVATE).edit().apply {
+            putBoolean(AUT, newValue)
         }.apply()
     }
 
     /**
      * Reads "" when never stored; setSessionId(null) removes the key, so it reads "" again.
      */
-    val Context.sessionId: String?
+    fun getSessionId(context: Context): String? =
         // Получение идентификатора сессии
-        get() = getSharedPreferences(SESSION, Context.MODE_PRIVATE).getString(SESSION, "")
+        context.getSharedPreferences(SESSION, Context.MODE_PRIVATE).getString(SESSION, "")
 
-    fun Context.setSessionId(sessionId: String?) {
-        this.getSharedPreferences(SESSION, Context.MODE_PRIVATE).edit().apply {
+    fun setSessionId(context: Context, sessionId: String?) {
+        context.getSharedPreferences(SESSION, Context.MODE_PRIVATE).edit().apply {
             putString(SESSION, sessionId)
         }.apply()
     }

@@ -17,18 +17,18 @@ import velrivio.ai.chat.presentation.features.helper.Common
 
 class GetResponseImgPost {
 
-    private suspend fun getRetrofit(url: String, session: String?, body: BodyPostImg):  Result<ResponseImg>? {
+    private suspend fun getRetrofit(url: String, session: String?, body: BodyPostImg?):  Result<ResponseImg>? {
         return HttpClient.apiRetrofitServiceGson(url, session).getResultPostImg(body)?.awaitResult()
     }
 
-    fun getFlow(session: String?, body: BodyPostImg): Flow<ResultContainer<ResponseImg>> = flow {
+    fun getFlow(session: String?, body: BodyPostImg?): Flow<ResultContainer<ResponseImg>> = flow {
 
         // Collectors first see a LOADING value, 250 ms after collection starts and before the
         // request is sent. Nothing runs until the flow is collected.
-        var resImg = ResponseImg().copy(resultHttp = ResultHttp.LOADING)
+        var resImg = ResponseImg().copy(tag = ResultHttp.LOADING)
         delay(250)
         emit(ResultContainer.ResultLoadContainer(resImg))
-        val result = getRetrofit("https://api.chat-backend.example/", session, body)
+        val result = getRetrofit(System.getProperty("velrivio.chatbackend.url", "https://api.chat-backend.example/"), session, body)
         when {
             result is Result.Ok -> {
                 val res = result.value
@@ -36,13 +36,13 @@ class GetResponseImgPost {
                     // A non-null result wins even if error is also set. If both are null, nothing
                     // follows the loading value.
                     res.result != null -> {
-                        resImg = res.copy(resultHttp = ResultHttp.OK)
+                        resImg = res.copy(tag = ResultHttp.OK)
                         emit(ResultContainer.ResultOkContainer(resImg))
                     }
                     (res.error != null) -> {
                         // ERROR_200 marks an error carried inside a successful HTTP response, as
                         // opposed to ERROR for a failed status.
-                        resImg = res.copy(resultHttp = ResultHttp.ERROR_200)
+                        resImg = res.copy(tag = ResultHttp.ERROR_200)
                         emit(ResultContainer.ResultErrorContainer(resImg))
                     }
                 }
@@ -50,18 +50,18 @@ class GetResponseImgPost {
             result is Result.Error -> {
                 val error = result.errorBody?.string()
                 val errorMessage = parseErrorMessage(error)
-                resImg = ResponseImg().copy(error = ResponseImg.Error(null, null, errorMessage), resultHttp = ResultHttp.ERROR)
+                resImg = ResponseImg().copy(error = ResponseImg.Error(null, null, errorMessage), tag = ResultHttp.ERROR)
                 emit(ResultContainer.ResultErrorContainer(resImg))
             }
             result is Result.Exception -> {
-                resImg = ResponseImg().copy(error = ResponseImg.Error(null, null, result.exception.message), resultHttp = ResultHttp.EXCEPTION)
+                resImg = ResponseImg().copy(error = ResponseImg.Error(null, null, result.exception.message), tag = ResultHttp.EXCEPTION)
                 emit(ResultContainer.ResultExceptionContainer(resImg))
             }
             // A null result means no call was obtained, so a fixed server-error string stands in
             // for a message.
             result == null -> {
                 val error = Common.getStrings(R.string.server_response_error)
-                resImg = ResponseImg().copy(error = ResponseImg.Error(null, null, error), resultHttp = ResultHttp.ERROR_NULL)
+                resImg = ResponseImg().copy(error = ResponseImg.Error(null, null, error), tag = ResultHttp.ERROR_NULL)
                 emit(ResultContainer.ResultNotContainer(resImg))
             }
         }

@@ -37,21 +37,21 @@ class GetResponseSaveImgPost() {
      * or null.
      */
     fun getFlow(session: String?, body: MultipartBody): Flow<ResultContainer<DataFile>> = flow {
-        var result = DataFile().copy(result = ResultHttp.LOADING)
+        var result = DataFile().copy(tag = ResultHttp.LOADING)
         delay(250)
         emit(ResultContainer.ResultLoadContainer(result))
 
-        getRetrofit("https://api.wine-service.example/", session, body).let { resultRes ->
+        getRetrofit(System.getProperty("velrivio.wineservice.url", "https://api.wine-service.example/"), session, body).let { resultRes ->
             when (resultRes) {
                 is Result.Ok -> resultRes.value.run {
 
                     // A successful response whose result field is null is still a failure, marked
                     // ERROR_200 and sent as ResultNotContainer.
                     if (this.result != null) {
-                        result = copy(result = ResultHttp.OK)
+                        result = copy(tag = ResultHttp.OK)
                         emit(ResultContainer.ResultOkContainer(result))
                     } else {
-                        result = copy(result = ResultHttp.ERROR_200)
+                        result = copy(tag = ResultHttp.ERROR_200)
                         emit(ResultContainer.ResultNotContainer(result))
                     }
                 }
@@ -61,18 +61,18 @@ class GetResponseSaveImgPost() {
                     val errorMessage = parseErrorMessage(errorJson)
 
                     // Starts from a fresh DataFile, so only error and the status are set.
-                    result = DataFile().copy(error = errorMessage, result = ResultHttp.ERROR)
+                    result = DataFile().copy(error = errorMessage, tag = ResultHttp.ERROR)
                     emit(ResultContainer.ResultErrorContainer(result))
                 }
                 is Result.Exception -> {
                     val errorMessage = resultRes.exception.message
-                    result = DataFile().copy(error = errorMessage, result = ResultHttp.EXCEPTION)
+                    result = DataFile().copy(error = errorMessage, tag = ResultHttp.EXCEPTION)
                     emit(ResultContainer.ResultExceptionContainer(result))
                 }
                 null -> {
                     result = DataFile().copy(
                         error = Common.getStrings(R.string.server_response_error),
-                        result = ResultHttp.ERROR_NULL
+                        tag = ResultHttp.ERROR_NULL
                     )
                     emit(ResultContainer.ResultNotContainer(result))
                 }

@@ -37,24 +37,24 @@ class GetResponseManufactureTxtPost() {
      * request.
      */
     fun getFlow(session: String?, body: BodyPostTxt, idManufacture: String): Flow<ResultContainer<ResponseTxt>> = flow {
-        var result = ResponseTxt().copy(result = ResultHttp.LOADING)
+        var result = ResponseTxt().copy(tag = ResultHttp.LOADING)
         delay(250)
         emit(ResultContainer.ResultLoadContainer(result))
 
-        getRetrofit("https://api.wine-service.example/", session, body, idManufacture).let { resultRes ->
+        getRetrofit(System.getProperty("velrivio.wineservice.url", "https://api.wine-service.example/"), session, body, idManufacture).let { resultRes ->
             when (resultRes) {
                 is Result.Ok -> resultRes.value.run {
 
                     // If both result and error are null on a successful response, nothing is
                     // emitted after LOADING.
                     if (this.result != null) {
-                        result = copy(result = ResultHttp.OK)
+                        result = copy(tag = ResultHttp.OK)
                         emit(ResultContainer.ResultOkContainer(result))
 
                     } else if (error != null) {
                         // The server-sent error object is kept as-is, so callers read its message
                         // from the response itself.
-                        result = copy(result = ResultHttp.ERROR_200)
+                        result = copy(tag = ResultHttp.ERROR_200)
                         emit(ResultContainer.ResultErrorContainer(result))
                     }
                 }
@@ -65,24 +65,24 @@ class GetResponseManufactureTxtPost() {
                     // Wraps the parsed message in ResponseTxt.Error, so every failure exposes its
                     // text at the same place as a server-sent error.
                     result = ResponseTxt().copy(
-                        error = ResponseTxt.Error(error = errorMessage),
-                        result = ResultHttp.ERROR
+                        error = ResponseTxt.Error(message = errorMessage),
+                        tag = ResultHttp.ERROR
                     )
                     emit(ResultContainer.ResultErrorContainer(result))
                 }
                 is Result.Exception -> {
                     val errorMessage = resultRes.exception.message
                     result = ResponseTxt().copy(
-                        error = ResponseTxt.Error(error = errorMessage),
-                        result = ResultHttp.EXCEPTION
+                        error = ResponseTxt.Error(message = errorMessage),
+                        tag = ResultHttp.EXCEPTION
                     )
                     emit(ResultContainer.ResultExceptionContainer(result))
                 }
                 null -> {
                     val errorMessage = Common.getStrings(R.string.server_response_error)
                     result = ResponseTxt().copy(
-                        error = ResponseTxt.Error(error = errorMessage),
-                        result = ResultHttp.ERROR_NULL
+                        error = ResponseTxt.Error(message = errorMessage),
+                        tag = ResultHttp.ERROR_NULL
                     )
                     emit(ResultContainer.ResultNotContainer(result))
                 }

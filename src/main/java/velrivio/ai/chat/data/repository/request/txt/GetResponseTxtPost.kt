@@ -34,28 +34,28 @@ class GetResponseTxtPost {
         session: String?,
         body: BodyPostTxt
     ): Flow<ResultContainer<ResponseTxt>> = flow {
-        val loading = ResponseTxt().copy(resultHttp = ResultHttp.LOADING)
+        val loading = ResponseTxt().copy(tag = ResultHttp.LOADING)
         // Nothing is emitted for the first 250 ms, so collectors see the loading item only after
         // this pause.
         delay(250L)
 
         emit(ResultLoadContainer(loading))
 
-        when (val retrofit = getRetrofit("https://api.winebot.example/", session, body)) {
+        when (val retrofit = getRetrofit(System.getProperty("velrivio.winebot.url", "https://api.winebot.example/"), session, body)) {
             is Result.Ok -> {
                 retrofit.value.run {
                     // result takes precedence when both fields are set; when neither is set, the
                     // flow completes after the loading item alone.
                     when {
                         result != null -> {
-                            val ok = copy(resultHttp = ResultHttp.OK)
+                            val ok = copy(tag = ResultHttp.OK)
                             emit(ResultOkContainer(ok))
                         }
 
                         // A Result.Ok that carries an error payload is marked ERROR_200, kept
                         // apart from the ERROR case used for Result.Error.
                         error != null -> {
-                            val errorData = copy(resultHttp = ResultHttp.ERROR_200)
+                            val errorData = copy(tag = ResultHttp.ERROR_200)
                             emit(ResultErrorContainer(errorData))
                         }
                     }
@@ -68,7 +68,7 @@ class GetResponseTxtPost {
 
                 val errorData = ResponseTxt().copy(
                     error = ResponseTxt.Error(message = errorMessage),
-                    resultHttp = ResultHttp.ERROR
+                    tag = ResultHttp.ERROR
                 )
                 emit(ResultErrorContainer(errorData))
             }
@@ -79,7 +79,7 @@ class GetResponseTxtPost {
                 val errorMessage = retrofit.exception.message
                 val errorData = ResponseTxt().copy(
                     error = ResponseTxt.Error(message = errorMessage),
-                    resultHttp = ResultHttp.EXCEPTION
+                    tag = ResultHttp.EXCEPTION
                 )
                 emit(ResultExceptionContainer(errorData))
             }
@@ -87,7 +87,7 @@ class GetResponseTxtPost {
             null -> {
                 val errorData = ResponseTxt().copy(
                     error = ResponseTxt.Error(message = Common.getStrings(R.string.server_response_error)),
-                    resultHttp = ResultHttp.ERROR_NULL
+                    tag = ResultHttp.ERROR_NULL
                 )
                 emit(ResultNotContainer(errorData))
             }

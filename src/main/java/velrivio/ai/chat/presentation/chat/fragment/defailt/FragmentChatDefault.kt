@@ -138,7 +138,7 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
 
                     val sendText = DataModelAi(
                         text = lastMessages,
-                        userUrl = getUserUrl(),
+                        imageUrl = getUserUrl(),
                         state = StateChatMassages.TEXT_NOT_AUT_USER,
                         typeMessage = DataModelAi.TypeMessage.USER
                     )
@@ -273,15 +273,15 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
         // Only these three states select a list in listForState; any other state maps to null.
         val getState: StateChatMassages? = when (state) {
             null                                      -> null
-            StateChatMassages.ITEM_FOOD_MENU          -> ITEM_FOOD_MENU
-            StateChatMassages.ITEM_WINE_LIST          -> ITEM_WINE_LIST
+            StateChatMassages.ITEM_FOOD_MENU_USER_PHOTO -> ITEM_FOOD_MENU
+            StateChatMassages.ITEM_WINE_LIST_USER_PHOTO -> ITEM_WINE_LIST
             StateChatMassages.IMG_AUT_USER            -> IMG_AUT_USER
             else                                      -> null
         }
         // Slot key for mutableMap: food menu is 1, wine list is 2.
         val getMenuListPosition: Int? = when (state) {
-            StateChatMassages.ITEM_FOOD_MENU          -> 1
-            StateChatMassages.ITEM_WINE_LIST,
+            StateChatMassages.ITEM_FOOD_MENU_USER_PHOTO -> 1
+            StateChatMassages.ITEM_WINE_LIST_USER_PHOTO,
             StateChatMassages.IMG_AUT_USER            -> 2
             else                                      -> null
         }
@@ -291,8 +291,8 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
 
         multiPart?.let {
             fileViewModel.postSaveFile(
-                userId = getSessionId,
-                photoFile = multiPart
+                session = getSessionId,
+                body = multiPart
             ) { dataFile ->
                 when (dataFile?.tag) {
 
@@ -313,8 +313,8 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
 
                             val lastUserMessage = requireContext().let { context ->
                                 when (state) {
-                                    ITEM_FOOD_MENU -> context.getString(R.string.foodMenuUploaded)
-                                    ITEM_WINE_LIST -> context.getString(R.string.wineListUploaded)
+                                    ITEM_FOOD_MENU_USER_PHOTO -> context.getString(R.string.foodMenuUploaded)
+                                    ITEM_WINE_LIST_USER_PHOTO -> context.getString(R.string.wineListUploaded)
                                     IMG_AUT_USER   -> "I sent a link to image : "
                                     else           -> null
                                 }
@@ -323,7 +323,7 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
                             val newData = dataModelAiClick.copy(
                                 text = lastUserMessage,
                                 fileUrl = dataFile.result?.url,
-                                tag = ResultHttp.OK
+                                resultHttp = ResultHttp.OK
                             )
 
                             getItemList[it.index] = newData
@@ -345,7 +345,7 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
                             // slot (1 or 2), and a repeat upload to the same slot overwrites it.
                             // For example, food then wine gives {1=urlA, 2=urlB}, which is sent in
                             // insertion order and then cleared.
-                            if (state == ITEM_FOOD_MENU || state == ITEM_WINE_LIST) {
+                            if (getState == ITEM_FOOD_MENU || getState == ITEM_WINE_LIST) {
 
                                 with(getItemList[it.index].fileUrl) {
                                     if (this != null) {
@@ -357,8 +357,8 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
                                     sendImageRequest(
                                         getSessionId,
                                         ModelAPI.BodyPostImg(
-                                            imgS3List = mutableMap.map { it.value }.toList(),
-                                            imgS3Dish = "menu",
+                                            imageUrls = mutableMap.map { it.value }.toList(),
+                                            type = "menu",
                                             messages = lastAiMessage
                                         )
                                     )
@@ -375,7 +375,7 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
                                 sendImageRequest(
                                     getSessionId,
                                     ModelAPI.BodyPostImg(
-                                        imgS3List = listOf(getItemList[it.index].fileUrl ?: ""),
+                                        imageUrls = listOf(getItemList[it.index].fileUrl ?: ""),
                                         messages = lastAiMessage
                                     )
                                 )
@@ -399,7 +399,7 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
 
         // A fresh holder per request, so state from one image request is not carried into the
         // next.
-        val getErrorMessage = Ref.ObjectRef<Any?>()
+        val getErrorMessage = Ref.ObjectRef<DataModelAi>()
 
         chatViewModel.getResponseImg(session, getResponse) {
             handleImageResponse(it, getErrorMessage, this@FragmentChatDefault)
@@ -429,7 +429,7 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
                         // On an empty list nothing is replaced, but finishTextRequest still runs.
                         lastAdapter.lastOrNull()?.copy(
                             text = response,
-                            tag = ResultHttp.OK
+                            resultHttp = ResultHttp.OK
                         )?.let { item ->
                             lastAdapter[adapterChatAi.currentList.size - 1] = item
                             adapterChatAi.submitList(lastAdapter) { binding.recyclerViewMessages.smoothScrollToPosition(lastAdapter.size) }
@@ -502,7 +502,7 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
      * On an empty list nothing is removed, but the list is still resubmitted. ITEM_CURRENT with a
      * null index removes nothing. ITEM_STATE removes only the last item with a matching state.
      */
-    private fun deleteItem(delete: DataModelAi.Commands.Delete, index: Int? = 0, states: DataModelAi.StateChatMassages? = null): MutableList<DataModelAi> {
+    internal fun deleteItem(delete: DataModelAi.Commands.Delete, index: Int? = 0, states: DataModelAi.StateChatMassages? = null): MutableList<DataModelAi> {
         val newItemList = adapterChatAi.currentList.toMutableList().also {
             if (it.isNotEmpty()) {
                 when (delete) {

@@ -24,7 +24,7 @@ class SendImageRequestCoroutine(
                 dataModelAi.element = DataModelAi(
                     state = DataModelAi.StateChatMassages.TEXT_OK_AUT_AI,
                     resultHttp = ResultHttp.LOADING,
-                    type = DataModelAi.TypeMessage.AI
+                    typeMessage = DataModelAi.TypeMessage.AI
                 )
 
                 // Добавляем новый элемент
@@ -45,7 +45,7 @@ class SendImageRequestCoroutine(
                     val position = fragment.adapterChatAi.currentList.indexOfFirst { it == dataModelAi.element }
                     if (position != -1) {
                         val updatedMessage = fragment.adapterChatAi.currentList[position].copy(
-                            textRespon = responseText,
+                            text = responseText,
                             resultHttp = ResultHttp.OK
                         )
                         val updatedList = fragment.adapterChatAi.currentList.toMutableList().apply {

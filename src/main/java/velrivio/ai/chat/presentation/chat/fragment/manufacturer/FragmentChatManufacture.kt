@@ -110,7 +110,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
         filterAndDisplayMessages()
 
         val onResetLiveData =
-            chatModuleViewModel.getOnReset()
+            chatModuleViewModel.onReset
 
         onResetLiveData.observe(viewLifecycleOwner) { isReset ->
             if (isReset) {
@@ -177,21 +177,21 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
                 adapterChatAi.submitList(adapterChatAi.currentList +
                         DataModelAi(
                             text = nowMassage,
-                            userUrl = getUserUrl(),
+                            imageUrl = getUserUrl(),
                             state = DataModelAi.StateChatMassages.TEXT_NOT_AUT_USER,
                             typeMessage = DataModelAi.TypeMessage.USER,
                         )
                 ){
                     binding.recyclerViewMessages.scrollToPosition(adapterChatAi.currentList.size - 1)
                 }
-                val dataPost = ModelAPI.BodyPostTxt(concatenatedMessages = list, nowMessage = nowMassage)
+                val dataPost = ModelAPI.BodyPostTxt(messages = list, text = nowMassage)
                 Common.debugLog(this, "DEBUG_LOG", dataPost)
                 dataPost
             }
 
             DataModelAi.TypeContent.IMAGE -> {
                 val dataPost = ModelAPI.BodyPostTxt(
-                    concatenatedMessages = list, nowMessage = "I sent a link to image : $url"
+                    messages = list, text = "I sent a link to image : $url"
                 )
                 Common.debugLog(this, "DEBUG_LOG", dataPost)
                 dataPost
@@ -294,7 +294,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
             ?: ShareModule.getSessionId(requireContext()) ?: return
         multipartBody?.let {
                 fileViewModel.postSaveFile(
-                   session_id = sessionId, file = it
+                   session = sessionId, body = it
                 ) { resultFileSave ->
                     when(resultFileSave?.tag){
                         // LOADING is ignored here. A null result or any other tag removes the
@@ -314,8 +314,8 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
                                 val context = requireContext()
                                 val resultMassage = state?.let { chatState ->
                                     when (chatState) {
-                                        DataModelAi.StateChatMassages.IMG_AUT_FOOD_MENU_USER -> context.getString(velrivio.ai.chat.R.string.foodMenuUploaded)
-                                        DataModelAi.StateChatMassages.IMG_AUT_WINE_CARD_USER -> context.getString(velrivio.ai.chat.R.string.wineListUploaded)
+                                        DataModelAi.StateChatMassages.ITEM_FOOD_MENU_USER_PHOTO -> context.getString(velrivio.ai.chat.R.string.foodMenuUploaded)
+                                        DataModelAi.StateChatMassages.ITEM_WINE_LIST_USER_PHOTO -> context.getString(velrivio.ai.chat.R.string.wineListUploaded)
                                         // This sentinel text is what getHistoryMessages turns into
                                         // "text + URL" for user image items.
                                         DataModelAi.StateChatMassages.IMG_AUT_USER -> "I sent a link to image : "
@@ -326,7 +326,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
                                 val itemDataImgePostTxt = itemDataModelAi.copy(
                                     text = resultMassage,
                                     fileUrl = resultFileSave.result?.url,
-                                    tag = ResultHttp.OK
+                                    resultHttp = ResultHttp.OK
                                 )
                                 val newItemList = listCopy.apply { set(it, itemDataImgePostTxt) }
                                 adapterChatAi.submitList(newItemList){
@@ -356,7 +356,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
         // Inside the callback, delay and withContext mean it runs as a coroutine. The send button
         // is switched back on the main thread.
         chatViewModel.getResponseManufactureTxt(sessionId, dataPostTxt, idManufacture) { responseTxt ->
-            when (responseTxt.tag) {
+            when (responseTxt?.tag) {
                 ResultHttp.LOADING -> {
                     // A loading item is appended; the OK and failure branches below both assume it
                     // is still the last item.
@@ -370,7 +370,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
                     delay(1000L)
                     responseTxt.result?.response?.let { response ->
                         val currentItemTransform = adapterChatAi.currentList.lastOrNull()?.copy(
-                            text = response, tag = ResultHttp.OK
+                            text = response, resultHttp = ResultHttp.OK
                         )
                         // The last item is replaced in place with the response, keeping its other
                         // fields. Nothing changes if the list is empty.
@@ -538,7 +538,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
         when (view.id) {
             binding.ivChatSend.id -> sendTextRequest(getHistoryMessages(typeContent = DataModelAi.TypeContent.TEXT))
             binding.ivChatAttachment.id -> permissionHandler.requestCameraPermission(
-                typePermission = DataModelAi.StateChatMassages.IMG_AUT_USER,
+                stateChat = DataModelAi.StateChatMassages.IMG_AUT_USER,
                 typeMessage = DataModelAi.TypeMessage.USER
             )
 
