@@ -44,7 +44,7 @@ class ModelAPI {
         )
 
         /**
-         * tag is always LOADING here, whatever this response's tag holds; text is null when result
+         * resultHttp is always LOADING here, whatever this response's tag holds; text is null when result
          * or its response is absent.
          */
         fun toDataModelAiLoading(

@@ -10,15 +10,21 @@ import velrivio.ai.chat.presentation.features.helper.LocaleUtilsChat
 
 object HttpClient {
 
+    // One connection pool and dispatcher for every service built here.
+    private val baseClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .build()
+    }
+
     /**
      * A Retrofit service on url whose requests carry the chat headers; the session id is sent
      * only when there is one.
      */
     fun apiRetrofitServiceGson(url: String, session: String?): ApiService {
-        val client = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS)
-            .writeTimeout(60, TimeUnit.SECONDS)
+        val client = baseClient.newBuilder()
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
                     .header(Constant.Headers.USER_AGENT, Common.getUserAgent)
