@@ -1,8 +1,9 @@
 /*
  * Stands in for the AI chat service of the sommelier chat (velrivio.ai.chat): its text question,
  * winery text question, image question and image upload calls, on the backend stand-in's server.
- * Answers are worked out from the question: wines of the catalog in the data file whose name
- * shares words with it, and uploaded images by their name and size.
+ * Answers are worked out from the question: wines of the catalog in the data file (the array
+ * named "products", or else every array of objects with a "name") that share words with it, the
+ * name counting most, and uploaded images by their name and size.
  */
 package backend;
 
@@ -262,32 +263,40 @@ public final class ChatStandIn {
         }
     }
 
-    // The catalog: every object with a "name" in an array anywhere in the data file
+    // The catalog
 
     private static List<JsonObject> products(File dataFile) throws IOException {
         List<JsonObject> products = new ArrayList<>();
         if (dataFile == null || !dataFile.isFile()) {
             return products;
         }
+        JsonElement data;
         try (Reader reader = Files.newBufferedReader(dataFile.toPath(), StandardCharsets.UTF_8)) {
-            collect(JsonParser.parseReader(reader), products, new HashSet<>());
+            data = JsonParser.parseReader(reader);
+        }
+        collect(data, true, products, new HashSet<>());
+        if (products.isEmpty()) {
+            collect(data, false, products, new HashSet<>());
         }
         return products;
     }
 
-    private static void collect(JsonElement element, List<JsonObject> products, Set<String> seen) {
+    /** Objects with a name in arrays under a "products" key (onlyProducts) or in any array. */
+    private static void collect(JsonElement element, boolean onlyProducts, List<JsonObject> products, Set<String> seen) {
         if (element.isJsonArray()) {
             for (JsonElement item : element.getAsJsonArray()) {
-                if (item.isJsonObject() && !name(item.getAsJsonObject()).isEmpty()
+                if (!onlyProducts && item.isJsonObject() && !name(item.getAsJsonObject()).isEmpty()
                         && seen.add(name(item.getAsJsonObject()).toLowerCase(Locale.ROOT))) {
                     products.add(item.getAsJsonObject());
                 }
-                collect(item, products, seen);
+                collect(item, onlyProducts, products, seen);
             }
         } else if (element.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
-                if (!entry.getKey().toLowerCase(Locale.ROOT).contains("manufacturer")) {
-                    collect(entry.getValue(), products, seen);
+                if (onlyProducts && entry.getKey().equalsIgnoreCase("products")) {
+                    collect(entry.getValue(), false, products, seen);
+                } else {
+                    collect(entry.getValue(), onlyProducts, products, seen);
                 }
             }
         }
@@ -332,7 +341,8 @@ public final class ChatStandIn {
 
     private static boolean holds(JsonElement element, String value) {
         if (element.isJsonPrimitive()) {
-            return element.getAsString().equals(value);
+            String held = element.getAsString();
+            return held.equals(value) || held.endsWith("/" + value);
         }
         if (element.isJsonArray()) {
             for (JsonElement item : element.getAsJsonArray()) {
@@ -351,19 +361,52 @@ public final class ChatStandIn {
         return false;
     }
 
-    /** Names of the products sharing most words with words, best first, at most MAX_WINES. */
+    /**
+     * Names of the products sharing most words with words, best first, at most MAX_WINES; a word
+     * of the name counts twice, a word of the product's other texts once.
+     */
     private static List<String> matching(List<JsonObject> products, Set<String> words) {
         Map<String, Integer> scores = new LinkedHashMap<>();
         for (JsonObject product : products) {
             Set<String> nameWords = words(name(product));
             nameWords.retainAll(words);
-            if (!nameWords.isEmpty()) {
-                scores.put(name(product), nameWords.size());
+            StringBuilder texts = new StringBuilder();
+            for (Map.Entry<String, JsonElement> entry : product.entrySet()) {
+                if (!entry.getKey().equals("name")) {
+                    texts(entry.getKey(), entry.getValue(), texts);
+                }
+            }
+            Set<String> otherWords = words(texts.toString());
+            otherWords.retainAll(words);
+            otherWords.removeAll(nameWords);
+            int score = 2 * nameWords.size() + otherWords.size();
+            if (score > 0) {
+                scores.put(name(product), score);
             }
         }
         List<String> found = new ArrayList<>(scores.keySet());
         found.sort((a, b) -> scores.get(b) - scores.get(a));
         return found.subList(0, Math.min(MAX_WINES, found.size()));
+    }
+
+    /** The strings of a product's field, leaving out ids, dates and media. */
+    private static void texts(String key, JsonElement element, StringBuilder texts) {
+        String lower = key.toLowerCase(Locale.ROOT);
+        if (lower.startsWith("_") || lower.contains("date") || lower.contains("url")
+                || lower.contains("photo") || lower.contains("video") || lower.contains("image")) {
+            return;
+        }
+        if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
+            texts.append(element.getAsString()).append(' ');
+        } else if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                texts(key, item, texts);
+            }
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                texts(entry.getKey(), entry.getValue(), texts);
+            }
+        }
     }
 
     private static Set<String> words(String text) {
