@@ -8,7 +8,7 @@ data class ModelFile(
      val filePatch:File
 ){
     /**
-     * Passing null for state or typeMessage gives the same result as omitting it, and the item is
+     * Passing null for state or typeMes gives the same result as omitting it, and the item is
      * always typed as IMAGE.
      */
     fun toDataModelAi(
