@@ -44,14 +44,14 @@ class ModelAPI {
         )
 
         /**
-         * tag is always LOADING here, whatever this response's tag holds; text is null when result
+         * resultHttp is always LOADING here, whatever this response's tag holds; text is null when result
          * or its response is absent.
          */
         fun toDataModelAiLoading(
             mState: DataModelAi.StateChatMassages = DataModelAi.StateChatMassages.TEXT_OK_AUT_AI
         ): DataModelAi = DataModelAi(
             text = result?.response,
-            state = mState, tag = ResultHttp.LOADING,
+            state = mState, resultHttp = ResultHttp.LOADING,
             typeMessage = DataModelAi.TypeMessage.AI
         )
     }
