@@ -125,6 +125,7 @@ public class BackendServer {
         httpServer.createContext("/api/", this::handle);
         httpServer.createContext("/files/", this::serveFile);
         httpServer.createContext("/static/", this::serveStatic);
+        ChatStandIn.register(httpServer, dataFile);
         httpServer.start();
         return this;
     }
