@@ -44,6 +44,8 @@ class DateUtils {
             return formattedDateTime
         }
 
+        @JvmName("formatDateOf") fun formatDate(date: String, pattern: String) = date.formatDate(pattern)
+
         private fun formatRawDate(rawData: String): ZonedDateTime {
             val formatter = DateTimeFormatter.ofPattern(DATE_PATTERN_IN_JSON, Locale.getDefault())
             // Throws DateTimeParseException when the text does not match the JSON pattern.

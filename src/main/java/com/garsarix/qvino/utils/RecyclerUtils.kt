@@ -41,6 +41,14 @@ class RecyclerUtils {
             addItemDecoration(decorator)
         }
 
+        @JvmName("setHorizontalOffsetsOf")
+        fun setHorizontalOffsets(recyclerView: RecyclerView, edgeMarginInPx: Int, commonMarginInPx: Int) =
+            recyclerView.setHorizontalOffsets(edgeMarginInPx, commonMarginInPx)
+
+        @JvmName("setVerticalOffsetsOf")
+        fun setVerticalOffsets(recyclerView: RecyclerView, bottomMarginInPx: Int, middleMarginInPx: Int, topMarginInPx: Int) =
+            recyclerView.setVerticalOffsets(bottomMarginInPx, middleMarginInPx, topMarginInPx)
+
         /**
          * Returns NO_POSITION when the RecyclerView has no layout manager, the helper is null, or
          * no view is currently snapped.

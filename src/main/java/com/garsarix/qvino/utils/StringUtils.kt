@@ -30,6 +30,8 @@ class StringUtils {
             paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         }
 
+        @JvmName("crossTextOf") fun crossText(textView: TextView) = textView.crossText()
+
         /* Price formatting */
 
         fun formatPrice(price: Price?, isAvailableForSale: Boolean?) =
@@ -173,6 +175,8 @@ class StringUtils {
 
         fun String.isPoints() =
             this == Currencies.POINTS
+
+        @JvmName("isPointsOf") fun isPoints(currency: String) = currency.isPoints()
 
         fun String.Companion.getDefaultCurrencyCode(): String =
             createCurrencyByLocale().currencyCode.lowercase(Locale.ROOT)

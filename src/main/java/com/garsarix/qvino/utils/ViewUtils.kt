@@ -184,6 +184,27 @@ class ViewUtils {
             }
         }
 
+        // The same helpers called with the view as the first argument.
+        @JvmName("makeGoneOf") fun makeGone(view: View) = view.makeGone()
+
+        @JvmName("makeVisibleOf") fun makeVisible(view: View) = view.makeVisible()
+
+        @JvmName("visibleIfOf") fun visibleIf(view: View, condition: Boolean) = view.visibleIf(condition)
+
+        @JvmName("goneIfOf") fun goneIf(view: View, condition: Boolean) = view.goneIf(condition)
+
+        @JvmName("drawScreenWidthMinusMarginsOf")
+        fun drawScreenWidthMinusMargins(view: View) = view.drawScreenWidthMinusMargins()
+
+        @JvmName("isContentVisibleOf")
+        fun isContentVisible(scrollView: NestedScrollView, view: View) = scrollView.isContentVisible(view)
+
+        @JvmName("scaleProgressOf")
+        fun scaleProgress(progressBar: ProgressBar, progress: Int, maxProgress: Int, edgeValueScale: Double) =
+            progressBar.scaleProgress(progress, maxProgress, edgeValueScale)
+
+        @JvmName("showDashIfOf") fun showDashIf(textView: TextView, condition: Boolean) = textView.showDashIf(condition)
+
         private const val DEFAULT_BLUR_RADIUS = 10
         private const val DEFAULT_BLUR_SAMPLING = 2
     }

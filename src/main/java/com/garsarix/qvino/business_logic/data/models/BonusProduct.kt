@@ -44,18 +44,18 @@ class BonusProduct (
      */
     fun isInSale() = saleStatus == IN_SALE_CODE
 
-    override fun getProductPhotoUrl() = photo?.url
+    override val productPhotoUrl get() = photo?.url
 
-    override fun getProductPrice() = price
+    override val productPrice get() = price
 
     /**
      * Bonus products never report an updated price.
      */
-    override fun getProductUpdatedPrice(): Price? {
+    override val productUpdatedPrice: Price? get() {
         return null
     }
 
-    override fun getProductName() = name
+    override val productName get() = name
 
     companion object {
 

@@ -11,8 +11,8 @@ class BonusProductItem (
     val amount: Int?
 ) : Serializable, OrderableWithAmount {
 
-    override fun getOrderedItem() = bonusProduct
+    override val orderedItem get() = bonusProduct
 
-    override fun getOrderedAmount() = amount
+    override val orderedAmount get() = amount
 
 }

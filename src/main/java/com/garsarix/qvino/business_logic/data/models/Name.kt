@@ -13,7 +13,7 @@ class Name (
      */
     val name: String
         get() {
-            return when(LocaleUtils.getAppLocale().language) {
+            return when(LocaleUtils.appLocale.language) {
                 "en" -> {
                     en
                 }

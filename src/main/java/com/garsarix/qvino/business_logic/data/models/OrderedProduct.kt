@@ -12,8 +12,8 @@ class OrderedProduct(
     /**
      * A null product gives null here instead of failing the cast.
      */
-    override fun getOrderedItem(): Orderable? = product as Orderable?
+    override val orderedItem: Orderable? get() = product as Orderable?
 
-    override fun getOrderedAmount(): Int? = amount
+    override val orderedAmount: Int? get() = amount
 
 }

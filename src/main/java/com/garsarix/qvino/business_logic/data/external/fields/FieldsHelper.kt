@@ -117,7 +117,7 @@ class FieldsHelper {
             // The locale is read each time a selection is built, so a tree built before the app
             // language changes keeps the old language key. Only the next call picks up the new
             // one.
-            val lang = when(LocaleUtils.getAppLocale().language) {
+            val lang = when(LocaleUtils.appLocale.language) {
                 "ru" -> "ru"
                 "fr" -> "fr"
                 "it" -> "it"

@@ -98,7 +98,7 @@ class AccountInteractor @Inject constructor(
         data["phone"] = phone
         data["lang"] = LocaleUtils.appLocale.language
         data["countryIso"] = countryIso
-        data["date"] = DateUtils.currentDate
+        data["date"] = DateUtils.getCurrentDate()
         data["recaptchaToken"] = recaptchaToken
         data["mobileType"] = "android"
 
@@ -225,7 +225,7 @@ class AccountInteractor @Inject constructor(
             }
         }
         // A null or blank email counts as not added.
-        sharedPrefs.emailAdded = !it.email.isNullOrBlank()
+        sharedPrefs.setEmailAdded(!it.email.isNullOrBlank())
     }
 
     fun updateUserEmail(requestBody: UpdateUserRequestBody): Single<UpdatedEmailResponseModel> {
@@ -313,13 +313,13 @@ class AccountInteractor @Inject constructor(
             .doOnSuccess {
                 // Bonus and cashback values overwrite prefs only when the response has them.
                 it.registrationBonusPoints?.let { points ->
-                    sharedPrefs.registrationBonusPoints = points
+                    sharedPrefs.setRegistrationBonusPoints(points)
                 }
                 it.changeEmailBonusPoints?.let { points ->
-                    sharedPrefs.changeEmailBonusPoints = points
+                    sharedPrefs.setChangeEmailBonusPoints(points)
                 }
                 it.maxCashbackBonusPercent?.let { percentage ->
-                    sharedPrefs.maxCashbackBonusPercent = percentage
+                    sharedPrefs.setMaxCashbackBonusPercent(percentage)
                 }
                 // Cashback levels are written before observers are notified, so the stored levels
                 // are present when they react.

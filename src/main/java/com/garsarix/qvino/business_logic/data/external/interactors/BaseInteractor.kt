@@ -26,7 +26,7 @@ abstract class BaseInteractor(var sharedPrefs: SharedPrefs, var database: QvinoD
     @set:Inject
     var logoutInteractor: LogoutInteractor? = null
 
-    open fun <T> bindWithUtils(observable: Single<T>, handleAccessError: Boolean = true): Single<T> =
+    open fun <T : Any> bindWithUtils(observable: Single<T>, handleAccessError: Boolean = true): Single<T> =
         observable
             .onErrorResumeNext { throwable ->
                 Timber.e("error catched: %s", throwable.message)
@@ -66,6 +66,10 @@ abstract class BaseInteractor(var sharedPrefs: SharedPrefs, var database: QvinoD
                     }
                 }
             }
+
+    fun <T : Any> Single<T>.bindWithUtils(): Single<T> = bindWithUtils(this)
+
+    internal fun getDatabase() = database
 
     internal fun handleForbiddenAccess(errorCode: Float) {
         // Local data is cleared and logout is called whether signOut succeeds or fails.

@@ -66,7 +66,7 @@ class ManufacturersInteractor @Inject constructor(
         // The recent ids are read from prefs each time the factory runs, so only a new source sees
         // a changed list.
         return Pager(PagingConfig(pageSize = 5), pagingSourceFactory = {
-            database.manufacturersDAO().getByIds(sharedPrefs.recentManufacturers)
+            database.manufacturersDAO().getByIds(sharedPrefs.getRecentManufacturers())
         }).liveData
     }
 

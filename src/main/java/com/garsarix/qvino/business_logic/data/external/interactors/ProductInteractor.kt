@@ -597,7 +597,7 @@ class ProductInteractor @Inject constructor(
         return Pager(PagingConfig(pageSize = 5)) {
             // The id list is read from sharedPrefs each time Paging creates a new source. Changes
             // to recent products appear only after the current source is invalidated.
-            database.productDao().getByIds(sharedPrefs.recentProducts)
+            database.productDao().getByIds(sharedPrefs.getRecentProducts())
         }.liveData
     }
 
