@@ -141,7 +141,7 @@ class AdvertisementInteractor @Inject constructor(
     fun orderPresent(present: BonusProduct): Single<Order> {
         val itemsList = listOf(
             PresentItem(
-                id = present.id
+                bonusProductId = present.id
             )
         )
         val body = PresentOrderBody(itemsList)

@@ -39,7 +39,7 @@ class CollectionsInteractor @Inject constructor(
     fun loadCollectionRemote(id: String): Single<ProductCollection> {
         val fields = FieldsHelper.getSingleCollectionFields("").toString()
         return bindWithUtils(
-            collectionsService.getSingleCollection(id = id, fields = fields)
+            collectionsService.getSingleCollection(collectionId = id, fields = fields)
         )
             .subscribeOn(Schedulers.io())
             .doOnSuccess {
@@ -102,7 +102,7 @@ class CollectionsInteractor @Inject constructor(
     ): Single<ProductCollectionsResponse> {
         // The expert filter goes in searchParams, while the Qvino intro request uses
         // mustIncludeParams.
-        val searchTag = HashMap<String, Any>()
+        val searchTag = HashMap<String, String>()
         searchTag["search[expertId]"] = expertId
 
         val fields = FieldsHelper
@@ -114,8 +114,8 @@ class CollectionsInteractor @Inject constructor(
                 skip = 0,
                 limit = 20,
                 sort = "-createDate",
-                searchParams = searchTag,
-                excludeCollectionId = excludeCollectionId,
+                stringSearchMap = searchTag,
+                excludeIds = excludeCollectionId,
                 fields = fields
             )
         )
@@ -144,7 +144,7 @@ class CollectionsInteractor @Inject constructor(
     }
 
     fun loadSomeQvinoCollectionsRemote(): Single<ProductCollectionsResponse> {
-        val mustIncludeParams = HashMap<String, Any>()
+        val mustIncludeParams = HashMap<String, Boolean>()
         mustIncludeParams["search[isPostedByQvino]"] = true
 
         val fields = FieldsHelper
@@ -155,7 +155,7 @@ class CollectionsInteractor @Inject constructor(
                 skip = 0,
                 limit = 20,
                 sort = "-createDate",
-                mustIncludeParams = mustIncludeParams,
+                booleanSearchMap = mustIncludeParams,
                 fields = fields
             )
         )

@@ -106,7 +106,7 @@ class ManufacturersInteractor @Inject constructor(
         val fields = FieldsHelper.getExtendedManufacturerFields1("items").toString()
         // Only one request is made, so at most 300 wineries are fetched and stored.
         return manufacturersService.loadWineriesRx(
-            skip = 0, take = 300,
+            skip = 0, limit = 300,
             fields = fields
         ).bindWithUtils().subscribeOn(Schedulers.io()).doOnSuccess {
             // Sorting happens before numbering, so orderWinery 0 is the first name in this order.
@@ -140,7 +140,7 @@ class ManufacturersInteractor @Inject constructor(
         // At most 20 wineries come back, and they replace the whole stored winery table, including
         // a larger extended list.
         return manufacturersService.loadWineriesRx(
-            skip = 0, take = 20,
+            skip = 0, limit = 20,
             fields = fields
         ).bindWithUtils().subscribeOn(Schedulers.io()).doOnSuccess {
             val list = it.items.sortedWith(

@@ -41,7 +41,7 @@ class PaymentInteractor @Inject constructor(
      */
     fun notifyCardConfirmed(cardId: String): Single<User> {
         return paymentService
-            .notifyCardConfirmed(params = ConfirmCardBody(cardId), fields = FieldsHelper.getUserFields(null).toString())
+            .notifyCardConfirmed(body = ConfirmCardBody(cardId), fields = FieldsHelper.getUserFields(null).toString())
             .subscribeOn(Schedulers.io())
             .doOnSuccess { user -> getDatabase().usersDao().upsertUser(user) }
             .bindWithUtils()
@@ -62,7 +62,7 @@ class PaymentInteractor @Inject constructor(
      * Nothing is written locally here; the created order is only passed back to the caller.
      */
     fun createOrder(products: ArrayList<ProductToOrder>, paymentMethodId: String): Single<CreatedOrderResponse> {
-        return paymentService.createOrder(CreateOrderBody(cart = products, paymentMethodId = paymentMethodId), FieldsHelper.getCreatedOrderFields(null).toString())
+        return paymentService.createOrder(CreateOrderBody(items = products, paymentMethodId = paymentMethodId), FieldsHelper.getCreatedOrderFields(null).toString())
             .subscribeOn(Schedulers.io())
             .bindWithUtils()
     }

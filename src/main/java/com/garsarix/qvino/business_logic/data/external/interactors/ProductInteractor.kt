@@ -172,7 +172,7 @@ class ProductInteractor @Inject constructor(
         return Pager(
             PagingConfig(pageSize = 5),
             remoteMediator = SpecialOfferMediator(
-                productService = productService,
+                service = productService,
                 database = database,
                 sort = sort,
                 alcoholLevel = alcoholLevel,
@@ -186,13 +186,13 @@ class ProductInteractor @Inject constructor(
                 searchType = searchType,
                 currency = currency,
                 value = value,
-                searchCountryIds = searchCountryIds,
+                searchRegionIds = searchCountryIds,
                 hasVideo = hasVideo,
-                hasExpertReviews = hasExpertReview,
+                hasExpertReview = hasExpertReview,
                 recommendedYear = recommendedYear,
                 potential = potential,
                 sweetness = sweetness,
-                initialConstFilters = initialConstFilters
+                initialFiltersMap = initialConstFilters
             )
         ) { database.productDao().getAllSpecialOffer() }.liveData
     }
@@ -211,7 +211,7 @@ class ProductInteractor @Inject constructor(
         // invalidation, so each call must build a fresh instance.
         return Pager(PagingConfig(pageSize = 5)) {
             FilterProductsPagingDataSource(
-                productService = productService,
+                service = productService,
                 database = database,
                 sort = sort,
                 alcoholLevel = alcoholLevel,
@@ -224,7 +224,7 @@ class ProductInteractor @Inject constructor(
                 searchVintage = searchVintage,
                 searchType = searchType,
                 value = value,
-                searchCountryIds = searchCountryIds,
+                searchRegionIds = searchCountryIds,
                 hasVideo = hasVideo,
                 hasExpertReview = hasExpertReview,
                 recommendedYear = recommendedYear,
@@ -284,8 +284,8 @@ class ProductInteractor @Inject constructor(
         return productService.getProductsCount(
             alcoholLevel, awardYear, searchGastronomies, searchGrapeSortIds, searchHasDiscount,
             searchHasPoints, isAvailableForSale, searchVintage, searchType, price, searchCountryIds,
-            hasVideo, hasExpertReview, initialFiltersMap, manufacturerId, isRecommendedYear = isRecommendedYear,
-            potential = potential, sweetness = sweetness
+            hasVideo, hasExpertReview, initialFiltersMap, manufacturerId, searchRecommendedYear = isRecommendedYear,
+            searchPotential = potential, searchSweetness = sweetness
         )
             .subscribeOn(Schedulers.io())
             .bindWithUtils()
@@ -459,11 +459,11 @@ class ProductInteractor @Inject constructor(
     fun loadRemoteManufacturerProducts(manufacturerId: String, productId: String): Single<GetProductsResponseModel> {
         return productService
             .getManufacturerProducts(
-                page = 0,
-                perPage = 20,
+                skip = 0,
+                limit = 20,
                 sort = "-qvinoRating",
-                manufacturer = manufacturerId,
-                excludeId = productId,
+                manufacturerId = manufacturerId,
+                excludingProductId = productId,
                 fields = FieldsHelper.getProductListFields("items").toString()
             )
             .bindWithUtils()
@@ -522,8 +522,8 @@ class ProductInteractor @Inject constructor(
         return productService
             .loadRecommendedProducts(
                 sort = "-qvinoRating",
-                page = 0,
-                perPage = 20,
+                skip = 0,
+                limit = 20,
                 wineGroup = wineGroup,
                 fields = FieldsHelper.getProductListFields("items").toString()
             )
@@ -553,9 +553,9 @@ class ProductInteractor @Inject constructor(
         return productService
             .loadSpecialOfferProducts(
                 sort = "price",
-                page = 0,
-                perPage = 20,
-                searchMap = initialConstFilters,
+                skip = 0,
+                limit = 20,
+                initialFiltersMap = initialConstFilters,
                 fields = FieldsHelper.getProductListFields("items").toString()
             )
             .bindWithUtils()

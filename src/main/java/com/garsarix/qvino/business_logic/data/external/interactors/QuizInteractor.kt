@@ -34,7 +34,7 @@ class QuizInteractor @Inject constructor(
      * user's points.
      */
     fun answerQuiz(quizManager: QuizManager): Single<AnsweredQuizResponseModel> {
-        return quizService.answerQuiz(quizManager.quizId, AnswerQuizBody(answers = quizManager.answeredQuestions), FieldsHelper.getAnsweredQuizFields("").toString())
+        return quizService.answerQuiz(quizManager.quizId, AnswerQuizBody(answeredQuestions = quizManager.answeredQuestions), FieldsHelper.getAnsweredQuizFields("").toString())
             .bindWithUtils()
             .subscribeOn(Schedulers.io())
             .doOnSuccess { answeredQuizModel ->

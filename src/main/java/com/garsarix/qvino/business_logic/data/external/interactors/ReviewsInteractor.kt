@@ -45,10 +45,10 @@ class ReviewsInteractor @Inject constructor(
     fun loadRemoteSomeReviews(productId: String) = bindWithUtils(
         reviewsService.getReviewsRx(
             productId = productId,
-            _skip = 0,
-            _limit = 3,
-            _sort = "-createDate",
-            _fields = FieldsHelper.getBasicReviewFields("items").toString()
+            skip = 0,
+            limit = 3,
+            sort = "-createDate",
+            fields = FieldsHelper.getBasicReviewFields("items").toString()
         )
     ).subscribeOn(Schedulers.io())
         .doOnSuccess {
@@ -96,11 +96,11 @@ class ReviewsInteractor @Inject constructor(
 
     fun loadRemoteSomeExpertReviews(expertId: String) = bindWithUtils(
         reviewsService.getExpertReviewsRx(
-            id = expertId,
-            _skip = 0,
-            _limit = 20,
-            _sort = "-createDate",
-            _fields = FieldsHelper.getExpertReviewsListFields("items").toString()
+            userId = expertId,
+            skip = 0,
+            limit = 20,
+            sort = "-createDate",
+            fields = FieldsHelper.getExpertReviewsListFields("items").toString()
         )
     ).subscribeOn(Schedulers.io())
         .doOnSuccess {

@@ -28,10 +28,10 @@ class StoriesInteractor @Inject constructor(
      */
     fun loadRemoteProfileStories() = bindWithUtils(
         storiesService.getStories(
-            _skip = 0,
-            _limit = 20,
-            _sort = "-createDate",
-            _fields = FieldsHelper.getListedStoryFields("items").toString()
+            skip = 0,
+            limit = 20,
+            sort = "-createDate",
+            fields = FieldsHelper.getListedStoryFields("items").toString()
         )
     ).subscribeOn(Schedulers.io())
         .doOnSuccess {
@@ -51,8 +51,8 @@ class StoriesInteractor @Inject constructor(
 
     fun loadStoryRemote(id: String) = bindWithUtils(
         storiesService.getSingleStory(
-            id = id,
-            _fields = FieldsHelper.getSingleStoryFields("").toString()
+            storyId = id,
+            fields = FieldsHelper.getSingleStoryFields("").toString()
         )
     ).subscribeOn(Schedulers.io()).doOnSuccess {
         database.storiesDAO().upsertSingleStory(it)

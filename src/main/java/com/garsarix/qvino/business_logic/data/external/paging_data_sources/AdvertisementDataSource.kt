@@ -31,7 +31,7 @@ class AdvertisementDataSource(
             val response = service.getAdvertisement(
                 skip = currentPageNumber * 20,
                 limit = 20,
-                fields = FieldsHelper.getAdvertisementFields(prefix = "items").toString()
+                fields = FieldsHelper.getAdvertisementFields(parentName = "items").toString()
             )
             val items = response.body()?.items
                 ?.mapIndexed { index, advertisement ->

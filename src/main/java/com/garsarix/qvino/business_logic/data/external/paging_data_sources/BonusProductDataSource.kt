@@ -28,8 +28,8 @@ class BonusProductDataSource(
             val response = service.getBonusProducts(
                 skip = currentPageNumber * 20,
                 limit = 20,
-                sort = "1-",
-                fields = FieldsHelper.getBonusProductFields(prefix = "items").toString()
+                searchStockCount = "1-",
+                fields = FieldsHelper.getBonusProductFields(parentName = "items").toString()
             )
             val items = response.body()?.items
                 ?.mapIndexed { index, bonusProduct ->

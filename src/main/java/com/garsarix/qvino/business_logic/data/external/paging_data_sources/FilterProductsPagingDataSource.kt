@@ -70,11 +70,11 @@ class FilterProductsPagingDataSource(
                 value,
                 searchRegionIds,
                 FieldsHelper.getProductListFields("items").toString(),
-                hasVideo = hasVideo,
-                hasExpertReview = hasExpertReview,
-                recommendedYear = recommendedYear,
-                potential = potential,
-                sweetness = sweetness
+                searchHasVideo = hasVideo,
+                searchHasExpertReview = hasExpertReview,
+                searchRecommendedYear = recommendedYear,
+                searchPotential = potential,
+                searchSweetness = sweetness
             )
 
             // Global position across pages: page 2, index 5 gives order 45.

@@ -37,7 +37,7 @@ class ManufacturerFilteredProductsSource(
 
             val response = productService.getFilteredManufacturerProducts(
                 skip = 20 * nextPageNumber,
-                take = 20,
+                limit = 20,
                 manufacturerId,
                 searchMap,
                 FieldsHelper.getManufacturerFilteredProductFields("items").toString()

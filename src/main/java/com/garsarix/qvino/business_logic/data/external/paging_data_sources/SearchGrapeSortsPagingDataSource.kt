@@ -35,7 +35,7 @@ class SearchGrapeSortsPagingDataSource(
             val response = service.getGrapeSorts(
                 skip = 40 * nextPageNumber,
                 limit = 40,
-                isAvailable = searchQuery,
+                searchQuery = searchQuery,
                 fields = FieldsHelper.getRegionFields("items").toString(),
             )
 

@@ -42,10 +42,10 @@ class SearchManufacturersDataSource(
         // Only true is sent for hasArticle; false and null both leave the filter unset.
         val response =
             service.getManufacturers(
-                offset = 20 * pageNumber,
+                skip = 20 * pageNumber,
                 limit = 20,
-                searchTitle = searchQuery,
-                hasArticle = if (hasArticle == true) true else null,
+                q = searchQuery,
+                onlyWithArticle = if (hasArticle == true) true else null,
                 fields = fields
             )
         // Running position across pages: page 2, index 3 gives 43.

@@ -54,27 +54,27 @@ class SelectionProductsPagingDataSource(
         }
         val fields = FieldsHelper.getProductListFields("items").toString()
         val response = service.getProducts(
-            offset = page * 20,
-            take = 20,
+            skip = page * 20,
+            limit = 20,
             sort = sort ?: "price.value",
             null,
             alcoholLevel = alcoholLevel,
             awardYear = awardYear,
-            gastronomyIds = searchGastronomies,
-            grapeSortIds = searchGrapeSortIds,
-            hasDiscount = searchHasDiscount,
-            hasPoints = searchHasPoints,
+            searchGastronomies = searchGastronomies,
+            searchGrapeSortIds = searchGrapeSortIds,
+            searchHasDiscount = searchHasDiscount,
+            searchHasPoints = searchHasPoints,
             isAvailableForSale = isAvailableForSale,
-            vintage = searchVintage,
-            type = searchType,
-            priceRange = value,
-            regionIds = searchRegionIds,
+            searchVintage = searchVintage,
+            searchType = searchType,
+            value = value,
+            searchCountryIds = searchRegionIds,
             fields = fields,
-            productSelectionFilters = wineSelectionResultMap,
-            hasVideo = searchHasVideo,
-            hasExpertReview = searchHasExpertReview,
-            recommendedYear = recommendedYear,
-            potential = potential
+            initialFiltersMap = wineSelectionResultMap ?: emptyMap(),
+            searchHasVideo = searchHasVideo,
+            searchHasExpertReview = searchHasExpertReview,
+            searchRecommendedYear = recommendedYear,
+            searchPotential = potential
         )
         val responseItems = response.body()?.items
         // Store the absolute position of each product across pages

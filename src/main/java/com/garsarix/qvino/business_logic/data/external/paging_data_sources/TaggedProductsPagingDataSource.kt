@@ -32,10 +32,10 @@ class TaggedProductsPagingDataSource(
         val searchTagFilter = mapOf(searchTag.searchParam to searchTag.value)
         val fields = FieldsHelper.getProductListFields("items").toString()
         val response = service.getTaggedProducts(
-            offset = page * 20,
-            take = 20,
+            skip = page * 20,
+            limit = 20,
             sort = SORT_VALUE,
-            searchTagFlt = searchTagFilter,
+            search = searchTagFilter,
             fields = fields
         )
         val responseItems = response.body()?.items

@@ -51,7 +51,7 @@ class AllQvinoCollectionsMediator(
 
         val limit = 20
         val fields = FieldsHelper.getCollectionsListFields("items").toString()
-        val response = service.getCollections(offset, limit, sort = "-createDate", fields = fields, filterParams = hashMapOf(searchTag.searchParam to searchTag.booleanValue))
+        val response = service.getCollections(offset, limit, sort = "-createDate", fields = fields, booleanSearchMap = hashMapOf(searchTag.searchParam to searchTag.booleanValue))
         val data = response.body()?.items
 
         database.withTransaction {

@@ -59,11 +59,11 @@ class ManufacturersMediator(
         ).toString()
 
         val response = service.getManufacturers(
-            offset = loadOffset,
+            skip = loadOffset,
             limit = 20,
             fields = fieldsString,
-            params = searchMap,
-            hasArticle = true
+            search = searchMap,
+            onlyWithArticle = true
         )
         val manufacturers = response.body()?.items
 

@@ -51,8 +51,8 @@ class ManufacturersWithArticleMediator(
         val response = service.getManufacturers(
             offset,
             20,
-            searchMap = searchMap,
-            hasArticle = if (hasArticle) true else null,
+            search = searchMap,
+            onlyWithArticle = if (hasArticle) true else null,
             fields = fields
         )
         val data = response.body()?.items

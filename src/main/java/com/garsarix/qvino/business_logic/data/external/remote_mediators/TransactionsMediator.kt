@@ -58,7 +58,7 @@ class TransactionsMediator(
         val fields = FieldsHelper.getAllUserPointsFields("items").toString()
         val response =
             service.getTransactions(
-                offset = offset,
+                skip = offset,
                 limit = 20,
                 searchMap,
                 fields

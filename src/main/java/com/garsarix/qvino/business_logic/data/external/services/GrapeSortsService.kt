@@ -9,14 +9,13 @@ import retrofit2.http.Query
 interface GrapeSortsService {
 
     /**
-     * searchQuery is non-null and always sent, so an empty string produces "q=" instead of
-     * dropping the parameter.
+     * A null searchQuery is left out of the URL; an empty string is sent as "q=".
      */
     @GET("api/v1/grapesorts")
     suspend fun getGrapeSorts(
         @Query("skip") skip: Int,
         @Query("limit") limit: Int,
-        @Query("q") searchQuery: String,
+        @Query("q") searchQuery: String?,
         @Query("_fields") fields: String
     ): Response<GetGrapeSortsResponseModel>
 }

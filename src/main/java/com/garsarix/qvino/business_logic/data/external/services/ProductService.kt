@@ -173,28 +173,26 @@ interface ProductService {
     ): Response<GetProductsResponseModel>
 
     /**
-     * The String filters are non-null, so they always appear in the URL even when unused. Only the
-     * nullable Int flags and the defaulted trailing filters drop out when null. Parameters are
-     * emitted in declaration order, so initialFiltersMap entries follow _fields and precede
-     * search[hasVideo].
+     * Every filter is left out of the URL when null. Parameters are emitted in declaration order,
+     * so initialFiltersMap entries follow _fields and precede search[hasVideo].
      */
     @GET("/api/v1/products")
     suspend fun getProducts(
         @Query("skip") skip: Int,
         @Query("limit") limit: Int,
         @Query("sort") sort: String,
-        @Query("q") q: String,
-        @Query("search[alcoholLevel]") alcoholLevel: String,
-        @Query("search[awardYear]") awardYear: String,
-        @Query("search[gastronomies]") searchGastronomies: String,
-        @Query("search[grapeSortIds]") searchGrapeSortIds: String,
+        @Query("q") q: String?,
+        @Query("search[alcoholLevel]") alcoholLevel: String?,
+        @Query("search[awardYear]") awardYear: String?,
+        @Query("search[gastronomies]") searchGastronomies: String?,
+        @Query("search[grapeSortIds]") searchGrapeSortIds: String?,
         @Query("search[hasDiscount]") searchHasDiscount: Int?,
         @Query("search[hasPoints]") searchHasPoints: Int?,
         @Query("search[isAvailableForSale]") isAvailableForSale: Int?,
-        @Query("search[vintage]") searchVintage: String,
-        @Query("search[wineType]") searchType: String,
-        @Query("search[price.value]") value: String,
-        @Query("search[countryId]") searchCountryIds: String,
+        @Query("search[vintage]") searchVintage: String?,
+        @Query("search[wineType]") searchType: String?,
+        @Query("search[price.value]") value: String?,
+        @Query("search[countryId]") searchCountryIds: String?,
         @Query("_fields") fields: String,
         @QueryMap initialFiltersMap: Map<String, String> = emptyMap(),
         @Query("search[hasVideo]") searchHasVideo: Int? = null,
