@@ -12,7 +12,7 @@ class FieldsHelper {
          * }. Balances are requested inline as balances { points }, the same shape
          * getUserBonusesFields uses.
          */
-        fun getUserFields(parentName: String): ApiField = ApiField(parentName)
+        fun getUserFields(parentName: String?): ApiField = ApiField(parentName)
             .addField("_id")
             .addField("login")
             .addField("name")
@@ -752,7 +752,7 @@ class FieldsHelper {
         /**
          * The payment intent secret arrives together with a minimal order.
          */
-        fun getCreatedOrderFields(parentName: String) : ApiField = ApiField(parentName)
+        fun getCreatedOrderFields(parentName: String?) : ApiField = ApiField(parentName)
                 .addField("paymentIntentClientSecret")
                 .addField(getOrderFields("order"))
 
@@ -920,7 +920,7 @@ class FieldsHelper {
             .addField("bonusLessons")
             .addField("description")
 
-        fun getCertificateLevelByBonusBlockFields(parentName: String) : ApiField = ApiField(parentName)
+        fun getCertificateLevelByBonusBlockFields(parentName: String?) : ApiField = ApiField(parentName)
             .addField("_id")
             .addField(getCertificateBonusLessonFields("bonusLessons"))
             .addField("sortNumber")
@@ -928,7 +928,7 @@ class FieldsHelper {
         /**
          * Blocks use the base shape, without lessons.
          */
-        fun getCertificateLevelByDetailFields(parentName: String) : ApiField = ApiField(parentName)
+        fun getCertificateLevelByDetailFields(parentName: String?) : ApiField = ApiField(parentName)
             .addField("_id")
             .addField("name")
             .addField("description")
@@ -939,7 +939,7 @@ class FieldsHelper {
             .addField("completedBlockCount")
             .addField("sortNumber")
 
-        fun getCertificateIntroFields(parentName: String) : ApiField = ApiField(parentName)
+        fun getCertificateIntroFields(parentName: String?) : ApiField = ApiField(parentName)
             .addField("_id")
             .addField(getFileFields("video"))
             .addField("videoDescription")
