@@ -14,8 +14,8 @@ object LocationUtils {
                 // The lookup blocks the calling thread. Null coordinates, no match or any
                 // exception all give an empty string.
                 val listAddresses = Geocoder(context, Locale.getDefault()).getFromLocation(
-                    coordinates.latitude,
-                    coordinates.longitude,
+                    coordinates.latitude.toDouble(),
+                    coordinates.longitude.toDouble(),
                     1
                 )
                 if (listAddresses != null && listAddresses.isEmpty().not()) {

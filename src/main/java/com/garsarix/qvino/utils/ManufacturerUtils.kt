@@ -10,7 +10,7 @@ fun ItemManufacturerBinding.fetchData(data: BaseManufacturer) {
         logo,
         data.logo?.url,
         context = context,
-        placeholder = R.drawable.ic_manufacturer_placeholder
+        placeholderRes = R.drawable.ic_manufacturer_placeholder
     )
 
     name.text = data.name ?: ""

@@ -22,7 +22,7 @@ fun Product.formatShortDescription(
     }
 
     var customVolume = volume?.let {
-        if (it != 0) StringUtils.formatVolume(it) else ""
+        if (it != 0) StringUtils.formatVolume(it.toDouble()) else ""
     } ?: ""
     customVolume = if (customVolume.isNotEmpty()) {
         String.format(

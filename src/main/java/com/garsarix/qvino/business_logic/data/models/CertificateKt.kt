@@ -8,4 +8,4 @@ import com.garsarix.qvino.utils.isUrlValid
  * Works on a null Certificate; a missing URL still goes to isUrlValid, which decides the result.
  */
 val Certificate?.gotIntroVideo
-    get() = this?.introVideoUrl.isUrlValid
+    get() = isUrlValid(this?.introVideoUrl)

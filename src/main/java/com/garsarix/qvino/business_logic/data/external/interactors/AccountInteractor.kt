@@ -324,7 +324,7 @@ class AccountInteractor @Inject constructor(
                 // Cashback levels are written before observers are notified, so the stored levels
                 // are present when they react.
                 database.cashbackLevelDAO().upsertCashbackLevels(it.cashbackLevels)
-                ServerSettingsObservable.instance.send(it)
+                ServerSettingsObservable.getInstance().send(it)
             }
         return single
     }

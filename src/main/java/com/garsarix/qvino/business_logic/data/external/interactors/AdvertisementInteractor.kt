@@ -45,7 +45,7 @@ class AdvertisementInteractor @Inject constructor(
     fun getLocalBonusProduct(id: String): Flowable<BonusProduct> =
         database.bonusProductDao().getItem(id)
             .flatMap {
-                Flowable.just(BonusProduct.toBonusProduct(it))
+                Flowable.just(BonusProduct.toBonusProduct(it!!))
             }
 
     /**

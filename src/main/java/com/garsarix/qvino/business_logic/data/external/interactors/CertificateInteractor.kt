@@ -181,7 +181,7 @@ class CertificateInteractor @Inject constructor(sharedPrefs: SharedPrefs,
     }
 
     fun getCertificateBlockSingleLocal(blockId: String): Flowable<CertificateBlock> =
-        database.certificateDao().getBlock(blockId).map { CertificateBlock.toCertificateBlock(it) }
+        database.certificateDao().getBlock(blockId).map { CertificateBlock.toCertificateBlock(it!!) }
 
     fun getLocalCertificateLevel(id: String): Flowable<CertificateLevel> =
         database.certificateDao().getLevelWithBlocks(id).map {

@@ -65,7 +65,7 @@ class CountriesInteractor @Inject constructor(
                 // The TypeToken gives Gson the full List<Area> type, which erasure would otherwise
                 // hide.
                 Gson().fromJson<List<Area>>(it, object : TypeToken<List<Area>>() {}.type)
-            }.sortedBy { area -> area.areaName }
+            }.sortedBy { area -> area.getAreaName() }
         }
     }
 }

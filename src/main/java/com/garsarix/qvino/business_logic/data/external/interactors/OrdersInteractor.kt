@@ -51,7 +51,7 @@ class OrdersInteractor @Inject constructor(
     fun getLocalOrder(id: String): Flowable<Order> {
         return getDatabase().ordersDAO()
             .getItem(id)
-            .flatMap { Flowable.just(it.toOrder()) }
+            .flatMap { Flowable.just(Order.toOrder(it)) }
     }
 
     /**

@@ -333,7 +333,7 @@ class ProductInteractor @Inject constructor(
         return database.productDao()
             .getItemFlowable(id)
             .flatMap { entity ->
-                Flowable.just(Product.toProduct(entity))
+                Flowable.just(Product.toProduct(entity!!))
             }
     }
 

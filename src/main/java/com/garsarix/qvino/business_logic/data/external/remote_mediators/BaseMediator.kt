@@ -23,7 +23,7 @@ import javax.inject.Inject
 import retrofit2.Response
 
 @ExperimentalPagingApi
-abstract class BaseMediator<T> (
+abstract class BaseMediator<T : Any> (
     val sharedPrefs: SharedPrefs,
     val database: QvinoDatabase
 ): RemoteMediator<Int, T>(){

@@ -59,7 +59,7 @@ class BonusProductMediator(
             }
             database.pageKeyDao().insert(
                 PageKey(
-                    id = PageKey.Type.BONUS_PRODUCT.value,
+                    type = PageKey.Type.BONUS_PRODUCT.value,
                     loaded = offset + (items?.size ?: 0),
                     totalCount = responseBody?.totalCount
                 )

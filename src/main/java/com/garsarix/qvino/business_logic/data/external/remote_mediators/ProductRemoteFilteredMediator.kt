@@ -108,7 +108,7 @@ class ProductRemoteFilteredMediator(
 
                 database.pageKeyDao().insert(
                     PageKey(
-                        key = Type.FILTERED.value,
+                        type = Type.FILTERED.value,
                         loaded = loadKey + (itemsForInsert?.size ?: 0),
                         totalCount = items.body()?.totalCount
                     )

@@ -6,6 +6,6 @@ import com.garsarix.qvino.business_logic.data.models.Product
  * totalCount is forwarded to BaseListResponseModel; only items is held here.
  */
 class GetProductsResponseModel(
-        val items: List<Product>,
+        val items: ArrayList<Product>,
         totalCount: Int?
 ) : BaseListResponseModel(totalCount)

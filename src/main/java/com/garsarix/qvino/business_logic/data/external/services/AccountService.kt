@@ -38,7 +38,7 @@ interface AccountService {
     fun signIn(@Body request: SignInRequestModel, @Query("_fields") fields: String): Single<SignInResponseModel>
 
     @POST("/api/v1/user/request-signin")
-    fun requestSignIn(@Body request: Map<String, String>, @Header("X-Token") token: String): Single<RequestSignInResponseModel>
+    fun requestSignIn(@Body request: Map<String, String?>, @Header("X-Token") token: String): Single<RequestSignInResponseModel>
 
     @DELETE("/api/v1/user/session")
     fun signOut(): Single<SignOutResponseModel>

@@ -51,7 +51,7 @@ interface CertificateService {
 
     @GET("/api/v1/quizzes/{quizId}")
     fun getQuiz(
-        @Path("quizId") quizId: String,
+        @Path("quizId") quizId: String?,
         @Query("_fields") fields: String
     ): Single<Quiz>
 
