@@ -12,7 +12,7 @@ class LogoutInteractor @Inject constructor() {
 
     private var logoutListener: LogoutListener? = null
 
-    interface LogoutListener {
+    fun interface LogoutListener {
         fun onLoggedOut(errorCode: Float)
     }
 
