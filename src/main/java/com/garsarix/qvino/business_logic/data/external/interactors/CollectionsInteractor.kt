@@ -100,8 +100,8 @@ class CollectionsInteractor @Inject constructor(
         expertId: String,
         excludeCollectionId: String? = null
     ): Single<ProductCollectionsResponse> {
-        // The expert filter goes in searchParams, while the Qvino intro request uses
-        // mustIncludeParams.
+        // The expert filter goes in stringSearchMap, while the Qvino intro request uses
+        // booleanSearchMap.
         val searchTag = HashMap<String, String>()
         searchTag["search[expertId]"] = expertId
 
