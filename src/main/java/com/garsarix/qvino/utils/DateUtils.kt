@@ -35,6 +35,9 @@ class DateUtils {
             return ZonedDateTime.now().year.toString()
         }
 
+        val currentYear: String
+            @JvmName("currentYearOf") get() = getCurrentYear()
+
         fun String.formatDate(pattern: String): String {
             // Parses with the JSON pattern, then shifts to the device zone before applying the
             // caller's pattern.

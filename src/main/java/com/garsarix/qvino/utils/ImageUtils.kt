@@ -57,6 +57,14 @@ class ImageUtils {
             }
         }
 
+        @JvmName("drawPhotoInto")
+        fun ImageView.drawPhoto(
+            photoUrl: String?,
+            cornerRadiusPx: Int = 0,
+            context: Context?,
+            @DrawableRes placeholderRes: Int = R.drawable.wine_card_placeholder,
+        ) = drawPhoto(this, photoUrl, cornerRadiusPx, context, placeholderRes)
+
         /**
          *
          * Transforms drawable to bitmap.

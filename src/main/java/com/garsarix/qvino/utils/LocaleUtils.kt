@@ -57,6 +57,9 @@ class LocaleUtils {
                 return appLocale
             }
 
+        @JvmName("appLocaleOf")
+        fun getAppLocale(): Locale = appLocale
+
         fun getLanguageIconRes(): Int {
             return when (Locale.getDefault().language) {
                 GERMAN_CODE -> R.drawable.ic_flag_germany

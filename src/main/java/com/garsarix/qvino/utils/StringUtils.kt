@@ -79,6 +79,9 @@ class StringUtils {
         }
 
         /* Other formatting */
+        @JvmName("formatPriceOf")
+        fun Price?.formatPrice(isAvailableForSale: Boolean?) = formatPrice(this, isAvailableForSale)
+
 
         fun formatVolume(volume: Double): String =
                 formatDouble(volume, "#.##")
@@ -88,6 +91,12 @@ class StringUtils {
 
         fun formatAlcohol(alcohol: Double): String =
                 formatDouble(alcohol, "##.##")
+
+        @JvmName("formatPointsOf") fun Int.formatPoints() = formatPoints(toDouble())
+
+        @JvmName("formatAlcoholOf") fun Int.formatAlcohol() = formatAlcohol(toDouble())
+
+        @JvmName("formatRatingOf") fun Double.formatRating() = formatRating(this)
 
         /**
          * Uses the default locale, so the separator can be a comma, unlike the other formatters.
@@ -150,6 +159,12 @@ class StringUtils {
          */
         private fun getLocaleByUserCountry(): Locale =
             Locale(Locale.getDefault().language, UserCountry.code)
+
+        val String.Companion.usersCurrencyCode: String
+            @JvmName("usersCurrencyCodeOf") get() = getUsersCurrencyCode()
+
+        val String.Companion.priceMaskForFilter: String
+            @JvmName("priceMaskForFilterOf") get() = getPriceMaskForFilter()
 
         // Price mask based on the user's currency
         fun String.Companion.getPriceMaskForFilter(): String =

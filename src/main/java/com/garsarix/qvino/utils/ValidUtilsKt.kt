@@ -11,5 +11,11 @@ fun isEmailValid(email: String?): Boolean =
 fun isUrlValid(url: String?): Boolean =
     !url.isNullOrBlank() && Patterns.WEB_URL.matcher(url).matches()
 
+@JvmName("isEmailValidReceiver")
+fun String?.isEmailValid(): Boolean = isEmailValid(this)
+
+@JvmName("isUrlValidReceiver")
+fun String?.isUrlValid(): Boolean = isUrlValid(this)
+
 fun isPhoneValid(phoneNumber: String): Boolean =
     if (phoneNumber.isBlank()) false else Patterns.PHONE.matcher(phoneNumber).matches()

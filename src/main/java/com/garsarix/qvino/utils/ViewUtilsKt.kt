@@ -19,6 +19,9 @@ fun View.show() {
 val View.centerY: Float
     get() = y + (height / 2)
 
+@JvmName("centerYOf")
+fun View.getCenterY(): Float = centerY
+
 fun NestedScrollView.setContentVisibleListener(
     scrollableContent: View,
     onVisibilityChanged: (isVisible: Boolean) -> Unit
