@@ -35,6 +35,9 @@ class DateUtils {
             return ZonedDateTime.now().year.toString()
         }
 
+        val currentYear: String
+            @JvmName("currentYearOf") get() = getCurrentYear()
+
         fun String.formatDate(pattern: String): String {
             // Parses with the JSON pattern, then shifts to the device zone before applying the
             // caller's pattern.
@@ -43,6 +46,8 @@ class DateUtils {
                 .format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()))
             return formattedDateTime
         }
+
+        @JvmName("formatDateOf") fun formatDate(date: String, pattern: String) = date.formatDate(pattern)
 
         private fun formatRawDate(rawData: String): ZonedDateTime {
             val formatter = DateTimeFormatter.ofPattern(DATE_PATTERN_IN_JSON, Locale.getDefault())

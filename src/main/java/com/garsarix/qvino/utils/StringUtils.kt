@@ -30,6 +30,8 @@ class StringUtils {
             paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         }
 
+        @JvmName("crossTextOf") fun crossText(textView: TextView) = textView.crossText()
+
         /* Price formatting */
 
         fun formatPrice(price: Price?, isAvailableForSale: Boolean?) =
@@ -77,6 +79,9 @@ class StringUtils {
         }
 
         /* Other formatting */
+        @JvmName("formatPriceOf")
+        fun Price?.formatPrice(isAvailableForSale: Boolean?) = formatPrice(this, isAvailableForSale)
+
 
         fun formatVolume(volume: Double): String =
                 formatDouble(volume, "#.##")
@@ -86,6 +91,12 @@ class StringUtils {
 
         fun formatAlcohol(alcohol: Double): String =
                 formatDouble(alcohol, "##.##")
+
+        @JvmName("formatPointsOf") fun Int.formatPoints() = formatPoints(toDouble())
+
+        @JvmName("formatAlcoholOf") fun Int.formatAlcohol() = formatAlcohol(toDouble())
+
+        @JvmName("formatRatingOf") fun Double.formatRating() = formatRating(this)
 
         /**
          * Uses the default locale, so the separator can be a comma, unlike the other formatters.
@@ -149,6 +160,12 @@ class StringUtils {
         private fun getLocaleByUserCountry(): Locale =
             Locale(Locale.getDefault().language, UserCountry.code)
 
+        val String.Companion.usersCurrencyCode: String
+            @JvmName("usersCurrencyCodeOf") get() = getUsersCurrencyCode()
+
+        val String.Companion.priceMaskForFilter: String
+            @JvmName("priceMaskForFilterOf") get() = getPriceMaskForFilter()
+
         // Price mask based on the user's currency
         fun String.Companion.getPriceMaskForFilter(): String =
             when(getUsersCurrencyCode()) {
@@ -173,6 +190,8 @@ class StringUtils {
 
         fun String.isPoints() =
             this == Currencies.POINTS
+
+        @JvmName("isPointsOf") fun isPoints(currency: String) = currency.isPoints()
 
         fun String.Companion.getDefaultCurrencyCode(): String =
             createCurrencyByLocale().currencyCode.lowercase(Locale.ROOT)

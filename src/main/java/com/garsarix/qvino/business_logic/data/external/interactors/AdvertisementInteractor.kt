@@ -45,7 +45,7 @@ class AdvertisementInteractor @Inject constructor(
     fun getLocalBonusProduct(id: String): Flowable<BonusProduct> =
         database.bonusProductDao().getItem(id)
             .flatMap {
-                Flowable.just(BonusProduct.toBonusProduct(it))
+                Flowable.just(BonusProduct.toBonusProduct(it!!))
             }
 
     /**
@@ -141,7 +141,7 @@ class AdvertisementInteractor @Inject constructor(
     fun orderPresent(present: BonusProduct): Single<Order> {
         val itemsList = listOf(
             PresentItem(
-                id = present.id
+                bonusProductId = present.id
             )
         )
         val body = PresentOrderBody(itemsList)
