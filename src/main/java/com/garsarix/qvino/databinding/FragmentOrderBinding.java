@@ -257,7 +257,7 @@ public final class FragmentOrderBinding implements ViewBinding {
     // A break from any check leaves this block with id still holding the id that failed. Control
     // then skips the return and reaches the exception below.
     missingId: {
-      id = R.id_2.add_address_group;
+      id = R.id.add_address_group;
       // findChildViewById searches only the descendants of rootView, never rootView itself, which
       // is why the root is handled separately.
       Group addAddressGroup = ViewBindings.findChildViewById(rootView, id);
@@ -267,145 +267,145 @@ public final class FragmentOrderBinding implements ViewBinding {
 
       // Lookups run in field order, not layout order, so with several ids missing only the first
       // in this sequence is reported.
-      id = R.id_2.add_address_text;
+      id = R.id.add_address_text;
       TextView addAddressText = ViewBindings.findChildViewById(rootView, id);
       if (addAddressText == null) {
         break missingId;
       }
 
-      id = R.id_2.add_card_group;
+      id = R.id.add_card_group;
       Group addCardGroup = ViewBindings.findChildViewById(rootView, id);
       if (addCardGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.add_card_text;
+      id = R.id.add_card_text;
       TextView addCardText = ViewBindings.findChildViewById(rootView, id);
       if (addCardText == null) {
         break missingId;
       }
 
-      id = R.id_2.address_container;
+      id = R.id.address_container;
       ConstraintLayout addressContainer = ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.address_country;
+      id = R.id.address_country;
       TextView addressCountry = ViewBindings.findChildViewById(rootView, id);
       if (addressCountry == null) {
         break missingId;
       }
 
-      id = R.id_2.address_icon;
+      id = R.id.address_icon;
       AppCompatImageView addressIcon = ViewBindings.findChildViewById(rootView, id);
       if (addressIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.animated_progress;
+      id = R.id.animated_progress;
       SearchProgressView animatedProgress = ViewBindings.findChildViewById(rootView, id);
       if (animatedProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.id_2.arrow_address;
+      id = R.id.arrow_address;
       AppCompatImageView arrowAddress = ViewBindings.findChildViewById(rootView, id);
       if (arrowAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.black_bg;
+      id = R.id.black_bg;
       ConstraintLayout blackBg = ViewBindings.findChildViewById(rootView, id);
       if (blackBg == null) {
         break missingId;
       }
 
-      id = R.id_2.blurred_buy_fab;
+      id = R.id.blurred_buy_fab;
       ImageView blurredBuyFab = ViewBindings.findChildViewById(rootView, id);
       if (blurredBuyFab == null) {
         break missingId;
       }
 
-      id = R.id_2.blurred_progress;
+      id = R.id.blurred_progress;
       BlurredProgressView blurredProgress = ViewBindings.findChildViewById(rootView, id);
       if (blurredProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.buy_floating_button;
+      id = R.id.buy_floating_button;
       ProgressButton buyFloatingButton = ViewBindings.findChildViewById(rootView, id);
       if (buyFloatingButton == null) {
         break missingId;
       }
 
-      id = R.id_2.card_container;
+      id = R.id.card_container;
       ConstraintLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.card_icon;
+      id = R.id.card_icon;
       AppCompatImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.content_root;
+      id = R.id.content_root;
       ConstraintLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.current_address_group;
+      id = R.id.current_address_group;
       Group currentAddressGroup = ViewBindings.findChildViewById(rootView, id);
       if (currentAddressGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.delete_address_button;
+      id = R.id.delete_address_button;
       AppCompatImageView deleteAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteAddressButton == null) {
         break missingId;
       }
 
-      id = R.id_2.delete_selected_card_button;
+      id = R.id.delete_selected_card_button;
       AppCompatImageView deleteSelectedCardButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteSelectedCardButton == null) {
         break missingId;
       }
 
-      id = R.id_2.delivery_sum;
+      id = R.id.delivery_sum;
       TextView deliverySum = ViewBindings.findChildViewById(rootView, id);
       if (deliverySum == null) {
         break missingId;
       }
 
-      id = R.id_2.detailed_address;
+      id = R.id.detailed_address;
       TextView detailedAddress = ViewBindings.findChildViewById(rootView, id);
       if (detailedAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.discount_sum;
+      id = R.id.discount_sum;
       TextView discountSum = ViewBindings.findChildViewById(rootView, id);
       if (discountSum == null) {
         break missingId;
       }
 
-      id = R.id_2.order_sum;
+      id = R.id.order_sum;
       TextView orderSum = ViewBindings.findChildViewById(rootView, id);
       if (orderSum == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
@@ -415,61 +415,61 @@ public final class FragmentOrderBinding implements ViewBinding {
       // runs. The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_card_group;
+      id = R.id.selected_card_group;
       Group selectedCardGroup = ViewBindings.findChildViewById(rootView, id);
       if (selectedCardGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_card_number;
+      id = R.id.selected_card_number;
       TextView selectedCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (selectedCardNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.stars;
+      id = R.id.stars;
       AppCompatImageView stars = ViewBindings.findChildViewById(rootView, id);
       if (stars == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.title_delivery;
+      id = R.id.title_delivery;
       TextView titleDelivery = ViewBindings.findChildViewById(rootView, id);
       if (titleDelivery == null) {
         break missingId;
       }
 
-      id = R.id_2.title_discount;
+      id = R.id.title_discount;
       TextView titleDiscount = ViewBindings.findChildViewById(rootView, id);
       if (titleDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.title_products_sum;
+      id = R.id.title_products_sum;
       TextView titleProductsSum = ViewBindings.findChildViewById(rootView, id);
       if (titleProductsSum == null) {
         break missingId;
       }
 
-      id = R.id_2.title_total;
+      id = R.id.title_total;
       TextView titleTotal = ViewBindings.findChildViewById(rootView, id);
       if (titleTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The toolbar is fetched as a plain View because it is wrapped by its own binding instead of
       // being stored directly.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -480,13 +480,13 @@ public final class FragmentOrderBinding implements ViewBinding {
       // comes from that call, not from the missingId path here.
       ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
-      id = R.id_2.total_sum;
+      id = R.id.total_sum;
       TextView totalSum = ViewBindings.findChildViewById(rootView, id);
       if (totalSum == null) {
         break missingId;
       }
 
-      id = R.id_2.your_order_title;
+      id = R.id.your_order_title;
       TextView yourOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (yourOrderTitle == null) {
         break missingId;

@@ -108,67 +108,67 @@ public final class FragmentReceivedBonusesBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.added_group;
+      id = R.id.added_group;
       Group addedGroup = ViewBindings.findChildViewById(rootView, id);
       if (addedGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.bonuses_count;
+      id = R.id.bonuses_count;
       TextView bonusesCount = ViewBindings.findChildViewById(rootView, id);
       if (bonusesCount == null) {
         break missingId;
       }
 
-      id = R.id_2.button;
+      id = R.id.button;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.id_2.changed_group;
+      id = R.id.changed_group;
       Group changedGroup = ViewBindings.findChildViewById(rootView, id);
       if (changedGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.changed_message;
+      id = R.id.changed_message;
       TextView changedMessage = ViewBindings.findChildViewById(rootView, id);
       if (changedMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.id_2.coin;
+      id = R.id.coin;
       AppCompatImageView coin = ViewBindings.findChildViewById(rootView, id);
       if (coin == null) {
         break missingId;
       }
 
-      id = R.id_2.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.id_2.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.id_2.plus;
+      id = R.id.plus;
       AppCompatImageView plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The toolbar is kept as a plain View, so the views inside it are not checked at bind time.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {

@@ -95,43 +95,43 @@ public final class FragmentRecognizedProductsBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.animated_progress;
+      id = R.id.animated_progress;
       SearchProgressView animatedProgress = ViewBindings.findChildViewById(rootView, id);
       if (animatedProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.button_text_foreground;
+      id = R.id.button_text_foreground;
       CardView buttonTextForeground = ViewBindings.findChildViewById(rootView, id);
       if (buttonTextForeground == null) {
         break missingId;
       }
 
-      id = R.id_2.mark_photo_progress;
+      id = R.id.mark_photo_progress;
       ProgressBar markPhotoProgress = ViewBindings.findChildViewById(rootView, id);
       if (markPhotoProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.id_2.retry_button;
+      id = R.id.retry_button;
       AppCompatButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class FragmentRecognizedProductsBinding implements ViewBinding {
       // view.
       ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
-      id = R.id_2.transparent_bg;
+      id = R.id.transparent_bg;
       View transparentBg = ViewBindings.findChildViewById(rootView, id);
       if (transparentBg == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class FragmentRegionsFilterBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.id_2.search_progress_view;
+      id = R.id.search_progress_view;
       SearchProgressView searchProgressView = ViewBindings.findChildViewById(rootView, id);
       if (searchProgressView == null) {
         break missingId;
       }
 
-      id = R.id_2.select;
+      id = R.id.select;
       ProgressButton select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class FragmentReturnIfYouAre18Binding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.good;
+      id = R.id.good;
       TextView good = ViewBindings.findChildViewById(rootView, id);
       if (good == null) {
         break missingId;
       }
 
-      id = R.id_2.im_18_btn;
+      id = R.id.im_18_btn;
       ProgressButton im18Btn = ViewBindings.findChildViewById(rootView, id);
       if (im18Btn == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

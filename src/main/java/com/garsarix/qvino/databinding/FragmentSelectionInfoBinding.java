@@ -180,103 +180,103 @@ public final class FragmentSelectionInfoBinding implements ViewBinding {
     // Any missing child view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.id_2.button_extra_space;
+      id = R.id.button_extra_space;
       Space buttonExtraSpace = ViewBindings.findChildViewById(rootView, id);
       if (buttonExtraSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.clear_price_range;
+      id = R.id.clear_price_range;
       ImageView clearPriceRange = ViewBindings.findChildViewById(rootView, id);
       if (clearPriceRange == null) {
         break missingId;
       }
 
-      id = R.id_2.for_sale_block;
+      id = R.id.for_sale_block;
       LinearLayout forSaleBlock = ViewBindings.findChildViewById(rootView, id);
       if (forSaleBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.for_sale_switcher;
+      id = R.id.for_sale_switcher;
       SwitchButton forSaleSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (forSaleSwitcher == null) {
         break missingId;
       }
 
-      id = R.id_2.price_container;
+      id = R.id.price_container;
       ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.price_from;
+      id = R.id.price_from;
       TextView priceFrom = ViewBindings.findChildViewById(rootView, id);
       if (priceFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.price_range_container;
+      id = R.id.price_range_container;
       LinearLayout priceRangeContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.price_range_end_value;
+      id = R.id.price_range_end_value;
       TextView priceRangeEndValue = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeEndValue == null) {
         break missingId;
       }
 
-      id = R.id_2.price_range_start_value;
+      id = R.id.price_range_start_value;
       TextView priceRangeStartValue = ViewBindings.findChildViewById(rootView, id);
       if (priceRangeStartValue == null) {
         break missingId;
       }
 
-      id = R.id_2.price_separator;
+      id = R.id.price_separator;
       ImageView priceSeparator = ViewBindings.findChildViewById(rootView, id);
       if (priceSeparator == null) {
         break missingId;
       }
 
-      id = R.id_2.price_slider;
+      id = R.id.price_slider;
       RangeSlider priceSlider = ViewBindings.findChildViewById(rootView, id);
       if (priceSlider == null) {
         break missingId;
       }
 
-      id = R.id_2.price_slider_container;
+      id = R.id.price_slider_container;
       FrameLayout priceSliderContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceSliderContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.price_title;
+      id = R.id.price_title;
       TextView priceTitle = ViewBindings.findChildViewById(rootView, id);
       if (priceTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.price_to;
+      id = R.id.price_to;
       TextView priceTo = ViewBindings.findChildViewById(rootView, id);
       if (priceTo == null) {
         break missingId;
       }
 
-      id = R.id_2.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.show;
+      id = R.id.show;
       ProgressButton show = ViewBindings.findChildViewById(rootView, id);
       if (show == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // Kept as a plain View because only the included layout's binding is stored;
       // ViewToolbarBinding.bind then checks that layout's own children and can throw in turn.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -285,25 +285,25 @@ public final class FragmentSelectionInfoBinding implements ViewBinding {
       }
       ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
-      id = R.id_2.top_image;
+      id = R.id.top_image;
       AppCompatImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = R.id_2.wine_group_barrier;
+      id = R.id.wine_group_barrier;
       Barrier wineGroupBarrier = ViewBindings.findChildViewById(rootView, id);
       if (wineGroupBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.wine_group_description;
+      id = R.id.wine_group_description;
       TextView wineGroupDescription = ViewBindings.findChildViewById(rootView, id);
       if (wineGroupDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.wine_group_name;
+      id = R.id.wine_group_name;
       TextView wineGroupName = ViewBindings.findChildViewById(rootView, id);
       if (wineGroupName == null) {
         break missingId;

@@ -114,37 +114,37 @@ public final class FragmentSelectionStageBinding implements ViewBinding {
     // Any missing child view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.id_2.button_extra_space;
+      id = R.id.button_extra_space;
       Space buttonExtraSpace = ViewBindings.findChildViewById(rootView, id);
       if (buttonExtraSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.current_stage;
+      id = R.id.current_stage;
       TextView currentStage = ViewBindings.findChildViewById(rootView, id);
       if (currentStage == null) {
         break missingId;
       }
 
-      id = R.id_2.next_button;
+      id = R.id.next_button;
       ProgressButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.id_2.photo_container;
+      id = R.id.photo_container;
       CardView photoContainer = ViewBindings.findChildViewById(rootView, id);
       if (photoContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.question;
+      id = R.id.question;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
@@ -155,26 +155,26 @@ public final class FragmentSelectionStageBinding implements ViewBinding {
       // stages_container, stages_total, toolbar or wine_photo are also missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id_2.stages_container;
+      id = R.id.stages_container;
       ConstraintLayout stagesContainer = ViewBindings.findChildViewById(rootView, id);
       if (stagesContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.stages_total;
+      id = R.id.stages_total;
       TextView stagesTotal = ViewBindings.findChildViewById(rootView, id);
       if (stagesTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
-      id = R.id_2.wine_photo;
+      id = R.id.wine_photo;
       AppCompatImageView winePhoto = ViewBindings.findChildViewById(rootView, id);
       if (winePhoto == null) {
         break missingId;

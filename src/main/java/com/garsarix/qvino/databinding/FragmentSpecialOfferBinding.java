@@ -88,49 +88,49 @@ public final class FragmentSpecialOfferBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.animated_progress;
+      id = R.id.animated_progress;
       SearchProgressView animatedProgress = ViewBindings.findChildViewById(rootView, id);
       if (animatedProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.applied_filters_dot;
+      id = R.id.applied_filters_dot;
       AppCompatImageView appliedFiltersDot = ViewBindings.findChildViewById(rootView, id);
       if (appliedFiltersDot == null) {
         break missingId;
       }
 
-      id = R.id_2.compare_button;
+      id = R.id.compare_button;
       ImageView compareButton = ViewBindings.findChildViewById(rootView, id);
       if (compareButton == null) {
         break missingId;
       }
 
-      id = R.id_2.compare_counter;
+      id = R.id.compare_counter;
       TextView compareCounter = ViewBindings.findChildViewById(rootView, id);
       if (compareCounter == null) {
         break missingId;
       }
 
-      id = R.id_2.filter;
+      id = R.id.filter;
       ImageView filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -157,140 +157,140 @@ public final class FragmentStockDetailBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.animated_progress;
+      id = R.id.animated_progress;
       SearchProgressView animatedProgress = ViewBindings.findChildViewById(rootView, id);
       if (animatedProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.bg;
+      id = R.id.bg;
       AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.id_2.description_stock_title;
+      id = R.id.description_stock_title;
       TextView descriptionStockTitle = ViewBindings.findChildViewById(rootView, id);
       if (descriptionStockTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.detailed_description;
+      id = R.id.detailed_description;
       TextView detailedDescription = ViewBindings.findChildViewById(rootView, id);
       if (detailedDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.list_of_places;
+      id = R.id.list_of_places;
       RecyclerView listOfPlaces = ViewBindings.findChildViewById(rootView, id);
       if (listOfPlaces == null) {
         break missingId;
       }
 
-      id = R.id_2.logo;
+      id = R.id.logo;
       AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.id_2.retail_card_view;
+      id = R.id.retail_card_view;
       CardView retailCardView = ViewBindings.findChildViewById(rootView, id);
       if (retailCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.retail_container;
+      id = R.id.retail_container;
       CardView retailContainer = ViewBindings.findChildViewById(rootView, id);
       if (retailContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.retail_root_container;
+      id = R.id.retail_root_container;
       ConstraintLayout retailRootContainer = ViewBindings.findChildViewById(rootView, id);
       if (retailRootContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.retail_stock_title;
+      id = R.id.retail_stock_title;
       TextView retailStockTitle = ViewBindings.findChildViewById(rootView, id);
       if (retailStockTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.retailer;
+      id = R.id.retailer;
       TextView retailer = ViewBindings.findChildViewById(rootView, id);
       if (retailer == null) {
         break missingId;
       }
 
-      id = R.id_2.retailer_name;
+      id = R.id.retailer_name;
       TextView retailerName = ViewBindings.findChildViewById(rootView, id);
       if (retailerName == null) {
         break missingId;
       }
 
-      id = R.id_2.root_description;
+      id = R.id.root_description;
       ConstraintLayout rootDescription = ViewBindings.findChildViewById(rootView, id);
       if (rootDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.root_list_of_places;
+      id = R.id.root_list_of_places;
       ConstraintLayout rootListOfPlaces = ViewBindings.findChildViewById(rootView, id);
       if (rootListOfPlaces == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollable_root;
+      id = R.id.scrollable_root;
       ConstraintLayout scrollableRoot = ViewBindings.findChildViewById(rootView, id);
       if (scrollableRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.stock_name;
+      id = R.id.stock_name;
       TextView stockName = ViewBindings.findChildViewById(rootView, id);
       if (stockName == null) {
         break missingId;
       }
 
-      id = R.id_2.stock_photo;
+      id = R.id.stock_photo;
       AppCompatImageView stockPhoto = ViewBindings.findChildViewById(rootView, id);
       if (stockPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.stock_photo_container;
+      id = R.id.stock_photo_container;
       CardView stockPhotoContainer = ViewBindings.findChildViewById(rootView, id);
       if (stockPhotoContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.stock_price;
+      id = R.id.stock_price;
       TextView stockPrice = ViewBindings.findChildViewById(rootView, id);
       if (stockPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
-      id = R.id_2.where_can_i_buy;
+      id = R.id.where_can_i_buy;
       TextView whereCanIBuy = ViewBindings.findChildViewById(rootView, id);
       if (whereCanIBuy == null) {
         break missingId;

@@ -167,25 +167,25 @@ public final class FragmentTasteKindsBinding implements ViewBinding {
         // views reaches the return.
         missingId:
         {
-            id = R.id_2.info;
+            id = R.id.info;
             TextView info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
-            id = R.id_2.next_button;
+            id = R.id.next_button;
             ProgressButton nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.photo_bg;
+            id = R.id.photo_bg;
             CardView photoBg = ViewBindings.findChildViewById(rootView, id);
             if (photoBg == null) {
                 break missingId;
             }
 
-            id = R.id_2.photo_container;
+            id = R.id.photo_container;
             CardView photoContainer = ViewBindings.findChildViewById(rootView, id);
             if (photoContainer == null) {
                 break missingId;
@@ -195,32 +195,32 @@ public final class FragmentTasteKindsBinding implements ViewBinding {
             // with a ClassCastException rather than the missing-view error.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R.id_2.score_stage;
+            id = R.id.score_stage;
             TextView scoreStage = ViewBindings.findChildViewById(rootView, id);
             if (scoreStage == null) {
                 break missingId;
             }
 
-            id = R.id_2.score_stage_container;
+            id = R.id.score_stage_container;
             ConstraintLayout scoreStageContainer = ViewBindings.findChildViewById(rootView, id);
             if (scoreStageContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.stages_total;
+            id = R.id.stages_total;
             TextView stagesTotal = ViewBindings.findChildViewById(rootView, id);
             if (stagesTotal == null) {
                 break missingId;
             }
 
-            id = R.id_2.taste_kinds_recycler;
+            id = R.id.taste_kinds_recycler;
             RecyclerView tasteKindsRecycler = ViewBindings.findChildViewById(rootView, id);
             if (tasteKindsRecycler == null) {
                 break missingId;
             }
 
             // The included toolbar is found as a plain View and then wrapped in its own binding.
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -229,7 +229,7 @@ public final class FragmentTasteKindsBinding implements ViewBinding {
             // lookup fails.
             ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
-            id = R.id_2.wine_photo;
+            id = R.id.wine_photo;
             AppCompatImageView winePhoto = ViewBindings.findChildViewById(rootView, id);
             if (winePhoto == null) {
                 break missingId;

@@ -340,31 +340,31 @@ public final class FragmentTasteScoresBinding implements ViewBinding {
             // The acidity, density, sweetness and tartness groups each need five views: a
             // container, a rating text, a rating root, a seek bar and a title. A layout that drops
             // any one of them, even for a single group, makes bind throw.
-            id = R.id_2.acidity_container;
+            id = R.id.acidity_container;
             ConstraintLayout acidityContainer = ViewBindings.findChildViewById(rootView, id);
             if (acidityContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.acidity_rating;
+            id = R.id.acidity_rating;
             TextView acidityRating = ViewBindings.findChildViewById(rootView, id);
             if (acidityRating == null) {
                 break missingId;
             }
 
-            id = R.id_2.acidity_rating_root;
+            id = R.id.acidity_rating_root;
             ConstraintLayout acidityRatingRoot = ViewBindings.findChildViewById(rootView, id);
             if (acidityRatingRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.acidity_seek_bar;
+            id = R.id.acidity_seek_bar;
             BlurredSeekBar aciditySeekBar = ViewBindings.findChildViewById(rootView, id);
             if (aciditySeekBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.acidity_title;
+            id = R.id.acidity_title;
             TextView acidityTitle = ViewBindings.findChildViewById(rootView, id);
             if (acidityTitle == null) {
                 break missingId;
@@ -372,43 +372,43 @@ public final class FragmentTasteScoresBinding implements ViewBinding {
 
             // Even this spacer is required. Removing it from the layout breaks binding like any
             // other missing view.
-            id = R.id_2.button_extra_space;
+            id = R.id.button_extra_space;
             Space buttonExtraSpace = ViewBindings.findChildViewById(rootView, id);
             if (buttonExtraSpace == null) {
                 break missingId;
             }
 
-            id = R.id_2.density_container;
+            id = R.id.density_container;
             ConstraintLayout densityContainer = ViewBindings.findChildViewById(rootView, id);
             if (densityContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.density_rating;
+            id = R.id.density_rating;
             TextView densityRating = ViewBindings.findChildViewById(rootView, id);
             if (densityRating == null) {
                 break missingId;
             }
 
-            id = R.id_2.density_rating_root;
+            id = R.id.density_rating_root;
             ConstraintLayout densityRatingRoot = ViewBindings.findChildViewById(rootView, id);
             if (densityRatingRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.density_seek_bar;
+            id = R.id.density_seek_bar;
             BlurredSeekBar densitySeekBar = ViewBindings.findChildViewById(rootView, id);
             if (densitySeekBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.density_title;
+            id = R.id.density_title;
             TextView densityTitle = ViewBindings.findChildViewById(rootView, id);
             if (densityTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.info;
+            id = R.id.info;
             TextView info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
@@ -416,37 +416,37 @@ public final class FragmentTasteScoresBinding implements ViewBinding {
 
             // One max label per scale, checked separately from the groups above. All four must
             // exist.
-            id = R.id_2.max_acidity;
+            id = R.id.max_acidity;
             TextView maxAcidity = ViewBindings.findChildViewById(rootView, id);
             if (maxAcidity == null) {
                 break missingId;
             }
 
-            id = R.id_2.max_density;
+            id = R.id.max_density;
             TextView maxDensity = ViewBindings.findChildViewById(rootView, id);
             if (maxDensity == null) {
                 break missingId;
             }
 
-            id = R.id_2.max_sweetness;
+            id = R.id.max_sweetness;
             TextView maxSweetness = ViewBindings.findChildViewById(rootView, id);
             if (maxSweetness == null) {
                 break missingId;
             }
 
-            id = R.id_2.max_tartness;
+            id = R.id.max_tartness;
             TextView maxTartness = ViewBindings.findChildViewById(rootView, id);
             if (maxTartness == null) {
                 break missingId;
             }
 
-            id = R.id_2.photo_bg;
+            id = R.id.photo_bg;
             CardView photoBg = ViewBindings.findChildViewById(rootView, id);
             if (photoBg == null) {
                 break missingId;
             }
 
-            id = R.id_2.photo_container;
+            id = R.id.photo_container;
             CardView photoContainer = ViewBindings.findChildViewById(rootView, id);
             if (photoContainer == null) {
                 break missingId;
@@ -457,98 +457,98 @@ public final class FragmentTasteScoresBinding implements ViewBinding {
             // with the missing-view error.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R.id_2.score_stage;
+            id = R.id.score_stage;
             TextView scoreStage = ViewBindings.findChildViewById(rootView, id);
             if (scoreStage == null) {
                 break missingId;
             }
 
-            id = R.id_2.score_stage_container;
+            id = R.id.score_stage_container;
             ConstraintLayout scoreStageContainer = ViewBindings.findChildViewById(rootView, id);
             if (scoreStageContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.scroll_view;
+            id = R.id.scroll_view;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.id_2.send_button;
+            id = R.id.send_button;
             ProgressButton sendButton = ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.stages_total;
+            id = R.id.stages_total;
             TextView stagesTotal = ViewBindings.findChildViewById(rootView, id);
             if (stagesTotal == null) {
                 break missingId;
             }
 
-            id = R.id_2.sweetness_container;
+            id = R.id.sweetness_container;
             ConstraintLayout sweetnessContainer = ViewBindings.findChildViewById(rootView, id);
             if (sweetnessContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.sweetness_rating;
+            id = R.id.sweetness_rating;
             TextView sweetnessRating = ViewBindings.findChildViewById(rootView, id);
             if (sweetnessRating == null) {
                 break missingId;
             }
 
-            id = R.id_2.sweetness_rating_root;
+            id = R.id.sweetness_rating_root;
             ConstraintLayout sweetnessRatingRoot = ViewBindings.findChildViewById(rootView, id);
             if (sweetnessRatingRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.sweetness_seek_bar;
+            id = R.id.sweetness_seek_bar;
             BlurredSeekBar sweetnessSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (sweetnessSeekBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.sweetness_title;
+            id = R.id.sweetness_title;
             TextView sweetnessTitle = ViewBindings.findChildViewById(rootView, id);
             if (sweetnessTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tartness_container;
+            id = R.id.tartness_container;
             ConstraintLayout tartnessContainer = ViewBindings.findChildViewById(rootView, id);
             if (tartnessContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.tartness_rating;
+            id = R.id.tartness_rating;
             TextView tartnessRating = ViewBindings.findChildViewById(rootView, id);
             if (tartnessRating == null) {
                 break missingId;
             }
 
-            id = R.id_2.tartness_rating_root;
+            id = R.id.tartness_rating_root;
             ConstraintLayout tartnessRatingRoot = ViewBindings.findChildViewById(rootView, id);
             if (tartnessRatingRoot == null) {
                 break missingId;
             }
 
-            id = R.id_2.tartness_seek_bar;
+            id = R.id.tartness_seek_bar;
             BlurredSeekBar tartnessSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (tartnessSeekBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tartness_title;
+            id = R.id.tartness_title;
             TextView tartnessTitle = ViewBindings.findChildViewById(rootView, id);
             if (tartnessTitle == null) {
                 break missingId;
             }
 
             // The included toolbar is found as a plain View and then wrapped in its own binding.
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -557,7 +557,7 @@ public final class FragmentTasteScoresBinding implements ViewBinding {
             // lookup fails.
             ViewToolbarBinding binding_toolbar = ViewToolbarBinding.bind(toolbar);
 
-            id = R.id_2.wine_photo;
+            id = R.id.wine_photo;
             AppCompatImageView winePhoto = ViewBindings.findChildViewById(rootView, id);
             if (winePhoto == null) {
                 break missingId;

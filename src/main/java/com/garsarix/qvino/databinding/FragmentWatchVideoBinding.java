@@ -135,37 +135,37 @@ public final class FragmentWatchVideoBinding implements ViewBinding {
         // exist does control reach the return.
         missingId:
         {
-            id = R.id_2.animated_progress;
+            id = R.id.animated_progress;
             SearchProgressView animatedProgress = ViewBindings.findChildViewById(rootView, id);
             if (animatedProgress == null) {
                 break missingId;
             }
 
-            id = R.id_2.close;
+            id = R.id.close;
             AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
-            id = R.id_2.play_button;
+            id = R.id.play_button;
             ProgressButton playButton = ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.video_container;
+            id = R.id.video_container;
             RelativeLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
             if (videoContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.video_view;
+            id = R.id.video_view;
             PlayerView videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;

@@ -85,37 +85,37 @@ public final class ItemExpertReviewBinding implements ViewBinding {
     // Views are looked up in field order; the first missing one breaks out with id still holding
     // its resource id.
     missingId: {
-      id = R.id_2.expert_icons_barrier;
+      id = R.id.expert_icons_barrier;
       Barrier expertIconsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (expertIconsBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.expert_rating;
+      id = R.id.expert_rating;
       TextView expertRating = ViewBindings.findChildViewById(rootView, id);
       if (expertRating == null) {
         break missingId;
       }
 
-      id = R.id_2.expert_rating_bg;
+      id = R.id.expert_rating_bg;
       AppCompatImageView expertRatingBg = ViewBindings.findChildViewById(rootView, id);
       if (expertRatingBg == null) {
         break missingId;
       }
 
-      id = R.id_2.product_name;
+      id = R.id.product_name;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.id_2.wine_photo;
+      id = R.id.wine_photo;
       AppCompatImageView winePhoto = ViewBindings.findChildViewById(rootView, id);
       if (winePhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.wine_photo_container;
+      id = R.id.wine_photo_container;
       CardView winePhotoContainer = ViewBindings.findChildViewById(rootView, id);
       if (winePhotoContainer == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ItemExpertsTabBinding implements ViewBinding {
     // Stops at the first of actionInfo, subtitle and title that is absent, leaving its id in id
     // for the error.
     missingId: {
-      id = R.id_2.action_info;
+      id = R.id.action_info;
       TextView actionInfo = ViewBindings.findChildViewById(rootView, id);
       if (actionInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

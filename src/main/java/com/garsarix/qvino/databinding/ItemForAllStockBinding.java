@@ -83,37 +83,37 @@ public final class ItemForAllStockBinding implements ViewBinding {
     // Lookup order is bg, logo, stock_container, stock_image, stock_image_container, stock_title.
     // A layout missing several views reports only the first in this order.
     missingId: {
-      id = R.id_2.bg;
+      id = R.id.bg;
       AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.id_2.logo;
+      id = R.id.logo;
       AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.id_2.stock_container;
+      id = R.id.stock_container;
       CardView stockContainer = ViewBindings.findChildViewById(rootView, id);
       if (stockContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.stock_image;
+      id = R.id.stock_image;
       AppCompatImageView stockImage = ViewBindings.findChildViewById(rootView, id);
       if (stockImage == null) {
         break missingId;
       }
 
-      id = R.id_2.stock_image_container;
+      id = R.id.stock_image_container;
       CardView stockImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (stockImageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.stock_title;
+      id = R.id.stock_title;
       TextView stockTitle = ViewBindings.findChildViewById(rootView, id);
       if (stockTitle == null) {
         break missingId;

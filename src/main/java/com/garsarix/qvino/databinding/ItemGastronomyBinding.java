@@ -62,13 +62,13 @@ public final class ItemGastronomyBinding implements ViewBinding {
     int id;
     // If image is missing, name is never looked up and the message names image.
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

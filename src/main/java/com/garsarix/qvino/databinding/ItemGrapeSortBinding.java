@@ -55,7 +55,7 @@ public final class ItemGrapeSortBinding implements ViewBinding {
   public static ItemGrapeSortBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.grape_sort;
+      id = R.id.grape_sort;
       TextView grapeSort = ViewBindings.findChildViewById(rootView, id);
       if (grapeSort == null) {
         break missingId;

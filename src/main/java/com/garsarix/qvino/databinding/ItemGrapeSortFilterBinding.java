@@ -63,13 +63,13 @@ public final class ItemGrapeSortFilterBinding implements ViewBinding {
     int id;
     missingId: {
       // checkboxIcon is checked first, so a layout missing both views reports checkbox_icon.
-      id = R.id_2.checkbox_icon;
+      id = R.id.checkbox_icon;
       AppCompatImageView checkboxIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkboxIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.grape_sort;
+      id = R.id.grape_sort;
       TextView grapeSort = ViewBindings.findChildViewById(rootView, id);
       if (grapeSort == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class ItemLevelInCertificatesBinding implements ViewBinding {
     // Checks run in field order from container to status. Any missing view stops the search, and
     // id then names the first one absent.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.current_value;
+      id = R.id.current_value;
       TextView currentValue = ViewBindings.findChildViewById(rootView, id);
       if (currentValue == null) {
         break missingId;
       }
 
-      id = R.id_2.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.id_2.goal_value;
+      id = R.id.goal_value;
       TextView goalValue = ViewBindings.findChildViewById(rootView, id);
       if (goalValue == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.slash;
+      id = R.id.slash;
       TextView slash = ViewBindings.findChildViewById(rootView, id);
       if (slash == null) {
         break missingId;
       }
 
-      id = R.id_2.status;
+      id = R.id.status;
       // The declared type must match the view in the layout. A view of another class with this id
       // fails with ClassCastException, not the missing-view error.
       ConstraintLayout status = ViewBindings.findChildViewById(rootView, id);

@@ -114,56 +114,56 @@ public final class ItemOrderGroupBinding implements ViewBinding {
     missingId: {
       // The order of these checks decides which id is reported when several views are missing. id
       // always holds the lookup that just failed.
-      id = R.id_2.bottom_extra_space;
+      id = R.id.bottom_extra_space;
       Space bottomExtraSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomExtraSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.country;
+      id = R.id.country;
       TextView country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
 
-      id = R.id_2.delivery_cost;
+      id = R.id.delivery_cost;
       TextView deliveryCost = ViewBindings.findChildViewById(rootView, id);
       if (deliveryCost == null) {
         break missingId;
       }
 
-      id = R.id_2.delivery_title;
+      id = R.id.delivery_title;
       TextView deliveryTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.error_delivery_title;
+      id = R.id.error_delivery_title;
       TextView errorDeliveryTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorDeliveryTitle == null) {
         break missingId;
       }
 
       // A Barrier counts as a child view here, so it needs an id in the layout like the others.
-      id = R.id_2.header_barrier;
+      id = R.id.header_barrier;
       Barrier headerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (headerBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.logo;
+      id = R.id.logo;
       AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.id_2.manufacturer_bg;
+      id = R.id.manufacturer_bg;
       AppCompatImageView manufacturerBg = ViewBindings.findChildViewById(rootView, id);
       if (manufacturerBg == null) {
         break missingId;
       }
 
-      id = R.id_2.manufacturer_card;
+      id = R.id.manufacturer_card;
       CardView manufacturerCard = ViewBindings.findChildViewById(rootView, id);
       if (manufacturerCard == null) {
         break missingId;
@@ -171,19 +171,19 @@ public final class ItemOrderGroupBinding implements ViewBinding {
 
       // Ids such as name and country are shared with other item layouts. The lookup only searches
       // views under rootView, so another item's view cannot be matched.
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.products_container;
+      id = R.id.products_container;
       LinearLayout productsContainer = ViewBindings.findChildViewById(rootView, id);
       if (productsContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.root_bg;
+      id = R.id.root_bg;
       CardView rootBg = ViewBindings.findChildViewById(rootView, id);
       if (rootBg == null) {
         break missingId;

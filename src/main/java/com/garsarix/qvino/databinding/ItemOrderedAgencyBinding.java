@@ -63,13 +63,13 @@ public final class ItemOrderedAgencyBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.agency_icon;
+      id = R.id.agency_icon;
       AppCompatImageView agencyIcon = ViewBindings.findChildViewById(rootView, id);
       if (agencyIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.agency_name;
+      id = R.id.agency_name;
       TextView agencyName = ViewBindings.findChildViewById(rootView, id);
       if (agencyName == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class ItemOrderedProductBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order, so if several are missing only the first one here is
       // reported.
-      id = R.id_2.actual_price;
+      id = R.id.actual_price;
       TextView actualPrice = ViewBindings.findChildViewById(rootView, id);
       if (actualPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.crossed_price;
+      id = R.id.crossed_price;
       TextView crossedPrice = ViewBindings.findChildViewById(rootView, id);
       if (crossedPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       CardView imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class ItemOrderedProductBinding implements ViewBinding {
 
       // The name id is also used by other item layouts. Only views under this rootView are
       // searched.
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.points_icon;
+      id = R.id.points_icon;
       AppCompatImageView pointsIcon = ViewBindings.findChildViewById(rootView, id);
       if (pointsIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity_container;
+      id = R.id.quantity_container;
       FrameLayout quantityContainer = ViewBindings.findChildViewById(rootView, id);
       if (quantityContainer == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemPhoneCodeBinding implements ViewBinding {
     int id;
     missingId: {
       // country is looked up first, so it is the one reported when both views are missing.
-      id = R.id_2.country;
+      id = R.id.country;
       TextView country = ViewBindings.findChildViewById(rootView, id);
       if (country == null) {
         break missingId;
       }
 
-      id = R.id_2.flag;
+      id = R.id.flag;
       TextView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class ItemPlaceToBuyBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of checks fixes which id the exception names when several views are missing.
-      id = R.id_2.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.id_2.arrow_image;
+      id = R.id.arrow_image;
       AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = R.id_2.city;
+      id = R.id.city;
       TextView city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ItemPlaceToBuyBinding implements ViewBinding {
 
       // The lookup skips rootView itself, so this id must sit on a descendant. A match on the root
       // alone counts as missing.
-      id = R.id_2.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.geo_image;
+      id = R.id.geo_image;
       AppCompatImageView geoImage = ViewBindings.findChildViewById(rootView, id);
       if (geoImage == null) {
         break missingId;
       }
 
-      id = R.id_2.place_to_buy_container;
+      id = R.id.place_to_buy_container;
       CardView placeToBuyContainer = ViewBindings.findChildViewById(rootView, id);
       if (placeToBuyContainer == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ItemPresentBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.actual_price;
+      id = R.id.actual_price;
       AppCompatImageView actualPrice = ViewBindings.findChildViewById(rootView, id);
       if (actualPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.coin_block;
+      id = R.id.coin_block;
       View coinBlock = ViewBindings.findChildViewById(rootView, id);
       if (coinBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       CardView imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.photo;
+      id = R.id.photo;
       AppCompatImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.id_2.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

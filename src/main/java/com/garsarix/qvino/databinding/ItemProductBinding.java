@@ -137,79 +137,79 @@ public final class ItemProductBinding implements ViewBinding {
     // A null lookup breaks out to the throw below with id still holding that view's id. Lookups
     // run in the order written, so only the first missing view is named.
     missingId: {
-      id = R.id_2.actual_price;
+      id = R.id.actual_price;
       TextView actualPrice = ViewBindings.findChildViewById(rootView, id);
       if (actualPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.award_icon;
+      id = R.id.award_icon;
       AppCompatImageView awardIcon = ViewBindings.findChildViewById(rootView, id);
       if (awardIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.clock;
+      id = R.id.clock;
       ImageView clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
-      id = R.id_2.count;
+      id = R.id.count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.id_2.counter_block;
+      id = R.id.counter_block;
       View counterBlock = ViewBindings.findChildViewById(rootView, id);
       if (counterBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.crossed_price;
+      id = R.id.crossed_price;
       TextView crossedPrice = ViewBindings.findChildViewById(rootView, id);
       if (crossedPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.decrement_button;
+      id = R.id.decrement_button;
       AppCompatImageView decrementButton = ViewBindings.findChildViewById(rootView, id);
       if (decrementButton == null) {
         break missingId;
       }
 
-      id = R.id_2.double_points_icon;
+      id = R.id.double_points_icon;
       AppCompatImageView doublePointsIcon = ViewBindings.findChildViewById(rootView, id);
       if (doublePointsIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       CardView imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.increment_button;
+      id = R.id.increment_button;
       AppCompatImageView incrementButton = ViewBindings.findChildViewById(rootView, id);
       if (incrementButton == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity_group;
+      id = R.id.quantity_group;
       // The Group is found like any other view; visibility set on it is applied by
       // ConstraintLayout to the views it references.
       Group quantityGroup = ViewBindings.findChildViewById(rootView, id);
@@ -217,19 +217,19 @@ public final class ItemProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rating_icon;
+      id = R.id.rating_icon;
       TextView ratingIcon = ViewBindings.findChildViewById(rootView, id);
       if (ratingIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.till_discount_end;
+      id = R.id.till_discount_end;
       TextView tillDiscountEnd = ViewBindings.findChildViewById(rootView, id);
       if (tillDiscountEnd == null) {
         break missingId;
       }
 
-      id = R.id_2.type_and_country;
+      id = R.id.type_and_country;
       TextView typeAndCountry = ViewBindings.findChildViewById(rootView, id);
       if (typeAndCountry == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ItemProductCollectionPreviewBinding implements ViewBinding {
     // The first view found missing, in the order written, breaks out with its id kept for the
     // message below.
     missingId: {
-      id = R.id_2.header_info;
+      id = R.id.header_info;
       TextView headerInfo = ViewBindings.findChildViewById(rootView, id);
       if (headerInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       CardView imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.shadow;
+      id = R.id.shadow;
       AppCompatImageView shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -121,80 +121,80 @@ public final class ItemProductCompareBinding implements ViewBinding {
     // Any null lookup breaks out with id naming that view; later lookups are skipped, so only the
     // first missing view, in the order written, is reported.
     missingId: {
-      id = R.id_2.actual_price;
+      id = R.id.actual_price;
       TextView actualPrice = ViewBindings.findChildViewById(rootView, id);
       if (actualPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.award_icon;
+      id = R.id.award_icon;
       AppCompatImageView awardIcon = ViewBindings.findChildViewById(rootView, id);
       if (awardIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.border;
+      id = R.id.border;
       AppCompatImageView border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = R.id_2.counter_block;
+      id = R.id.counter_block;
       View counterBlock = ViewBindings.findChildViewById(rootView, id);
       if (counterBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.crossed_price;
+      id = R.id.crossed_price;
       TextView crossedPrice = ViewBindings.findChildViewById(rootView, id);
       if (crossedPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.double_points_icon;
+      id = R.id.double_points_icon;
       AppCompatImageView doublePointsIcon = ViewBindings.findChildViewById(rootView, id);
       if (doublePointsIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       CardView imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.prices_group;
+      id = R.id.prices_group;
       // Visibility set on this Group is applied by ConstraintLayout to the views it references.
       Group pricesGroup = ViewBindings.findChildViewById(rootView, id);
       if (pricesGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.rating_icon;
+      id = R.id.rating_icon;
       TextView ratingIcon = ViewBindings.findChildViewById(rootView, id);
       if (ratingIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.remove_button;
+      id = R.id.remove_button;
       AppCompatImageView removeButton = ViewBindings.findChildViewById(rootView, id);
       if (removeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.type_and_country;
+      id = R.id.type_and_country;
       TextView typeAndCountry = ViewBindings.findChildViewById(rootView, id);
       if (typeAndCountry == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ItemProductInOrderBinding implements ViewBinding {
     // The first view found missing, in the order written, breaks out here with its id kept so the
     // message below can name it.
     missingId: {
-      id = R.id_2.actual_price;
+      id = R.id.actual_price;
       TextView actualPrice = ViewBindings.findChildViewById(rootView, id);
       if (actualPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.crossed_price;
+      id = R.id.crossed_price;
       TextView crossedPrice = ViewBindings.findChildViewById(rootView, id);
       if (crossedPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.image_container;
+      id = R.id.image_container;
       CardView imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity_container;
+      id = R.id.quantity_container;
       FrameLayout quantityContainer = ViewBindings.findChildViewById(rootView, id);
       if (quantityContainer == null) {
         break missingId;

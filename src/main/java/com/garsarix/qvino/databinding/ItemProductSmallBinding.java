@@ -75,25 +75,25 @@ public final class ItemProductSmallBinding implements ViewBinding {
     // A missing view breaks out with its id kept; only the first one, in the order written, is
     // reported.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       CardView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.image_bg;
+      id = R.id.image_bg;
       AppCompatImageView imageBg = ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.photo;
+      id = R.id.photo;
       AppCompatImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;

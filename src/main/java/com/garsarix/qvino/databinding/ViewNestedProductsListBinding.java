@@ -73,25 +73,25 @@ public final class ViewNestedProductsListBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.id_2.bottom_space;
+      id = R.id.bottom_space;
       View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.header_extra_top_space;
+      id = R.id.header_extra_top_space;
       View headerExtraTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (headerExtraTopSpace == null) {
         break missingId;
       }
 
-      id = R.id_2.products_nested_recycler;
+      id = R.id.products_nested_recycler;
       RecyclerView productsNestedRecycler = ViewBindings.findChildViewById(rootView, id);
       if (productsNestedRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.top_space;
+      id = R.id.top_space;
       View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ViewProgressButtonBinding implements ViewBinding {
     missingId: {
       // Order of lookups decides which missing view is reported when several are absent, for
       // example left before progress.
-      id = R.id_2.left;
+      id = R.id.left;
       TextView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_btn;
+      id = R.id.progress_btn;
       AppCompatButton progressBtn = ViewBindings.findChildViewById(rootView, id);
       if (progressBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.right;
+      id = R.id.right;
       TextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.id_2.right_with_coin;
+      id = R.id.right_with_coin;
       TextView rightWithCoin = ViewBindings.findChildViewById(rootView, id);
       if (rightWithCoin == null) {
         break missingId;
       }
 
-      id = R.id_2.transparent_bg;
+      id = R.id.transparent_bg;
       View transparentBg = ViewBindings.findChildViewById(rootView, id);
       if (transparentBg == null) {
         break missingId;

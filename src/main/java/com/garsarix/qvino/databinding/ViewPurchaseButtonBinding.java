@@ -96,43 +96,43 @@ public final class ViewPurchaseButtonBinding implements ViewBinding {
     // Set before each lookup, so after a break it identifies the view that was not found.
     int id;
     missingId: {
-      id = R.id_2.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.decrement_button;
+      id = R.id.decrement_button;
       AppCompatButton decrementButton = ViewBindings.findChildViewById(rootView, id);
       if (decrementButton == null) {
         break missingId;
       }
 
-      id = R.id_2.increment_button;
+      id = R.id.increment_button;
       AppCompatButton incrementButton = ViewBindings.findChildViewById(rootView, id);
       if (incrementButton == null) {
         break missingId;
       }
 
-      id = R.id_2.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.id_2.plus;
+      id = R.id.plus;
       AppCompatImageView plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
-      id = R.id_2.purchase_container;
+      id = R.id.purchase_container;
       Group purchaseContainer = ViewBindings.findChildViewById(rootView, id);
       if (purchaseContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;

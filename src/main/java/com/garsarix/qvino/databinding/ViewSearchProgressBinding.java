@@ -87,25 +87,25 @@ public final class ViewSearchProgressBinding implements ViewBinding {
     // Holds the id of the current lookup so a failed one can be named after the block.
     int id;
     missingId: {
-      id = R.id_2.empty_block;
+      id = R.id.empty_block;
       Group emptyBlock = ViewBindings.findChildViewById(rootView, id);
       if (emptyBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.main_message;
+      id = R.id.main_message;
       TextView mainMessage = ViewBindings.findChildViewById(rootView, id);
       if (mainMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ViewSearchProgressBinding implements ViewBinding {
       // error. A non-ConstraintLayout root fails here with ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.id_2.second_message;
+      id = R.id.second_message;
       TextView secondMessage = ViewBindings.findChildViewById(rootView, id);
       if (secondMessage == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ViewToastErrorBinding implements ViewBinding {
     // After a break, still holds the id that was not found, which the message below reports.
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ViewToastSuccessBinding implements ViewBinding {
     // Tracks the id being looked up so the failure message names the right view.
     int id;
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

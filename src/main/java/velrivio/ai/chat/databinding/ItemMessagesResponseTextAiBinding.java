@@ -74,25 +74,25 @@ public final class ItemMessagesResponseTextAiBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.img_ai;
+      id = R.id.img_ai;
       ImageView imgAi = ViewBindings.findChildViewById(rootView, id);
       if (imgAi == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_text;
+      id = R.id.layout_text;
       RelativeLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = R.id_2.loadings;
+      id = R.id.loadings;
       LinearLayout loadings = ViewBindings.findChildViewById(rootView, id);
       if (loadings == null) {
         break missingId;
       }
 
-      id = R.id_2.messages_text_ai;
+      id = R.id.messages_text_ai;
       TextView messagesTextAi = ViewBindings.findChildViewById(rootView, id);
       if (messagesTextAi == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemMessagesTextNotAutUserBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. Only that one is named in
       // the exception, even if later ones are missing too.
-      id = R.id_2.img_user;
+      id = R.id.img_user;
       ImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_text;
+      id = R.id.layout_text;
       RelativeLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = R.id_2.messages_text_user;
+      id = R.id.messages_text_user;
       TextView messagesTextUser = ViewBindings.findChildViewById(rootView, id);
       if (messagesTextUser == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ItemMessagesWineListUserBinding implements ViewBinding {
     missingId: {
       // The first lookup that finds nothing ends the block with id still holding its value. That
       // id becomes the resource name in the message.
-      id = R.id_2.image_load_ok;
+      id = R.id.image_load_ok;
       ImageView imageLoadOk = ViewBindings.findChildViewById(rootView, id);
       if (imageLoadOk == null) {
         break missingId;
       }
 
-      id = R.id_2.img_user;
+      id = R.id.img_user;
       ImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_load;
+      id = R.id.layout_load;
       LinearLayout layoutLoad = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoad == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_text;
+      id = R.id.layout_text;
       RelativeLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_circular;
+      id = R.id.progress_circular;
       ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_load;
+      id = R.id.txt_load;
       TextView txtLoad = ViewBindings.findChildViewById(rootView, id);
       if (txtLoad == null) {
         break missingId;
       }
 
-      id = R.id_2.user_img;
+      id = R.id.user_img;
       ImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;

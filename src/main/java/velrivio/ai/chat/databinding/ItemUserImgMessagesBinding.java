@@ -75,25 +75,25 @@ public final class ItemUserImgMessagesBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView, so an id placed on the root itself counts
       // as missing.
-      id = R.id_2.img_user;
+      id = R.id.img_user;
       ImageView imgUser = ViewBindings.findChildViewById(rootView, id);
       if (imgUser == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_text;
+      id = R.id.layout_text;
       RelativeLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_circular;
+      id = R.id.progress_circular;
       ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
-      id = R.id_2.user_img;
+      id = R.id.user_img;
       ImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ToolBarBinding implements ViewBinding {
     missingId: {
       // Each lookup overwrites id before searching. When the block is left early, id names the
       // view that was not found.
-      id = R.id_2.ivChatBack;
+      id = R.id.ivChatBack;
       ImageView ivChatBack = ViewBindings.findChildViewById(rootView, id);
       if (ivChatBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSearch;
+      id = R.id.ivSearch;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChatTitle;
+      id = R.id.tvChatTitle;
       TextView tvChatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvChatTitle == null) {
         break missingId;
