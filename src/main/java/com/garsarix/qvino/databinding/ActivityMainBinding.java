@@ -22,9 +22,13 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FrameLayout fragmentContainer;
 
-  private ActivityMainBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout fragmentContainer) {
+  @NonNull
+  public final FrameLayout root;
+
+  private ActivityMainBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout fragmentContainer, @NonNull FrameLayout root) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
+    this.root = root;
   }
 
   @Override
@@ -58,7 +62,9 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((FrameLayout) rootView, fragmentContainer);
+      FrameLayout root = (FrameLayout) rootView;
+
+      return new ActivityMainBinding((FrameLayout) rootView, fragmentContainer, root);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
