@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,12 +26,12 @@ public final class ViewAdvertisementsHeaderBinding implements ViewBinding {
   public final TextView allStock;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final LinearLayout content;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  private ViewAdvertisementsHeaderBinding(@NonNull FrameLayout rootView, @NonNull TextView allStock, @NonNull ConstraintLayout content, @NonNull ViewPager2 viewPager) {
+  private ViewAdvertisementsHeaderBinding(@NonNull FrameLayout rootView, @NonNull TextView allStock, @NonNull LinearLayout content, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.allStock = allStock;
     this.content = content;
@@ -70,7 +70,7 @@ public final class ViewAdvertisementsHeaderBinding implements ViewBinding {
       }
 
       id = R.id.content;
-      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
