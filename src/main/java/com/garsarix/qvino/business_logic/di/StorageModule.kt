@@ -4,6 +4,11 @@ import android.content.Context
 import androidx.room.Room
 import com.garsarix.qvino.business_logic.data.internal.QvinoDatabase
 import com.garsarix.qvino.business_logic.data.internal.SharedPrefs
+import com.garsarix.qvino.business_logic.data.internal.converters.TasteKindsCountConverter
+import com.garsarix.qvino.business_logic.data.internal.converters.VideosConverter
+import com.garsarix.qvino.business_logic.data.internal.converters.certificates_converters.CertificateBlockConverter
+import com.garsarix.qvino.business_logic.data.internal.converters.certificates_converters.CertificateBonusLessonConverter
+import com.garsarix.qvino.business_logic.data.internal.converters.certificates_converters.CertificateLessonConverter
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -25,6 +30,9 @@ class StorageModule {
         return Room.databaseBuilder(context, QvinoDatabase::class.java, "qvino.db")
             .fallbackToDestructiveMigration()
             .allowMainThreadQueries()
+            .addTypeConverter(TasteKindsCountConverter()).addTypeConverter(VideosConverter())
+            .addTypeConverter(CertificateLessonConverter()).addTypeConverter(CertificateBlockConverter())
+            .addTypeConverter(CertificateBonusLessonConverter())
             .build()
     }
 
