@@ -76,7 +76,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // OR IGNORE makes an insert that hits a uniqueness conflict skip that row silently, with
         // no exception. An existing row is never changed by these inserts. Any changes to existing
         // rows must go through one of the UPDATE adapters.
-        return "INSERT OR IGNORE INTO `bonusproduct` (`order`,`id`,`name`,`description`,`saleStatus`,`isAvailableForSale`,`stockCount`,`createDate`,`isDeleted`,`pricevalue`,`pricecurrency`,`priceisConverted`,`photoid`,`photourl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `bonus_product_table` (`order`,`id`,`name`,`description`,`saleStatus`,`isAvailableForSale`,`stockCount`,`createDate`,`isDeleted`,`pricevalue`,`pricecurrency`,`priceisConverted`,`photoid`,`photourl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -183,7 +183,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
       public String createQuery() {
         // Same OR IGNORE rule as for bonus products: a row whose key already exists keeps its
         // stored values, including orderIntro and order.
-        return "INSERT OR IGNORE INTO `advertisements` (`orderIntro`,`order`,`productId`,`id`,`name`,`description`,`retailStores`,`status`,`createDate`,`isDeleted`,`retailerid`,`retailername`,`retailercreateDate`,`retailerisDeleted`,`retailerlogoid`,`retailerlogourl`,`imageid`,`imageurl`,`countryid`,`countryname`,`countryiso`,`countryflag`,`countryorder`,`countryorderForFilter`,`countrycurrency`,`countrymaxCurrencyValue`,`pricevalue`,`pricecurrency`,`priceisConverted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `ad_table` (`orderIntro`,`order`,`productId`,`id`,`name`,`description`,`retailStores`,`status`,`createDate`,`isDeleted`,`retailerid`,`retailername`,`retailercreateDate`,`retailerisDeleted`,`retailerlogoid`,`retailerlogourl`,`imageid`,`imageurl`,`countryid`,`countryname`,`countryiso`,`countryflag`,`countryorder`,`countryorderForFilter`,`countrycurrency`,`countrymaxCurrencyValue`,`pricevalue`,`pricecurrency`,`priceisConverted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -382,7 +382,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // Writes the same columns as the full bonus product update, `order` included. Passing a
         // BonusProductOrderedEntity therefore overwrites every stored field, not only the
         // position.
-        return "UPDATE OR ABORT `bonusproduct` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`saleStatus` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`createDate` = ?,`isDeleted` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ?,`photoid` = ?,`photourl` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `bonus_product_table` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`saleStatus` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`createDate` = ?,`isDeleted` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ?,`photoid` = ?,`photourl` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -483,7 +483,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
     this.__updateAdapterOfBonusProductEntity = new EntityDeletionOrUpdateAdapter<BonusProductEntity>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `bonusproduct` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`saleStatus` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`createDate` = ?,`isDeleted` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ?,`photoid` = ?,`photourl` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `bonus_product_table` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`saleStatus` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`createDate` = ?,`isDeleted` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ?,`photoid` = ?,`photourl` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -588,7 +588,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // AdvertisementOrderedEntity leaves those two columns unchanged in the row. Every other
         // column is overwritten, including nulls for any nested object that is absent on the
         // entity.
-        return "UPDATE OR ABORT `advertisements` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`retailStores` = ?,`status` = ?,`createDate` = ?,`isDeleted` = ?,`retailerid` = ?,`retailername` = ?,`retailercreateDate` = ?,`retailerisDeleted` = ?,`retailerlogoid` = ?,`retailerlogourl` = ?,`imageid` = ?,`imageurl` = ?,`countryid` = ?,`countryname` = ?,`countryiso` = ?,`countryflag` = ?,`countryorder` = ?,`countryorderForFilter` = ?,`countrycurrency` = ?,`countrymaxCurrencyValue` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `ad_table` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`retailStores` = ?,`status` = ?,`createDate` = ?,`isDeleted` = ?,`retailerid` = ?,`retailername` = ?,`retailercreateDate` = ?,`retailerisDeleted` = ?,`retailerlogoid` = ?,`retailerlogourl` = ?,`imageid` = ?,`imageurl` = ?,`countryid` = ?,`countryname` = ?,`countryiso` = ?,`countryflag` = ?,`countryorder` = ?,`countryorderForFilter` = ?,`countrycurrency` = ?,`countrymaxCurrencyValue` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -779,7 +779,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // Unlike the ordered update, this one writes orderIntro and order too. A caller that
         // passes an entity with a default or stale orderIntro or order replaces the stored
         // position. The values must be read first if they are to be kept.
-        return "UPDATE OR ABORT `advertisements` SET `orderIntro` = ?,`order` = ?,`productId` = ?,`id` = ?,`name` = ?,`description` = ?,`retailStores` = ?,`status` = ?,`createDate` = ?,`isDeleted` = ?,`retailerid` = ?,`retailername` = ?,`retailercreateDate` = ?,`retailerisDeleted` = ?,`retailerlogoid` = ?,`retailerlogourl` = ?,`imageid` = ?,`imageurl` = ?,`countryid` = ?,`countryname` = ?,`countryiso` = ?,`countryflag` = ?,`countryorder` = ?,`countryorderForFilter` = ?,`countrycurrency` = ?,`countrymaxCurrencyValue` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `ad_table` SET `orderIntro` = ?,`order` = ?,`productId` = ?,`id` = ?,`name` = ?,`description` = ?,`retailStores` = ?,`status` = ?,`createDate` = ?,`isDeleted` = ?,`retailerid` = ?,`retailername` = ?,`retailercreateDate` = ?,`retailerisDeleted` = ?,`retailerlogoid` = ?,`retailerlogourl` = ?,`imageid` = ?,`imageurl` = ?,`countryid` = ?,`countryname` = ?,`countryiso` = ?,`countryflag` = ?,`countryorder` = ?,`countryorderForFilter` = ?,`countrycurrency` = ?,`countrymaxCurrencyValue` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -973,7 +973,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // Hides every bonus product from getAllOrdered without deleting it. The other columns
         // stay, so getItem still finds the row, and a later updateOrdered can give it a new
         // position. The value must stay -1 to match the `order` > -1 filter in getAllOrdered.
-        final String _query = "UPDATE bonusproduct SET `order` = -1";
+        final String _query = "UPDATE bonus_product_table SET `order` = -1";
         return _query;
       }
     };
@@ -983,7 +983,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
         // Sets `order` to -1 on every advertisement and leaves orderIntro, productId and all other
         // columns as they are. Rows drop out of getAllOrderedAdvertisement but not out of
         // getIntroAdvertisement.
-        final String _query = "UPDATE advertisements SET `order` = -1";
+        final String _query = "UPDATE ad_table SET `order` = -1";
         return _query;
       }
     };
@@ -1171,7 +1171,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
     // source yields nothing until updateOrdered writes values of 0 or more. Example: rows with
     // order 2, -1 and 0 come back as the 0 row, then the 2 row. Order 0 is included because the
     // test is > -1, not > 0. Rows that share an order value have no fixed order between them.
-    final String _sql = "SELECT * FROM bonusproduct WHERE `order` > -1 ORDER BY `order` ASC";
+    final String _sql = "SELECT * FROM bonus_product_table WHERE `order` > -1 ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The DataSource.Factory is wrapped into a PagingSource. Each invalidation of the bonusproduct
     // table makes the pager call create() again for a fresh LimitOffsetDataSource over the same
@@ -1181,7 +1181,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
       public LimitOffsetDataSource<BonusProduct> create() {
         // The last argument names the table whose changes invalidate this source. A write to
         // bonusproduct through any path in this DAO makes the page reload.
-        return new LimitOffsetDataSource<BonusProduct>(__db, _statement, false, false, "bonusproduct") {
+        return new LimitOffsetDataSource<BonusProduct>(__db, _statement, false, false, "bonus_product_table") {
           @Override
           protected List<BonusProduct> convertRows(Cursor cursor) {
             // Column positions are looked up by name once per page load. getColumnIndexOrThrow
@@ -1329,7 +1329,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
 
   @Override
   public Flowable<BonusProductEntity> getItem(final String id) {
-    final String _sql = "SELECT * FROM bonusproduct WHERE id = ?";
+    final String _sql = "SELECT * FROM bonus_product_table WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, which matches no row, so the Flowable never emits for it.
@@ -1342,7 +1342,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
     // write to that table re-emits, even one to another row. A call that finds no row returns
     // null, which RxRoom turns into no emission rather than a null item. Subscribers waiting on a
     // missing id see nothing.
-    return RxRoom.createFlowable(__db, false, new String[]{"bonusproduct"}, new Callable<BonusProductEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"bonus_product_table"}, new Callable<BonusProductEntity>() {
       @Override
       public BonusProductEntity call() throws Exception {
         // A new cursor is opened on each re-query and closed in the finally block below, so an
@@ -1500,7 +1500,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
     // Same rule as the bonus product list: only rows with order above -1, sorted ascending.
     // orderIntro plays no part here, so an advertisement can show in the intro list, this list,
     // both or neither.
-    final String _sql = "SELECT * FROM advertisements WHERE `order` > -1 ORDER BY `order` ASC";
+    final String _sql = "SELECT * FROM ad_table WHERE `order` > -1 ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Wrapped into a PagingSource. Writes to the advertisements table invalidate it and rebuild it
     // through create().
@@ -1509,7 +1509,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
       public LimitOffsetDataSource<Advertisement> create() {
         // Invalidation is tied to the advertisements table only. Changes to bonusproduct do not
         // reload this list.
-        return new LimitOffsetDataSource<Advertisement>(__db, _statement, false, false, "advertisements") {
+        return new LimitOffsetDataSource<Advertisement>(__db, _statement, false, false, "ad_table") {
           @Override
           protected List<Advertisement> convertRows(Cursor cursor) {
             final int _cursorIndexOfOrderIntro = CursorUtil.getColumnIndexOrThrow(cursor, "orderIntro");
@@ -1760,7 +1760,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
 
   @Override
   public Flowable<AdvertisementEntity> getItemAdvertisement(final String id) {
-    final String _sql = "SELECT * FROM advertisements WHERE id = ?";
+    final String _sql = "SELECT * FROM ad_table WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Null id binds NULL and matches no row; the Flowable stays silent.
@@ -1771,7 +1771,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
     }
     // Re-runs on any change to the advertisements table. A missing id gives no emission, not a
     // null value.
-    return RxRoom.createFlowable(__db, false, new String[]{"advertisements"}, new Callable<AdvertisementEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"ad_table"}, new Callable<AdvertisementEntity>() {
       @Override
       public AdvertisementEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2043,7 +2043,7 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
     // The intro list is keyed on orderIntro, not order. clearOrderedAdvertisement resets only
     // `order`, so rows stay in this result after it runs. Only a write through the full
     // AdvertisementEntity update, or a new insert, changes orderIntro.
-    final String _sql = "SELECT * FROM advertisements WHERE `orderIntro` > -1 ORDER BY `orderIntro` ASC";
+    final String _sql = "SELECT * FROM ad_table WHERE `orderIntro` > -1 ORDER BY `orderIntro` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Unlike the Flowable queries, this runs synchronously on the calling thread and returns a
     // snapshot. Later writes are not pushed to the caller.

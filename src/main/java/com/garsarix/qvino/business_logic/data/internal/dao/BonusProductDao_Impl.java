@@ -54,7 +54,7 @@ public final class BonusProductDao_Impl implements BonusProductDao {
         // OR IGNORE skips a row that breaks a constraint without an error and leaves the stored
         // row unchanged; changing an existing row needs the update adapters. The 14 placeholders
         // are bound by position in bind() and must stay in the same order as this column list.
-        return "INSERT OR IGNORE INTO `bonusproduct` (`order`,`id`,`name`,`description`,`saleStatus`,`isAvailableForSale`,`stockCount`,`createDate`,`isDeleted`,`pricevalue`,`pricecurrency`,`priceisConverted`,`photoid`,`photourl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `bonus_product_table` (`order`,`id`,`name`,`description`,`saleStatus`,`isAvailableForSale`,`stockCount`,`createDate`,`isDeleted`,`pricevalue`,`pricecurrency`,`priceisConverted`,`photoid`,`photourl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -158,7 +158,7 @@ public final class BonusProductDao_Impl implements BonusProductDao {
         // id appears twice. Placeholder 2 writes the id value and placeholder 15 selects the row
         // to change. OR ABORT makes a constraint violation throw, and because the caller has not
         // yet marked the transaction successful, the whole batch rolls back.
-        return "UPDATE OR ABORT `bonusproduct` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`saleStatus` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`createDate` = ?,`isDeleted` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ?,`photoid` = ?,`photourl` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `bonus_product_table` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`saleStatus` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`createDate` = ?,`isDeleted` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ?,`photoid` = ?,`photourl` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -262,7 +262,7 @@ public final class BonusProductDao_Impl implements BonusProductDao {
         // Same statement as the ordered update. It also writes `order`, so the entity's current
         // order replaces the stored one; passing an order of -1 takes the row out of
         // getAllOrdered.
-        return "UPDATE OR ABORT `bonusproduct` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`saleStatus` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`createDate` = ?,`isDeleted` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ?,`photoid` = ?,`photourl` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `bonus_product_table` SET `order` = ?,`id` = ?,`name` = ?,`description` = ?,`saleStatus` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`createDate` = ?,`isDeleted` = ?,`pricevalue` = ?,`pricecurrency` = ?,`priceisConverted` = ?,`photoid` = ?,`photourl` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -364,7 +364,7 @@ public final class BonusProductDao_Impl implements BonusProductDao {
         // Sets every row's order to -1, which getAllOrdered treats as not ordered because it
         // selects only order > -1. Rows are kept rather than deleted, so their other columns and
         // later lookups by id still work.
-        final String _query = "UPDATE bonusproduct SET `order` = -1";
+        final String _query = "UPDATE bonus_product_table SET `order` = -1";
         return _query;
       }
     };
@@ -447,14 +447,14 @@ public final class BonusProductDao_Impl implements BonusProductDao {
     // Only rows with an order of 0 or more appear, in ascending order. A row reset by clearOrdered
     // stays out until an update gives it a non-negative order again. Equal order values have no
     // tie-break, so their relative position is not fixed by this query.
-    final String _sql = "SELECT * FROM bonusproduct WHERE `order` > -1 ORDER BY `order` ASC";
+    final String _sql = "SELECT * FROM bonus_product_table WHERE `order` > -1 ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, BonusProduct>() {
       @Override
       public LimitOffsetDataSource<BonusProduct> create() {
         // Observes the bonusproduct table, so any write to it invalidates this data source and the
         // pager reloads pages from the query above.
-        return new LimitOffsetDataSource<BonusProduct>(__db, _statement, false, false, "bonusproduct") {
+        return new LimitOffsetDataSource<BonusProduct>(__db, _statement, false, false, "bonus_product_table") {
           @Override
           protected List<BonusProduct> convertRows(Cursor cursor) {
             final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(cursor, "order");
@@ -594,7 +594,7 @@ public final class BonusProductDao_Impl implements BonusProductDao {
 
   @Override
   public Flowable<BonusProductEntity> getItem(final String id) {
-    final String _sql = "SELECT * FROM bonusproduct WHERE id = ?";
+    final String _sql = "SELECT * FROM bonus_product_table WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id binds NULL, and id = NULL matches no row, so the query finds nothing and the
@@ -606,7 +606,7 @@ public final class BonusProductDao_Impl implements BonusProductDao {
     }
     // The query runs again whenever the bonusproduct table changes, so subscribers see later
     // inserts and updates for this id.
-    return RxRoom.createFlowable(__db, false, new String[]{"bonusproduct"}, new Callable<BonusProductEntity>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"bonus_product_table"}, new Callable<BonusProductEntity>() {
       @Override
       public BonusProductEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

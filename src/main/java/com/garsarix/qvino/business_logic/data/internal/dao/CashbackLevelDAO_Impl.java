@@ -45,7 +45,7 @@ public final class CashbackLevelDAO_Impl implements CashbackLevelDAO {
         // The placeholder order must match the column list and the bind indexes below. nullif
         // turns an id of 0 into NULL, so 0 marks a row with no id yet. A row that conflicts on a
         // unique key is replaced, not kept.
-        return "INSERT OR REPLACE INTO `cashback` (`requiredOrderCount`,`bonusPercent`,`id`,`name_ru`,`name_en`,`name_it`,`name_fr`) VALUES (?,?,nullif(?, 0),?,?,?,?)";
+        return "INSERT OR REPLACE INTO `cashback_level_table` (`requiredOrderCount`,`bonusPercent`,`id`,`name_ru`,`name_en`,`name_it`,`name_fr`) VALUES (?,?,nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -101,7 +101,7 @@ public final class CashbackLevelDAO_Impl implements CashbackLevelDAO {
         // The id is bound twice: index 3 sets the new value and index 8 selects the row. OR ABORT
         // rolls back this statement on a constraint violation, and an entity with no matching row
         // changes nothing.
-        return "UPDATE OR ABORT `cashback` SET `requiredOrderCount` = ?,`bonusPercent` = ?,`id` = ?,`name_ru` = ?,`name_en` = ?,`name_it` = ?,`name_fr` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `cashback_level_table` SET `requiredOrderCount` = ?,`bonusPercent` = ?,`id` = ?,`name_ru` = ?,`name_en` = ?,`name_it` = ?,`name_fr` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -152,7 +152,7 @@ public final class CashbackLevelDAO_Impl implements CashbackLevelDAO {
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM cashback";
+        final String _query = "DELETE FROM cashback_level_table";
         return _query;
       }
     };
@@ -217,11 +217,11 @@ public final class CashbackLevelDAO_Impl implements CashbackLevelDAO {
 
   @Override
   public Flowable<List<CashbackLevelEntity>> getCashbackLevels() {
-    final String _sql = "SELECT * FROM cashback";
+    final String _sql = "SELECT * FROM cashback_level_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-runs call() each time the cashback table is invalidated. false means the read itself is
     // not wrapped in a transaction.
-    return RxRoom.createFlowable(db, false, new String[] {"cashback"}, new Callable<List<CashbackLevelEntity>>() {
+    return RxRoom.createFlowable(db, false, new String[] {"cashback_level_table"}, new Callable<List<CashbackLevelEntity>>() {
       @Override
       public List<CashbackLevelEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);

@@ -3,6 +3,12 @@ package com.garsarix.qvino.business_logic.data.internal.entities.advertisement
 import com.garsarix.qvino.business_logic.data.models.Advertisement
 
 class AdvertisementEntity : AdvertisementListItemEntity() {
+    /**
+     * toEntity never copies these, so they keep -1 and an empty product id until assigned.
+     */
+    var orderIntro: Int = -1
+    var order: Int = -1
+    var productId: String = ""
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package com.garsarix.qvino.business_logic.data.internal.entities.manufacturers
 
 import com.garsarix.qvino.business_logic.data.models.Manufacturer
 
-internal class ManufacturerWithArticleEntity: ManufacturerListItemEntity() {
+class ManufacturerWithArticleEntity: ManufacturerListItemEntity() {
 
     /**
      * Defaults to -1 until toEntity copies the value from the Manufacturer.

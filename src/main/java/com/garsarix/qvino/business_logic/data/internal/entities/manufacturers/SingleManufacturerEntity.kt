@@ -5,7 +5,7 @@ import com.garsarix.qvino.business_logic.data.models.Country
 import com.garsarix.qvino.business_logic.data.models.File
 import com.garsarix.qvino.business_logic.data.models.Manufacturer
 
-internal class SingleManufacturerEntity {
+class SingleManufacturerEntity {
 
     /**
      * Reading id before toEntity assigns it throws UninitializedPropertyAccessException.

@@ -8,7 +8,7 @@ import com.garsarix.qvino.business_logic.data.models.OrderedProduct
 import com.garsarix.qvino.business_logic.data.models.Price
 import com.garsarix.qvino.business_logic.data.models.User
 
-internal class OrderEntity {
+class OrderEntity {
 
     /**
      * Must be assigned, as toEntity does, before any read, or an

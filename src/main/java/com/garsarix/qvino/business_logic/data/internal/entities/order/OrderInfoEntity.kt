@@ -9,7 +9,7 @@ import com.garsarix.qvino.business_logic.data.models.Price
 /**
  * Like OrderEntity but without manufacturer, user and listOrder fields.
  */
-internal class OrderInfoEntity {
+class OrderInfoEntity {
 
     /**
      * Reading id before toEntity assigns it throws UninitializedPropertyAccessException.

@@ -8,7 +8,7 @@ import com.garsarix.qvino.business_logic.data.models.OrderedProduct
 /**
  * Carries no delivery address, user, prices or track number, unlike OrderEntity.
  */
-internal class OrderListItemEntity {
+class OrderListItemEntity {
 
     lateinit var id: String
     var number: String? = null
