@@ -5,8 +5,6 @@ import androidx.room.Room
 import com.garsarix.qvino.business_logic.data.internal.QvinoDatabase
 import com.garsarix.qvino.business_logic.data.internal.SharedPrefs
 import com.garsarix.qvino.business_logic.data.internal.converters.TasteKindsCountConverter
-import com.garsarix.qvino.business_logic.data.internal.converters.VideosConverter
-import com.garsarix.qvino.business_logic.data.internal.converters.certificates_converters.CertificateBlockConverter
 import com.garsarix.qvino.business_logic.data.internal.converters.certificates_converters.CertificateBonusLessonConverter
 import com.garsarix.qvino.business_logic.data.internal.converters.certificates_converters.CertificateLessonConverter
 import dagger.Module
@@ -30,8 +28,8 @@ class StorageModule {
         return Room.databaseBuilder(context, QvinoDatabase::class.java, "qvino.db")
             .fallbackToDestructiveMigration()
             .allowMainThreadQueries()
-            .addTypeConverter(TasteKindsCountConverter()).addTypeConverter(VideosConverter())
-            .addTypeConverter(CertificateLessonConverter()).addTypeConverter(CertificateBlockConverter())
+            // Room rejects a provided converter that no DAO uses, so only these three are handed on.
+            .addTypeConverter(TasteKindsCountConverter()).addTypeConverter(CertificateLessonConverter())
             .addTypeConverter(CertificateBonusLessonConverter())
             .build()
     }

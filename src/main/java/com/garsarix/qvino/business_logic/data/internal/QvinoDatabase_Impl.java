@@ -147,7 +147,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `someExpertReviews` (`id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `orderExpertReviewed` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `stories` (`id` TEXT NOT NULL, `title` TEXT, `photo` TEXT, `type` TEXT, `body` TEXT, `user` TEXT, `manufacturer` TEXT, `product` TEXT, `collection` TEXT, `thumbnail` TEXT, `buttonText` TEXT, `order` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections` (`id` TEXT NOT NULL, `country` TEXT, `photo` TEXT, `expert` TEXT, `products` TEXT, `name` TEXT, `description` TEXT, `orderByExpertIntro` INTEGER NOT NULL, `orderByExpertListed` INTEGER NOT NULL, `orderByQvinoIntro` INTEGER NOT NULL, `orderByQvinoListed` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`order` INTEGER NOT NULL, `orderSearched` INTEGER NOT NULL, `orderManufactured` INTEGER NOT NULL, `orderReviewed` INTEGER NOT NULL, `orderSelection` INTEGER NOT NULL, `orderFilteredManufactured` INTEGER NOT NULL, `orderFavorite` INTEGER NOT NULL, `orderCellar` INTEGER NOT NULL, `orderRecommended` INTEGER NOT NULL, `orderSpecialOffer` INTEGER NOT NULL, `orderQvinoProduct` INTEGER NOT NULL, `orderSpecialOfferHome` INTEGER NOT NULL, `qvinoId` TEXT NOT NULL, `name` TEXT, `description` TEXT, `price` TEXT, `newPrice` TEXT, `photo` TEXT, `wineType` TEXT, `wineStyle` TEXT, `vintage` INTEGER, `grapeSorts` TEXT, `region` TEXT, `gastronomies` TEXT, `volume` INTEGER, `bonusPoints` INTEGER, `alcoholLevel` INTEGER, `isAvailableForSale` INTEGER, `awardYear` INTEGER, `videoUrl` TEXT, `userRating` TEXT, `qvinoRating` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `manufacturer` TEXT, `stockCount` INTEGER, `expertReview` TEXT, `userReviewCount` INTEGER, `video` TEXT, `agencyRatings` TEXT, `tasteReviewBonus` INTEGER, `altitude` INTEGER, `agingPotential` INTEGER, `recommendedYear` INTEGER, `isFavorite` INTEGER, `hasDoubleBonusPoints` INTEGER, `isSoldByQvino` INTEGER, `alreadyBought` INTEGER, `discountEndDate` TEXT, `sameWines` TEXT, `isLimited` INTEGER, `limitedCount` INTEGER, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`order` INTEGER NOT NULL, `orderSearched` INTEGER NOT NULL, `orderManufactured` INTEGER NOT NULL, `orderReviewed` INTEGER NOT NULL, `orderSelection` INTEGER NOT NULL, `orderFilteredManufactured` INTEGER NOT NULL, `orderFavorite` INTEGER NOT NULL, `orderCellar` INTEGER NOT NULL, `orderRecommended` INTEGER NOT NULL, `orderSpecialOffer` INTEGER NOT NULL, `orderQvinoProduct` INTEGER NOT NULL, `orderSpecialOfferHome` INTEGER NOT NULL, `qvinoId` TEXT NOT NULL, `name` TEXT, `description` TEXT, `price` TEXT, `newPrice` TEXT, `photo` TEXT, `wineType` TEXT, `wineStyle` TEXT, `vintage` INTEGER, `grapeSorts` TEXT, `region` TEXT, `gastronomies` TEXT, `volume` INTEGER, `bonusPoints` INTEGER, `alcoholLevel` INTEGER, `isAvailableForSale` INTEGER, `awardYear` INTEGER, `videoUrl` TEXT, `qvinoRating` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `manufacturer` TEXT, `stockCount` INTEGER, `expertReview` TEXT, `userReviewCount` INTEGER, `video` TEXT, `agencyRatings` TEXT, `tasteReviewBonus` INTEGER, `altitude` INTEGER, `agingPotential` INTEGER, `recommendedYear` INTEGER, `isFavorite` INTEGER, `hasDoubleBonusPoints` INTEGER, `isSoldByQvino` INTEGER, `alreadyBought` INTEGER, `discountEndDate` TEXT, `sameWines` TEXT, `isLimited` INTEGER, `limitedCount` INTEGER, `userRating_id` TEXT, `userRating_rating` INTEGER, `userRating_tasteScores` TEXT, `userRating_tasteKindCounts` TEXT, `userRating_aftertasteDuration` INTEGER, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_level2` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `bonusLessons` TEXT, `progress` TEXT, `status` TEXT, `blockCount` INTEGER, `completedBlockCount` INTEGER, `sortNumber` INTEGER, `isLastItem` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_block2` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `lessons` TEXT, `progress` TEXT, `lessonCount` INTEGER, `completedLessonCount` INTEGER, `sortNumber` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `type` TEXT, `certificateLevelId` TEXT, `productCollection` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_lesson` (`id` TEXT NOT NULL, `name` TEXT, `video` TEXT, `quiz` TEXT, `progress` TEXT, `certificateBlockId` TEXT, PRIMARY KEY(`id`))");
@@ -160,8 +160,20 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturers` (`order` INTEGER NOT NULL, `orderSearched` INTEGER NOT NULL, `orderWinery` INTEGER NOT NULL, `orderWithArticle` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `wineTypes` TEXT, `grapeSorts` TEXT, `coordinates` TEXT, `products` TEXT, `photos` TEXT, `videos` TEXT, `relatedManufacturerIds` TEXT, `createDate` TEXT, `isDeleted` INTEGER, `avatar` TEXT, `responderName` TEXT, `logo_id` TEXT, `logo_url` TEXT, `article_id` TEXT, `article_description` TEXT, `article_blocks` TEXT, `article_createDate` TEXT, `article_cover_id` TEXT, `article_cover_url` TEXT, `article_quiz_id` TEXT, `article_quiz_questions` TEXT, `article_quiz_bonusPoints` INTEGER, `country_id` TEXT, `country_name` TEXT, `country_iso` TEXT, `country_flag` TEXT, `country_order` INTEGER, `country_orderForFilter` INTEGER, `country_currency` TEXT, `country_maxCurrencyValue` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `EventEntity` (`id` TEXT NOT NULL, `coordinates` TEXT, `createDate` TEXT, `title_en` TEXT, `title_ru` TEXT, `title_it` TEXT, `title_fr` TEXT, `description_en` TEXT, `description_ru` TEXT, `description_it` TEXT, `description_fr` TEXT, `special_notes_en` TEXT, `special_notes_ru` TEXT, `special_notes_it` TEXT, `special_notes_fr` TEXT, `logo_id` TEXT, `logo_url` TEXT, `country_id` TEXT, `country_name` TEXT, `country_iso` TEXT, `country_flag` TEXT, `country_order` INTEGER, `country_orderForFilter` INTEGER, `country_currency` TEXT, `country_maxCurrencyValue` INTEGER, `price_value` INTEGER, `price_currency` TEXT, `price_isConverted` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `cashback_level_table` (`requiredOrderCount` INTEGER, `bonusPercent` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name_ru` TEXT, `name_en` TEXT, `name_it` TEXT, `name_fr` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `favorites_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `cellar_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `products_from_selection_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `search_order_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `special_offer_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `special_offer_home_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `qvino_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, `manufacturerId` TEXT, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e0b008f56aa86a9d4e3f71193b3d1ca3')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ff815d00962d525a7367e114e88edb6')");
       }
 
       @Override
@@ -198,6 +210,18 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP TABLE IF EXISTS `manufacturers`");
         db.execSQL("DROP TABLE IF EXISTS `EventEntity`");
         db.execSQL("DROP TABLE IF EXISTS `cashback_level_table`");
+        db.execSQL("DROP TABLE IF EXISTS `favorites_table`");
+        db.execSQL("DROP TABLE IF EXISTS `products_table`");
+        db.execSQL("DROP TABLE IF EXISTS `cellar_products_table`");
+        db.execSQL("DROP TABLE IF EXISTS `products_from_selection_table`");
+        db.execSQL("DROP TABLE IF EXISTS `search_order_table`");
+        db.execSQL("DROP TABLE IF EXISTS `recommended_products_table`");
+        db.execSQL("DROP TABLE IF EXISTS `special_offer_table`");
+        db.execSQL("DROP TABLE IF EXISTS `special_offer_home_table`");
+        db.execSQL("DROP TABLE IF EXISTS `qvino_products_table`");
+        db.execSQL("DROP TABLE IF EXISTS `filtered_products_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manufacturer_products_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manufacturer_filtered_products_table`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -581,7 +605,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoProductsCollections + "\n"
                   + " Found:\n" + _existingProductsCollections);
         }
-        final HashMap<String, TableInfo.Column> _columnsProducts = new HashMap<String, TableInfo.Column>(52);
+        final HashMap<String, TableInfo.Column> _columnsProducts = new HashMap<String, TableInfo.Column>(56);
         _columnsProducts.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("orderSearched", new TableInfo.Column("orderSearched", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("orderManufactured", new TableInfo.Column("orderManufactured", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -612,7 +636,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsProducts.put("isAvailableForSale", new TableInfo.Column("isAvailableForSale", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("awardYear", new TableInfo.Column("awardYear", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("videoUrl", new TableInfo.Column("videoUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsProducts.put("userRating", new TableInfo.Column("userRating", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("qvinoRating", new TableInfo.Column("qvinoRating", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("createDate", new TableInfo.Column("createDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -634,6 +657,11 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsProducts.put("sameWines", new TableInfo.Column("sameWines", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("isLimited", new TableInfo.Column("isLimited", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("limitedCount", new TableInfo.Column("limitedCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("userRating_id", new TableInfo.Column("userRating_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("userRating_rating", new TableInfo.Column("userRating_rating", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("userRating_tasteScores", new TableInfo.Column("userRating_tasteScores", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("userRating_tasteKindCounts", new TableInfo.Column("userRating_tasteKindCounts", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("userRating_aftertasteDuration", new TableInfo.Column("userRating_aftertasteDuration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysProducts = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProducts = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProducts = new TableInfo("products", _columnsProducts, _foreignKeysProducts, _indicesProducts);
@@ -937,9 +965,155 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoCashbackLevelTable + "\n"
                   + " Found:\n" + _existingCashbackLevelTable);
         }
+        final HashMap<String, TableInfo.Column> _columnsFavoritesTable = new HashMap<String, TableInfo.Column>(3);
+        _columnsFavoritesTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavoritesTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFavoritesTable.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavoritesTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFavoritesTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFavoritesTable = new TableInfo("favorites_table", _columnsFavoritesTable, _foreignKeysFavoritesTable, _indicesFavoritesTable);
+        final TableInfo _existingFavoritesTable = TableInfo.read(db, "favorites_table");
+        if (!_infoFavoritesTable.equals(_existingFavoritesTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "favorites_table(com.garsarix.qvino.business_logic.data.internal.entities.product.FavoriteProductEntity).\n"
+                  + " Expected:\n" + _infoFavoritesTable + "\n"
+                  + " Found:\n" + _existingFavoritesTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductsTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductsTable = new TableInfo("products_table", _columnsProductsTable, _foreignKeysProductsTable, _indicesProductsTable);
+        final TableInfo _existingProductsTable = TableInfo.read(db, "products_table");
+        if (!_infoProductsTable.equals(_existingProductsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.ProductSearched).\n"
+                  + " Expected:\n" + _infoProductsTable + "\n"
+                  + " Found:\n" + _existingProductsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCellarProductsTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsCellarProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCellarProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCellarProductsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCellarProductsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCellarProductsTable = new TableInfo("cellar_products_table", _columnsCellarProductsTable, _foreignKeysCellarProductsTable, _indicesCellarProductsTable);
+        final TableInfo _existingCellarProductsTable = TableInfo.read(db, "cellar_products_table");
+        if (!_infoCellarProductsTable.equals(_existingCellarProductsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "cellar_products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.CellarProductEntity).\n"
+                  + " Expected:\n" + _infoCellarProductsTable + "\n"
+                  + " Found:\n" + _existingCellarProductsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductsFromSelectionTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsProductsFromSelectionTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductsFromSelectionTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysProductsFromSelectionTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesProductsFromSelectionTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoProductsFromSelectionTable = new TableInfo("products_from_selection_table", _columnsProductsFromSelectionTable, _foreignKeysProductsFromSelectionTable, _indicesProductsFromSelectionTable);
+        final TableInfo _existingProductsFromSelectionTable = TableInfo.read(db, "products_from_selection_table");
+        if (!_infoProductsFromSelectionTable.equals(_existingProductsFromSelectionTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "products_from_selection_table(com.garsarix.qvino.business_logic.data.internal.entities.product.ProductFromSelection).\n"
+                  + " Expected:\n" + _infoProductsFromSelectionTable + "\n"
+                  + " Found:\n" + _existingProductsFromSelectionTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSearchOrderTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsSearchOrderTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSearchOrderTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchOrderTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSearchOrderTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSearchOrderTable = new TableInfo("search_order_table", _columnsSearchOrderTable, _foreignKeysSearchOrderTable, _indicesSearchOrderTable);
+        final TableInfo _existingSearchOrderTable = TableInfo.read(db, "search_order_table");
+        if (!_infoSearchOrderTable.equals(_existingSearchOrderTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "search_order_table(com.garsarix.qvino.business_logic.data.internal.entities.product.ProductTaggedEntity).\n"
+                  + " Expected:\n" + _infoSearchOrderTable + "\n"
+                  + " Found:\n" + _existingSearchOrderTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsRecommendedProductsTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsRecommendedProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRecommendedProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecommendedProductsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecommendedProductsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoRecommendedProductsTable = new TableInfo("recommended_products_table", _columnsRecommendedProductsTable, _foreignKeysRecommendedProductsTable, _indicesRecommendedProductsTable);
+        final TableInfo _existingRecommendedProductsTable = TableInfo.read(db, "recommended_products_table");
+        if (!_infoRecommendedProductsTable.equals(_existingRecommendedProductsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "recommended_products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.RecommendedProductEntity).\n"
+                  + " Expected:\n" + _infoRecommendedProductsTable + "\n"
+                  + " Found:\n" + _existingRecommendedProductsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSpecialOfferTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsSpecialOfferTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialOfferTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSpecialOfferTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSpecialOfferTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSpecialOfferTable = new TableInfo("special_offer_table", _columnsSpecialOfferTable, _foreignKeysSpecialOfferTable, _indicesSpecialOfferTable);
+        final TableInfo _existingSpecialOfferTable = TableInfo.read(db, "special_offer_table");
+        if (!_infoSpecialOfferTable.equals(_existingSpecialOfferTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "special_offer_table(com.garsarix.qvino.business_logic.data.internal.entities.product.SpecialOfferProductEntity).\n"
+                  + " Expected:\n" + _infoSpecialOfferTable + "\n"
+                  + " Found:\n" + _existingSpecialOfferTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsSpecialOfferHomeTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsSpecialOfferHomeTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSpecialOfferHomeTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSpecialOfferHomeTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSpecialOfferHomeTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSpecialOfferHomeTable = new TableInfo("special_offer_home_table", _columnsSpecialOfferHomeTable, _foreignKeysSpecialOfferHomeTable, _indicesSpecialOfferHomeTable);
+        final TableInfo _existingSpecialOfferHomeTable = TableInfo.read(db, "special_offer_home_table");
+        if (!_infoSpecialOfferHomeTable.equals(_existingSpecialOfferHomeTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "special_offer_home_table(com.garsarix.qvino.business_logic.data.internal.entities.product.SpecialOfferHomeProductEntity).\n"
+                  + " Expected:\n" + _infoSpecialOfferHomeTable + "\n"
+                  + " Found:\n" + _existingSpecialOfferHomeTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsQvinoProductsTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsQvinoProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsQvinoProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysQvinoProductsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesQvinoProductsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoQvinoProductsTable = new TableInfo("qvino_products_table", _columnsQvinoProductsTable, _foreignKeysQvinoProductsTable, _indicesQvinoProductsTable);
+        final TableInfo _existingQvinoProductsTable = TableInfo.read(db, "qvino_products_table");
+        if (!_infoQvinoProductsTable.equals(_existingQvinoProductsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "qvino_products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.QvinoProductEntity).\n"
+                  + " Expected:\n" + _infoQvinoProductsTable + "\n"
+                  + " Found:\n" + _existingQvinoProductsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsFilteredProductsTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsFilteredProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsFilteredProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFilteredProductsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFilteredProductsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFilteredProductsTable = new TableInfo("filtered_products_table", _columnsFilteredProductsTable, _foreignKeysFilteredProductsTable, _indicesFilteredProductsTable);
+        final TableInfo _existingFilteredProductsTable = TableInfo.read(db, "filtered_products_table");
+        if (!_infoFilteredProductsTable.equals(_existingFilteredProductsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "filtered_products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.ProductFiltered).\n"
+                  + " Expected:\n" + _infoFilteredProductsTable + "\n"
+                  + " Found:\n" + _existingFilteredProductsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsManufacturerProductsTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsManufacturerProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsManufacturerProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysManufacturerProductsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesManufacturerProductsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoManufacturerProductsTable = new TableInfo("manufacturer_products_table", _columnsManufacturerProductsTable, _foreignKeysManufacturerProductsTable, _indicesManufacturerProductsTable);
+        final TableInfo _existingManufacturerProductsTable = TableInfo.read(db, "manufacturer_products_table");
+        if (!_infoManufacturerProductsTable.equals(_existingManufacturerProductsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "manufacturer_products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.ProductManufactured).\n"
+                  + " Expected:\n" + _infoManufacturerProductsTable + "\n"
+                  + " Found:\n" + _existingManufacturerProductsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsManufacturerFilteredProductsTable = new HashMap<String, TableInfo.Column>(3);
+        _columnsManufacturerFilteredProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsManufacturerFilteredProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsManufacturerFilteredProductsTable.put("manufacturerId", new TableInfo.Column("manufacturerId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysManufacturerFilteredProductsTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesManufacturerFilteredProductsTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoManufacturerFilteredProductsTable = new TableInfo("manufacturer_filtered_products_table", _columnsManufacturerFilteredProductsTable, _foreignKeysManufacturerFilteredProductsTable, _indicesManufacturerFilteredProductsTable);
+        final TableInfo _existingManufacturerFilteredProductsTable = TableInfo.read(db, "manufacturer_filtered_products_table");
+        if (!_infoManufacturerFilteredProductsTable.equals(_existingManufacturerFilteredProductsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "manufacturer_filtered_products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.ManufacturerProductFiltered).\n"
+                  + " Expected:\n" + _infoManufacturerFilteredProductsTable + "\n"
+                  + " Found:\n" + _existingManufacturerFilteredProductsTable);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "e0b008f56aa86a9d4e3f71193b3d1ca3", "ac3505c79b7307978d0b112301f97212");
+    }, "1ff815d00962d525a7367e114e88edb6", "5ff3559b049e35fd42cf7bda7ce2d363");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -954,14 +1128,14 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
     // Only these tables are watched for changes. A table missing here never notifies observers of
     // queries that read it, even though writes succeed. The order matches clearAllTables but
     // carries no meaning.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","country_filter","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","country_filter","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table");
   }
 
   // Empties every table listed in the tracker, then compacts the file. It blocks for the whole
   // run, so it must be called off the main thread.
   @Override
   public void clearAllTables() {
-    // Fails fast on the main thread instead of stalling the UI through 32 deletes and a VACUUM.
+    // Fails fast on the main thread instead of stalling the UI through 44 deletes and a VACUUM.
     super.assertNotMainThread();
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
@@ -1000,6 +1174,18 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       _db.execSQL("DELETE FROM `manufacturers`");
       _db.execSQL("DELETE FROM `EventEntity`");
       _db.execSQL("DELETE FROM `cashback_level_table`");
+      _db.execSQL("DELETE FROM `favorites_table`");
+      _db.execSQL("DELETE FROM `products_table`");
+      _db.execSQL("DELETE FROM `cellar_products_table`");
+      _db.execSQL("DELETE FROM `products_from_selection_table`");
+      _db.execSQL("DELETE FROM `search_order_table`");
+      _db.execSQL("DELETE FROM `recommended_products_table`");
+      _db.execSQL("DELETE FROM `special_offer_table`");
+      _db.execSQL("DELETE FROM `special_offer_home_table`");
+      _db.execSQL("DELETE FROM `qvino_products_table`");
+      _db.execSQL("DELETE FROM `filtered_products_table`");
+      _db.execSQL("DELETE FROM `manufacturer_products_table`");
+      _db.execSQL("DELETE FROM `manufacturer_filtered_products_table`");
       // Reached only when every DELETE succeeded. Without this call, endTransaction would discard
       // all of them.
       super.setTransactionSuccessful();

@@ -20,7 +20,6 @@ import com.garsarix.qvino.business_logic.data.models.ReviewedProduct
 import com.garsarix.qvino.business_logic.data.models.TasteKinds
 import com.garsarix.qvino.business_logic.data.models.TasteScore
 import com.garsarix.qvino.business_logic.data.models.User
-import com.garsarix.qvino.business_logic.data.models.UserRating
 import com.garsarix.qvino.business_logic.data.models.Video
 import com.garsarix.qvino.business_logic.data.models.WineStyle
 import com.google.gson.Gson
@@ -145,12 +144,6 @@ class ModelConverters {
 
     @TypeConverter
     fun toUser(value: String?): User? = value?.let { gson.fromJson(it, User::class.java) }
-
-    @TypeConverter
-    fun fromUserRating(value: UserRating?): String? = value?.let { gson.toJson(it) }
-
-    @TypeConverter
-    fun toUserRating(value: String?): UserRating? = value?.let { gson.fromJson(it, UserRating::class.java) }
 
     @TypeConverter
     fun fromVideo(value: Video?): String? = value?.let { gson.toJson(it) }

@@ -21,6 +21,7 @@ import com.garsarix.qvino.business_logic.data.internal.converters.GrapeSortConve
 import com.garsarix.qvino.business_logic.data.internal.converters.ModelConverters;
 import com.garsarix.qvino.business_logic.data.internal.converters.PriceConverter;
 import com.garsarix.qvino.business_logic.data.internal.converters.StringConverter;
+import com.garsarix.qvino.business_logic.data.internal.converters.TasteKindsCountConverter;
 import com.garsarix.qvino.business_logic.data.internal.entities.grape_sorts.GrapeSort;
 import com.garsarix.qvino.business_logic.data.internal.entities.product.CartProductEntity;
 import com.garsarix.qvino.business_logic.data.internal.entities.product.CellarProductEntity;
@@ -48,13 +49,15 @@ import com.garsarix.qvino.business_logic.data.models.Price;
 import com.garsarix.qvino.business_logic.data.models.Product;
 import com.garsarix.qvino.business_logic.data.models.Region;
 import com.garsarix.qvino.business_logic.data.models.Review;
+import com.garsarix.qvino.business_logic.data.models.TasteKindsCount;
+import com.garsarix.qvino.business_logic.data.models.TasteScore;
 import com.garsarix.qvino.business_logic.data.models.UserRating;
 import com.garsarix.qvino.business_logic.data.models.Video;
 import com.garsarix.qvino.business_logic.data.models.WineStyle;
 import com.google.gson.JsonElement;
 import io.reactivex.rxjava3.core.Flowable;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -81,6 +84,8 @@ public final class ProductDao_Impl implements ProductDao {
   private final AgencyRatingConverter __agencyRatingConverter = new AgencyRatingConverter();
 
   private final ComparisonProductConverter __comparisonProductConverter = new ComparisonProductConverter();
+
+  private TasteKindsCountConverter __tasteKindsCountConverter;
 
   private final EntityDeletionOrUpdateAdapter<ProductEntityBase> __updateAdapterOfProductEntityBaseAsProductEntity;
 
@@ -145,7 +150,7 @@ public final class ProductDao_Impl implements ProductDao {
     this.__insertionAdapterOfProductEntity = new EntityInsertionAdapter<ProductEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `products` (`order`,`orderSearched`,`orderManufactured`,`orderReviewed`,`orderSelection`,`orderFilteredManufactured`,`orderFavorite`,`orderCellar`,`orderRecommended`,`orderSpecialOffer`,`orderQvinoProduct`,`orderSpecialOfferHome`,`qvinoId`,`name`,`description`,`price`,`newPrice`,`photo`,`wineType`,`wineStyle`,`vintage`,`grapeSorts`,`region`,`gastronomies`,`volume`,`bonusPoints`,`alcoholLevel`,`isAvailableForSale`,`awardYear`,`videoUrl`,`userRating`,`qvinoRating`,`createDate`,`isDeleted`,`manufacturer`,`stockCount`,`expertReview`,`userReviewCount`,`video`,`agencyRatings`,`tasteReviewBonus`,`altitude`,`agingPotential`,`recommendedYear`,`isFavorite`,`hasDoubleBonusPoints`,`isSoldByQvino`,`alreadyBought`,`discountEndDate`,`sameWines`,`isLimited`,`limitedCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `products` (`order`,`orderSearched`,`orderManufactured`,`orderReviewed`,`orderSelection`,`orderFilteredManufactured`,`orderFavorite`,`orderCellar`,`orderRecommended`,`orderSpecialOffer`,`orderQvinoProduct`,`orderSpecialOfferHome`,`qvinoId`,`name`,`description`,`price`,`newPrice`,`photo`,`wineType`,`wineStyle`,`vintage`,`grapeSorts`,`region`,`gastronomies`,`volume`,`bonusPoints`,`alcoholLevel`,`isAvailableForSale`,`awardYear`,`videoUrl`,`qvinoRating`,`createDate`,`isDeleted`,`manufacturer`,`stockCount`,`expertReview`,`userReviewCount`,`video`,`agencyRatings`,`tasteReviewBonus`,`altitude`,`agingPotential`,`recommendedYear`,`isFavorite`,`hasDoubleBonusPoints`,`isSoldByQvino`,`alreadyBought`,`discountEndDate`,`sameWines`,`isLimited`,`limitedCount`,`userRating_id`,`userRating_rating`,`userRating_tasteScores`,`userRating_tasteKindCounts`,`userRating_aftertasteDuration`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -262,134 +267,164 @@ public final class ProductDao_Impl implements ProductDao {
         } else {
           statement.bindString(30, entity.getVideoUrl());
         }
-        final String _tmp_9 = __modelConverters.fromUserRating(entity.getUserRating());
-        if (_tmp_9 == null) {
+        if (entity.getQvinoRating() == null) {
           statement.bindNull(31);
         } else {
-          statement.bindString(31, _tmp_9);
-        }
-        if (entity.getQvinoRating() == null) {
-          statement.bindNull(32);
-        } else {
-          statement.bindLong(32, entity.getQvinoRating());
+          statement.bindLong(31, entity.getQvinoRating());
         }
         if (entity.getCreateDate() == null) {
+          statement.bindNull(32);
+        } else {
+          statement.bindString(32, entity.getCreateDate());
+        }
+        final Integer _tmp_9 = entity.isDeleted() == null ? null : (entity.isDeleted() ? 1 : 0);
+        if (_tmp_9 == null) {
           statement.bindNull(33);
         } else {
-          statement.bindString(33, entity.getCreateDate());
+          statement.bindLong(33, _tmp_9);
         }
-        final Integer _tmp_10 = entity.isDeleted() == null ? null : (entity.isDeleted() ? 1 : 0);
+        final String _tmp_10 = __modelConverters.fromManufacturer(entity.getManufacturer());
         if (_tmp_10 == null) {
           statement.bindNull(34);
         } else {
-          statement.bindLong(34, _tmp_10);
-        }
-        final String _tmp_11 = __modelConverters.fromManufacturer(entity.getManufacturer());
-        if (_tmp_11 == null) {
-          statement.bindNull(35);
-        } else {
-          statement.bindString(35, _tmp_11);
+          statement.bindString(34, _tmp_10);
         }
         if (entity.getStockCount() == null) {
+          statement.bindNull(35);
+        } else {
+          statement.bindLong(35, entity.getStockCount());
+        }
+        final String _tmp_11 = __modelConverters.fromReview(entity.getExpertReview());
+        if (_tmp_11 == null) {
           statement.bindNull(36);
         } else {
-          statement.bindLong(36, entity.getStockCount());
-        }
-        final String _tmp_12 = __modelConverters.fromReview(entity.getExpertReview());
-        if (_tmp_12 == null) {
-          statement.bindNull(37);
-        } else {
-          statement.bindString(37, _tmp_12);
+          statement.bindString(36, _tmp_11);
         }
         if (entity.getUserReviewCount() == null) {
+          statement.bindNull(37);
+        } else {
+          statement.bindLong(37, entity.getUserReviewCount());
+        }
+        final String _tmp_12 = __modelConverters.fromVideo(entity.getVideo());
+        if (_tmp_12 == null) {
           statement.bindNull(38);
         } else {
-          statement.bindLong(38, entity.getUserReviewCount());
+          statement.bindString(38, _tmp_12);
         }
-        final String _tmp_13 = __modelConverters.fromVideo(entity.getVideo());
+        final String _tmp_13 = __agencyRatingConverter.fromListList(entity.getAgencyRatings());
         if (_tmp_13 == null) {
           statement.bindNull(39);
         } else {
           statement.bindString(39, _tmp_13);
         }
-        final String _tmp_14 = __agencyRatingConverter.fromListList(entity.getAgencyRatings());
-        if (_tmp_14 == null) {
+        if (entity.getTasteReviewBonus() == null) {
           statement.bindNull(40);
         } else {
-          statement.bindString(40, _tmp_14);
-        }
-        if (entity.getTasteReviewBonus() == null) {
-          statement.bindNull(41);
-        } else {
-          statement.bindLong(41, entity.getTasteReviewBonus());
+          statement.bindLong(40, entity.getTasteReviewBonus());
         }
         if (entity.getAltitude() == null) {
-          statement.bindNull(42);
+          statement.bindNull(41);
         } else {
-          statement.bindLong(42, entity.getAltitude());
+          statement.bindLong(41, entity.getAltitude());
         }
         if (entity.getAgingPotential() == null) {
-          statement.bindNull(43);
+          statement.bindNull(42);
         } else {
-          statement.bindLong(43, entity.getAgingPotential());
+          statement.bindLong(42, entity.getAgingPotential());
         }
         if (entity.getRecommendedYear() == null) {
+          statement.bindNull(43);
+        } else {
+          statement.bindLong(43, entity.getRecommendedYear());
+        }
+        final Integer _tmp_14 = entity.isFavorite() == null ? null : (entity.isFavorite() ? 1 : 0);
+        if (_tmp_14 == null) {
           statement.bindNull(44);
         } else {
-          statement.bindLong(44, entity.getRecommendedYear());
+          statement.bindLong(44, _tmp_14);
         }
-        final Integer _tmp_15 = entity.isFavorite() == null ? null : (entity.isFavorite() ? 1 : 0);
+        final Integer _tmp_15 = entity.getHasDoubleBonusPoints() == null ? null : (entity.getHasDoubleBonusPoints() ? 1 : 0);
         if (_tmp_15 == null) {
           statement.bindNull(45);
         } else {
           statement.bindLong(45, _tmp_15);
         }
-        final Integer _tmp_16 = entity.getHasDoubleBonusPoints() == null ? null : (entity.getHasDoubleBonusPoints() ? 1 : 0);
+        final Integer _tmp_16 = entity.isSoldByQvino() == null ? null : (entity.isSoldByQvino() ? 1 : 0);
         if (_tmp_16 == null) {
           statement.bindNull(46);
         } else {
           statement.bindLong(46, _tmp_16);
         }
-        final Integer _tmp_17 = entity.isSoldByQvino() == null ? null : (entity.isSoldByQvino() ? 1 : 0);
+        final Integer _tmp_17 = entity.getAlreadyBought() == null ? null : (entity.getAlreadyBought() ? 1 : 0);
         if (_tmp_17 == null) {
           statement.bindNull(47);
         } else {
           statement.bindLong(47, _tmp_17);
         }
-        final Integer _tmp_18 = entity.getAlreadyBought() == null ? null : (entity.getAlreadyBought() ? 1 : 0);
-        if (_tmp_18 == null) {
+        if (entity.getDiscountEndDate() == null) {
           statement.bindNull(48);
         } else {
-          statement.bindLong(48, _tmp_18);
+          statement.bindString(48, entity.getDiscountEndDate());
         }
-        if (entity.getDiscountEndDate() == null) {
+        final String _tmp_18 = __comparisonProductConverter.fromComparisonProductList(entity.getSameWines());
+        if (_tmp_18 == null) {
           statement.bindNull(49);
         } else {
-          statement.bindString(49, entity.getDiscountEndDate());
+          statement.bindString(49, _tmp_18);
         }
-        final String _tmp_19 = __comparisonProductConverter.fromComparisonProductList(entity.getSameWines());
+        final Integer _tmp_19 = entity.isLimited() == null ? null : (entity.isLimited() ? 1 : 0);
         if (_tmp_19 == null) {
           statement.bindNull(50);
         } else {
-          statement.bindString(50, _tmp_19);
-        }
-        final Integer _tmp_20 = entity.isLimited() == null ? null : (entity.isLimited() ? 1 : 0);
-        if (_tmp_20 == null) {
-          statement.bindNull(51);
-        } else {
-          statement.bindLong(51, _tmp_20);
+          statement.bindLong(50, _tmp_19);
         }
         if (entity.getLimitedCount() == null) {
-          statement.bindNull(52);
+          statement.bindNull(51);
         } else {
-          statement.bindLong(52, entity.getLimitedCount());
+          statement.bindLong(51, entity.getLimitedCount());
+        }
+        final UserRating _tmpUserRating = entity.getUserRating();
+        if (_tmpUserRating != null) {
+          if (_tmpUserRating.getId() == null) {
+            statement.bindNull(52);
+          } else {
+            statement.bindString(52, _tmpUserRating.getId());
+          }
+          if (_tmpUserRating.getRating() == null) {
+            statement.bindNull(53);
+          } else {
+            statement.bindLong(53, _tmpUserRating.getRating());
+          }
+          final String _tmp_20 = __modelConverters.fromTasteScore(_tmpUserRating.getTasteScores());
+          if (_tmp_20 == null) {
+            statement.bindNull(54);
+          } else {
+            statement.bindString(54, _tmp_20);
+          }
+          final String _tmp_21 = __tasteKindsCountConverter().fromList(_tmpUserRating.getTasteKindCounts());
+          if (_tmp_21 == null) {
+            statement.bindNull(55);
+          } else {
+            statement.bindString(55, _tmp_21);
+          }
+          if (_tmpUserRating.getAftertasteDuration() == null) {
+            statement.bindNull(56);
+          } else {
+            statement.bindLong(56, _tmpUserRating.getAftertasteDuration());
+          }
+        } else {
+          statement.bindNull(52);
+          statement.bindNull(53);
+          statement.bindNull(54);
+          statement.bindNull(55);
+          statement.bindNull(56);
         }
       }
     };
     this.__updateAdapterOfProductEntityBaseAsProductEntity = new EntityDeletionOrUpdateAdapter<ProductEntityBase>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `products` SET `qvinoId` = ?,`name` = ?,`description` = ?,`price` = ?,`newPrice` = ?,`photo` = ?,`wineType` = ?,`wineStyle` = ?,`vintage` = ?,`grapeSorts` = ?,`region` = ?,`gastronomies` = ?,`volume` = ?,`bonusPoints` = ?,`alcoholLevel` = ?,`isAvailableForSale` = ?,`awardYear` = ?,`videoUrl` = ?,`userRating` = ?,`qvinoRating` = ?,`createDate` = ?,`isDeleted` = ?,`manufacturer` = ?,`stockCount` = ?,`expertReview` = ?,`userReviewCount` = ?,`video` = ?,`agencyRatings` = ?,`tasteReviewBonus` = ?,`altitude` = ?,`agingPotential` = ?,`recommendedYear` = ?,`isFavorite` = ?,`hasDoubleBonusPoints` = ?,`isSoldByQvino` = ?,`alreadyBought` = ?,`discountEndDate` = ?,`sameWines` = ?,`isLimited` = ?,`limitedCount` = ? WHERE `qvinoId` = ?";
+        return "UPDATE OR ABORT `products` SET `qvinoId` = ?,`name` = ?,`description` = ?,`price` = ?,`newPrice` = ?,`photo` = ?,`wineType` = ?,`wineStyle` = ?,`vintage` = ?,`grapeSorts` = ?,`region` = ?,`gastronomies` = ?,`volume` = ?,`bonusPoints` = ?,`alcoholLevel` = ?,`isAvailableForSale` = ?,`awardYear` = ?,`videoUrl` = ?,`qvinoRating` = ?,`createDate` = ?,`isDeleted` = ?,`manufacturer` = ?,`stockCount` = ?,`expertReview` = ?,`userReviewCount` = ?,`video` = ?,`agencyRatings` = ?,`tasteReviewBonus` = ?,`altitude` = ?,`agingPotential` = ?,`recommendedYear` = ?,`isFavorite` = ?,`hasDoubleBonusPoints` = ?,`isSoldByQvino` = ?,`alreadyBought` = ?,`discountEndDate` = ?,`sameWines` = ?,`isLimited` = ?,`limitedCount` = ?,`userRating_id` = ?,`userRating_rating` = ?,`userRating_tasteScores` = ?,`userRating_tasteKindCounts` = ?,`userRating_aftertasteDuration` = ? WHERE `qvinoId` = ?";
       }
 
       @Override
@@ -494,132 +529,162 @@ public final class ProductDao_Impl implements ProductDao {
         } else {
           statement.bindString(18, entity.getVideoUrl());
         }
-        final String _tmp_9 = __modelConverters.fromUserRating(entity.getUserRating());
-        if (_tmp_9 == null) {
+        if (entity.getQvinoRating() == null) {
           statement.bindNull(19);
         } else {
-          statement.bindString(19, _tmp_9);
-        }
-        if (entity.getQvinoRating() == null) {
-          statement.bindNull(20);
-        } else {
-          statement.bindLong(20, entity.getQvinoRating());
+          statement.bindLong(19, entity.getQvinoRating());
         }
         if (entity.getCreateDate() == null) {
+          statement.bindNull(20);
+        } else {
+          statement.bindString(20, entity.getCreateDate());
+        }
+        final Integer _tmp_9 = entity.isDeleted() == null ? null : (entity.isDeleted() ? 1 : 0);
+        if (_tmp_9 == null) {
           statement.bindNull(21);
         } else {
-          statement.bindString(21, entity.getCreateDate());
+          statement.bindLong(21, _tmp_9);
         }
-        final Integer _tmp_10 = entity.isDeleted() == null ? null : (entity.isDeleted() ? 1 : 0);
+        final String _tmp_10 = __modelConverters.fromManufacturer(entity.getManufacturer());
         if (_tmp_10 == null) {
           statement.bindNull(22);
         } else {
-          statement.bindLong(22, _tmp_10);
-        }
-        final String _tmp_11 = __modelConverters.fromManufacturer(entity.getManufacturer());
-        if (_tmp_11 == null) {
-          statement.bindNull(23);
-        } else {
-          statement.bindString(23, _tmp_11);
+          statement.bindString(22, _tmp_10);
         }
         if (entity.getStockCount() == null) {
+          statement.bindNull(23);
+        } else {
+          statement.bindLong(23, entity.getStockCount());
+        }
+        final String _tmp_11 = __modelConverters.fromReview(entity.getExpertReview());
+        if (_tmp_11 == null) {
           statement.bindNull(24);
         } else {
-          statement.bindLong(24, entity.getStockCount());
-        }
-        final String _tmp_12 = __modelConverters.fromReview(entity.getExpertReview());
-        if (_tmp_12 == null) {
-          statement.bindNull(25);
-        } else {
-          statement.bindString(25, _tmp_12);
+          statement.bindString(24, _tmp_11);
         }
         if (entity.getUserReviewCount() == null) {
+          statement.bindNull(25);
+        } else {
+          statement.bindLong(25, entity.getUserReviewCount());
+        }
+        final String _tmp_12 = __modelConverters.fromVideo(entity.getVideo());
+        if (_tmp_12 == null) {
           statement.bindNull(26);
         } else {
-          statement.bindLong(26, entity.getUserReviewCount());
+          statement.bindString(26, _tmp_12);
         }
-        final String _tmp_13 = __modelConverters.fromVideo(entity.getVideo());
+        final String _tmp_13 = __agencyRatingConverter.fromListList(entity.getAgencyRatings());
         if (_tmp_13 == null) {
           statement.bindNull(27);
         } else {
           statement.bindString(27, _tmp_13);
         }
-        final String _tmp_14 = __agencyRatingConverter.fromListList(entity.getAgencyRatings());
-        if (_tmp_14 == null) {
+        if (entity.getTasteReviewBonus() == null) {
           statement.bindNull(28);
         } else {
-          statement.bindString(28, _tmp_14);
-        }
-        if (entity.getTasteReviewBonus() == null) {
-          statement.bindNull(29);
-        } else {
-          statement.bindLong(29, entity.getTasteReviewBonus());
+          statement.bindLong(28, entity.getTasteReviewBonus());
         }
         if (entity.getAltitude() == null) {
-          statement.bindNull(30);
+          statement.bindNull(29);
         } else {
-          statement.bindLong(30, entity.getAltitude());
+          statement.bindLong(29, entity.getAltitude());
         }
         if (entity.getAgingPotential() == null) {
-          statement.bindNull(31);
+          statement.bindNull(30);
         } else {
-          statement.bindLong(31, entity.getAgingPotential());
+          statement.bindLong(30, entity.getAgingPotential());
         }
         if (entity.getRecommendedYear() == null) {
+          statement.bindNull(31);
+        } else {
+          statement.bindLong(31, entity.getRecommendedYear());
+        }
+        final Integer _tmp_14 = entity.isFavorite() == null ? null : (entity.isFavorite() ? 1 : 0);
+        if (_tmp_14 == null) {
           statement.bindNull(32);
         } else {
-          statement.bindLong(32, entity.getRecommendedYear());
+          statement.bindLong(32, _tmp_14);
         }
-        final Integer _tmp_15 = entity.isFavorite() == null ? null : (entity.isFavorite() ? 1 : 0);
+        final Integer _tmp_15 = entity.getHasDoubleBonusPoints() == null ? null : (entity.getHasDoubleBonusPoints() ? 1 : 0);
         if (_tmp_15 == null) {
           statement.bindNull(33);
         } else {
           statement.bindLong(33, _tmp_15);
         }
-        final Integer _tmp_16 = entity.getHasDoubleBonusPoints() == null ? null : (entity.getHasDoubleBonusPoints() ? 1 : 0);
+        final Integer _tmp_16 = entity.isSoldByQvino() == null ? null : (entity.isSoldByQvino() ? 1 : 0);
         if (_tmp_16 == null) {
           statement.bindNull(34);
         } else {
           statement.bindLong(34, _tmp_16);
         }
-        final Integer _tmp_17 = entity.isSoldByQvino() == null ? null : (entity.isSoldByQvino() ? 1 : 0);
+        final Integer _tmp_17 = entity.getAlreadyBought() == null ? null : (entity.getAlreadyBought() ? 1 : 0);
         if (_tmp_17 == null) {
           statement.bindNull(35);
         } else {
           statement.bindLong(35, _tmp_17);
         }
-        final Integer _tmp_18 = entity.getAlreadyBought() == null ? null : (entity.getAlreadyBought() ? 1 : 0);
-        if (_tmp_18 == null) {
+        if (entity.getDiscountEndDate() == null) {
           statement.bindNull(36);
         } else {
-          statement.bindLong(36, _tmp_18);
+          statement.bindString(36, entity.getDiscountEndDate());
         }
-        if (entity.getDiscountEndDate() == null) {
+        final String _tmp_18 = __comparisonProductConverter.fromComparisonProductList(entity.getSameWines());
+        if (_tmp_18 == null) {
           statement.bindNull(37);
         } else {
-          statement.bindString(37, entity.getDiscountEndDate());
+          statement.bindString(37, _tmp_18);
         }
-        final String _tmp_19 = __comparisonProductConverter.fromComparisonProductList(entity.getSameWines());
+        final Integer _tmp_19 = entity.isLimited() == null ? null : (entity.isLimited() ? 1 : 0);
         if (_tmp_19 == null) {
           statement.bindNull(38);
         } else {
-          statement.bindString(38, _tmp_19);
-        }
-        final Integer _tmp_20 = entity.isLimited() == null ? null : (entity.isLimited() ? 1 : 0);
-        if (_tmp_20 == null) {
-          statement.bindNull(39);
-        } else {
-          statement.bindLong(39, _tmp_20);
+          statement.bindLong(38, _tmp_19);
         }
         if (entity.getLimitedCount() == null) {
-          statement.bindNull(40);
+          statement.bindNull(39);
         } else {
-          statement.bindLong(40, entity.getLimitedCount());
+          statement.bindLong(39, entity.getLimitedCount());
+        }
+        final UserRating _tmpUserRating = entity.getUserRating();
+        if (_tmpUserRating != null) {
+          if (_tmpUserRating.getId() == null) {
+            statement.bindNull(40);
+          } else {
+            statement.bindString(40, _tmpUserRating.getId());
+          }
+          if (_tmpUserRating.getRating() == null) {
+            statement.bindNull(41);
+          } else {
+            statement.bindLong(41, _tmpUserRating.getRating());
+          }
+          final String _tmp_20 = __modelConverters.fromTasteScore(_tmpUserRating.getTasteScores());
+          if (_tmp_20 == null) {
+            statement.bindNull(42);
+          } else {
+            statement.bindString(42, _tmp_20);
+          }
+          final String _tmp_21 = __tasteKindsCountConverter().fromList(_tmpUserRating.getTasteKindCounts());
+          if (_tmp_21 == null) {
+            statement.bindNull(43);
+          } else {
+            statement.bindString(43, _tmp_21);
+          }
+          if (_tmpUserRating.getAftertasteDuration() == null) {
+            statement.bindNull(44);
+          } else {
+            statement.bindLong(44, _tmpUserRating.getAftertasteDuration());
+          }
+        } else {
+          statement.bindNull(40);
+          statement.bindNull(41);
+          statement.bindNull(42);
+          statement.bindNull(43);
+          statement.bindNull(44);
         }
         if (entity.id == null) {
-          statement.bindNull(41);
+          statement.bindNull(45);
         } else {
-          statement.bindString(41, entity.id);
+          statement.bindString(45, entity.id);
         }
       }
     };
@@ -1132,7 +1197,7 @@ public final class ProductDao_Impl implements ProductDao {
     this.__updateAdapterOfProductReviewedEntityAsProductEntity = new EntityDeletionOrUpdateAdapter<ProductReviewedEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR IGNORE `products` SET `qvinoId` = ?,`userRating` = ?,`userReviewCount` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`tasteReviewBonus` = ?,`alreadyBought` = ? WHERE `qvinoId` = ?";
+        return "UPDATE OR IGNORE `products` SET `qvinoId` = ?,`userReviewCount` = ?,`isAvailableForSale` = ?,`stockCount` = ?,`tasteReviewBonus` = ?,`alreadyBought` = ?,`userRating_id` = ?,`userRating_rating` = ?,`userRating_tasteScores` = ?,`userRating_tasteKindCounts` = ?,`userRating_aftertasteDuration` = ? WHERE `qvinoId` = ?";
       }
 
       @Override
@@ -1143,50 +1208,80 @@ public final class ProductDao_Impl implements ProductDao {
         } else {
           statement.bindString(1, entity.id);
         }
-        final String _tmp = __modelConverters.fromUserRating(entity.getUserRating());
-        if (_tmp == null) {
+        if (entity.getUserReviewCount() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, _tmp);
+          statement.bindLong(2, entity.getUserReviewCount());
         }
-        if (entity.getUserReviewCount() == null) {
+        final Integer _tmp = entity.isAvailableForSale() == null ? null : (entity.isAvailableForSale() ? 1 : 0);
+        if (_tmp == null) {
           statement.bindNull(3);
         } else {
-          statement.bindLong(3, entity.getUserReviewCount());
-        }
-        final Integer _tmp_1 = entity.isAvailableForSale() == null ? null : (entity.isAvailableForSale() ? 1 : 0);
-        if (_tmp_1 == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindLong(4, _tmp_1);
+          statement.bindLong(3, _tmp);
         }
         if (entity.getStockCount() == null) {
-          statement.bindNull(5);
+          statement.bindNull(4);
         } else {
-          statement.bindLong(5, entity.getStockCount());
+          statement.bindLong(4, entity.getStockCount());
         }
         if (entity.getTasteReviewBonus() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindLong(5, entity.getTasteReviewBonus());
+        }
+        final Integer _tmp_1 = entity.getAlreadyBought() == null ? null : (entity.getAlreadyBought() ? 1 : 0);
+        if (_tmp_1 == null) {
           statement.bindNull(6);
         } else {
-          statement.bindLong(6, entity.getTasteReviewBonus());
+          statement.bindLong(6, _tmp_1);
         }
-        final Integer _tmp_2 = entity.getAlreadyBought() == null ? null : (entity.getAlreadyBought() ? 1 : 0);
-        if (_tmp_2 == null) {
-          statement.bindNull(7);
+        final UserRating _tmpUserRating = entity.getUserRating();
+        if (_tmpUserRating != null) {
+          if (_tmpUserRating.getId() == null) {
+            statement.bindNull(7);
+          } else {
+            statement.bindString(7, _tmpUserRating.getId());
+          }
+          if (_tmpUserRating.getRating() == null) {
+            statement.bindNull(8);
+          } else {
+            statement.bindLong(8, _tmpUserRating.getRating());
+          }
+          final String _tmp_2 = __modelConverters.fromTasteScore(_tmpUserRating.getTasteScores());
+          if (_tmp_2 == null) {
+            statement.bindNull(9);
+          } else {
+            statement.bindString(9, _tmp_2);
+          }
+          final String _tmp_3 = __tasteKindsCountConverter().fromList(_tmpUserRating.getTasteKindCounts());
+          if (_tmp_3 == null) {
+            statement.bindNull(10);
+          } else {
+            statement.bindString(10, _tmp_3);
+          }
+          if (_tmpUserRating.getAftertasteDuration() == null) {
+            statement.bindNull(11);
+          } else {
+            statement.bindLong(11, _tmpUserRating.getAftertasteDuration());
+          }
         } else {
-          statement.bindLong(7, _tmp_2);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
+          statement.bindNull(10);
+          statement.bindNull(11);
         }
         if (entity.id == null) {
-          statement.bindNull(8);
+          statement.bindNull(12);
         } else {
-          statement.bindString(8, entity.id);
+          statement.bindString(12, entity.id);
         }
       }
     };
     this.__updateAdapterOfProductScoresEntityAsProductEntity = new EntityDeletionOrUpdateAdapter<ProductScoresEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR IGNORE `products` SET `qvinoId` = ?,`userRating` = ?,`expertReview` = ? WHERE `qvinoId` = ?";
+        return "UPDATE OR IGNORE `products` SET `qvinoId` = ?,`expertReview` = ?,`userRating_id` = ?,`userRating_rating` = ?,`userRating_tasteScores` = ?,`userRating_tasteKindCounts` = ?,`userRating_aftertasteDuration` = ? WHERE `qvinoId` = ?";
       }
 
       @Override
@@ -1197,22 +1292,52 @@ public final class ProductDao_Impl implements ProductDao {
         } else {
           statement.bindString(1, entity.id);
         }
-        final String _tmp = __modelConverters.fromUserRating(entity.getUserRating());
+        final String _tmp = __modelConverters.fromReview(entity.getExpertReview());
         if (_tmp == null) {
           statement.bindNull(2);
         } else {
           statement.bindString(2, _tmp);
         }
-        final String _tmp_1 = __modelConverters.fromReview(entity.getExpertReview());
-        if (_tmp_1 == null) {
-          statement.bindNull(3);
+        final UserRating _tmpUserRating = entity.getUserRating();
+        if (_tmpUserRating != null) {
+          if (_tmpUserRating.getId() == null) {
+            statement.bindNull(3);
+          } else {
+            statement.bindString(3, _tmpUserRating.getId());
+          }
+          if (_tmpUserRating.getRating() == null) {
+            statement.bindNull(4);
+          } else {
+            statement.bindLong(4, _tmpUserRating.getRating());
+          }
+          final String _tmp_1 = __modelConverters.fromTasteScore(_tmpUserRating.getTasteScores());
+          if (_tmp_1 == null) {
+            statement.bindNull(5);
+          } else {
+            statement.bindString(5, _tmp_1);
+          }
+          final String _tmp_2 = __tasteKindsCountConverter().fromList(_tmpUserRating.getTasteKindCounts());
+          if (_tmp_2 == null) {
+            statement.bindNull(6);
+          } else {
+            statement.bindString(6, _tmp_2);
+          }
+          if (_tmpUserRating.getAftertasteDuration() == null) {
+            statement.bindNull(7);
+          } else {
+            statement.bindLong(7, _tmpUserRating.getAftertasteDuration());
+          }
         } else {
-          statement.bindString(3, _tmp_1);
+          statement.bindNull(3);
+          statement.bindNull(4);
+          statement.bindNull(5);
+          statement.bindNull(6);
+          statement.bindNull(7);
         }
         if (entity.id == null) {
-          statement.bindNull(4);
+          statement.bindNull(8);
         } else {
-          statement.bindString(4, entity.id);
+          statement.bindString(8, entity.id);
         }
       }
     };
@@ -3176,7 +3301,14 @@ public final class ProductDao_Impl implements ProductDao {
     ProductDao.DefaultImpls.upsertQvinoProductsWithClear(ProductDao_Impl.this, items);
   }
   public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
+    return Arrays.asList(TasteKindsCountConverter.class);
+  }
+
+  private synchronized TasteKindsCountConverter __tasteKindsCountConverter() {
+    if (__tasteKindsCountConverter == null) {
+      __tasteKindsCountConverter = __db.getTypeConverter(TasteKindsCountConverter.class);
+    }
+    return __tasteKindsCountConverter;
   }
 
   private ProductEntity __entityCursorConverter_comGarsarixQvinoBusinessLogicDataInternalEntitiesProductProductEntity(
@@ -3212,7 +3344,6 @@ public final class ProductDao_Impl implements ProductDao {
     final int _cursorIndexOfIsAvailableForSale = CursorUtil.getColumnIndex(cursor, "isAvailableForSale");
     final int _cursorIndexOfAwardYear = CursorUtil.getColumnIndex(cursor, "awardYear");
     final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndex(cursor, "videoUrl");
-    final int _cursorIndexOfUserRating = CursorUtil.getColumnIndex(cursor, "userRating");
     final int _cursorIndexOfQvinoRating = CursorUtil.getColumnIndex(cursor, "qvinoRating");
     final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndex(cursor, "createDate");
     final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
@@ -3234,6 +3365,71 @@ public final class ProductDao_Impl implements ProductDao {
     final int _cursorIndexOfSameWines = CursorUtil.getColumnIndex(cursor, "sameWines");
     final int _cursorIndexOfIsLimited = CursorUtil.getColumnIndex(cursor, "isLimited");
     final int _cursorIndexOfLimitedCount = CursorUtil.getColumnIndex(cursor, "limitedCount");
+    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndex(cursor, "userRating_id");
+    final int _cursorIndexOfRating = CursorUtil.getColumnIndex(cursor, "userRating_rating");
+    final int _cursorIndexOfTasteScores = CursorUtil.getColumnIndex(cursor, "userRating_tasteScores");
+    final int _cursorIndexOfTasteKindCounts = CursorUtil.getColumnIndex(cursor, "userRating_tasteKindCounts");
+    final int _cursorIndexOfAftertasteDuration = CursorUtil.getColumnIndex(cursor, "userRating_aftertasteDuration");
+    final UserRating _tmpUserRating;
+    if (!((_cursorIndexOfId_1 == -1 || cursor.isNull(_cursorIndexOfId_1)) && (_cursorIndexOfRating == -1 || cursor.isNull(_cursorIndexOfRating)) && (_cursorIndexOfTasteScores == -1 || cursor.isNull(_cursorIndexOfTasteScores)) && (_cursorIndexOfTasteKindCounts == -1 || cursor.isNull(_cursorIndexOfTasteKindCounts)) && (_cursorIndexOfAftertasteDuration == -1 || cursor.isNull(_cursorIndexOfAftertasteDuration)))) {
+      final String _tmpId;
+      if (_cursorIndexOfId_1 == -1) {
+        _tmpId = null;
+      } else {
+        if (cursor.isNull(_cursorIndexOfId_1)) {
+          _tmpId = null;
+        } else {
+          _tmpId = cursor.getString(_cursorIndexOfId_1);
+        }
+      }
+      final Integer _tmpRating;
+      if (_cursorIndexOfRating == -1) {
+        _tmpRating = null;
+      } else {
+        if (cursor.isNull(_cursorIndexOfRating)) {
+          _tmpRating = null;
+        } else {
+          _tmpRating = cursor.getInt(_cursorIndexOfRating);
+        }
+      }
+      final TasteScore _tmpTasteScores;
+      if (_cursorIndexOfTasteScores == -1) {
+        _tmpTasteScores = null;
+      } else {
+        final String _tmp;
+        if (cursor.isNull(_cursorIndexOfTasteScores)) {
+          _tmp = null;
+        } else {
+          _tmp = cursor.getString(_cursorIndexOfTasteScores);
+        }
+        _tmpTasteScores = __modelConverters.toTasteScore(_tmp);
+      }
+      final List<TasteKindsCount> _tmpTasteKindCounts;
+      if (_cursorIndexOfTasteKindCounts == -1) {
+        _tmpTasteKindCounts = null;
+      } else {
+        final String _tmp_1;
+        if (cursor.isNull(_cursorIndexOfTasteKindCounts)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = cursor.getString(_cursorIndexOfTasteKindCounts);
+        }
+        _tmpTasteKindCounts = __tasteKindsCountConverter().fromTasteKinds(_tmp_1);
+      }
+      final Integer _tmpAftertasteDuration;
+      if (_cursorIndexOfAftertasteDuration == -1) {
+        _tmpAftertasteDuration = null;
+      } else {
+        if (cursor.isNull(_cursorIndexOfAftertasteDuration)) {
+          _tmpAftertasteDuration = null;
+        } else {
+          _tmpAftertasteDuration = cursor.getInt(_cursorIndexOfAftertasteDuration);
+        }
+      }
+      _tmpUserRating = new UserRating(_tmpId,_tmpRating,_tmpTasteScores,_tmpTasteKindCounts,_tmpAftertasteDuration);
+    } else {
+      _tmpUserRating = null;
+    }
     _entity = new ProductEntity();
     if (_cursorIndexOfOrder != -1) {
       final int _tmpOrder;
@@ -3313,46 +3509,46 @@ public final class ProductDao_Impl implements ProductDao {
     }
     if (_cursorIndexOfDescription != -1) {
       final JsonElement _tmpDescription;
-      final String _tmp;
+      final String _tmp_2;
       if (cursor.isNull(_cursorIndexOfDescription)) {
-        _tmp = null;
+        _tmp_2 = null;
       } else {
-        _tmp = cursor.getString(_cursorIndexOfDescription);
+        _tmp_2 = cursor.getString(_cursorIndexOfDescription);
       }
-      _tmpDescription = __descriptionConverter.toJsonObject(_tmp);
+      _tmpDescription = __descriptionConverter.toJsonObject(_tmp_2);
       _entity.setDescription(_tmpDescription);
     }
     if (_cursorIndexOfPrice != -1) {
       final Price _tmpPrice;
-      final String _tmp_1;
+      final String _tmp_3;
       if (cursor.isNull(_cursorIndexOfPrice)) {
-        _tmp_1 = null;
+        _tmp_3 = null;
       } else {
-        _tmp_1 = cursor.getString(_cursorIndexOfPrice);
+        _tmp_3 = cursor.getString(_cursorIndexOfPrice);
       }
-      _tmpPrice = __priceConverter.fromString(_tmp_1);
+      _tmpPrice = __priceConverter.fromString(_tmp_3);
       _entity.setPrice(_tmpPrice);
     }
     if (_cursorIndexOfNewPrice != -1) {
       final Price _tmpNewPrice;
-      final String _tmp_2;
+      final String _tmp_4;
       if (cursor.isNull(_cursorIndexOfNewPrice)) {
-        _tmp_2 = null;
+        _tmp_4 = null;
       } else {
-        _tmp_2 = cursor.getString(_cursorIndexOfNewPrice);
+        _tmp_4 = cursor.getString(_cursorIndexOfNewPrice);
       }
-      _tmpNewPrice = __priceConverter.fromString(_tmp_2);
+      _tmpNewPrice = __priceConverter.fromString(_tmp_4);
       _entity.setNewPrice(_tmpNewPrice);
     }
     if (_cursorIndexOfPhoto != -1) {
       final File _tmpPhoto;
-      final String _tmp_3;
+      final String _tmp_5;
       if (cursor.isNull(_cursorIndexOfPhoto)) {
-        _tmp_3 = null;
+        _tmp_5 = null;
       } else {
-        _tmp_3 = cursor.getString(_cursorIndexOfPhoto);
+        _tmp_5 = cursor.getString(_cursorIndexOfPhoto);
       }
-      _tmpPhoto = __modelConverters.toFile(_tmp_3);
+      _tmpPhoto = __modelConverters.toFile(_tmp_5);
       _entity.setPhoto(_tmpPhoto);
     }
     if (_cursorIndexOfWineType != -1) {
@@ -3366,13 +3562,13 @@ public final class ProductDao_Impl implements ProductDao {
     }
     if (_cursorIndexOfWineStyle != -1) {
       final WineStyle _tmpWineStyle;
-      final String _tmp_4;
+      final String _tmp_6;
       if (cursor.isNull(_cursorIndexOfWineStyle)) {
-        _tmp_4 = null;
+        _tmp_6 = null;
       } else {
-        _tmp_4 = cursor.getString(_cursorIndexOfWineStyle);
+        _tmp_6 = cursor.getString(_cursorIndexOfWineStyle);
       }
-      _tmpWineStyle = __modelConverters.toWineStyle(_tmp_4);
+      _tmpWineStyle = __modelConverters.toWineStyle(_tmp_6);
       _entity.setWineStyle(_tmpWineStyle);
     }
     if (_cursorIndexOfVintage != -1) {
@@ -3386,35 +3582,35 @@ public final class ProductDao_Impl implements ProductDao {
     }
     if (_cursorIndexOfGrapeSorts != -1) {
       final List<GrapeSort> _tmpGrapeSorts;
-      final String _tmp_5;
+      final String _tmp_7;
       if (cursor.isNull(_cursorIndexOfGrapeSorts)) {
-        _tmp_5 = null;
+        _tmp_7 = null;
       } else {
-        _tmp_5 = cursor.getString(_cursorIndexOfGrapeSorts);
+        _tmp_7 = cursor.getString(_cursorIndexOfGrapeSorts);
       }
-      _tmpGrapeSorts = __grapeSortConverter.fromGrapeSort(_tmp_5);
+      _tmpGrapeSorts = __grapeSortConverter.fromGrapeSort(_tmp_7);
       _entity.setGrapeSorts(_tmpGrapeSorts);
     }
     if (_cursorIndexOfRegion != -1) {
       final Region _tmpRegion;
-      final String _tmp_6;
+      final String _tmp_8;
       if (cursor.isNull(_cursorIndexOfRegion)) {
-        _tmp_6 = null;
+        _tmp_8 = null;
       } else {
-        _tmp_6 = cursor.getString(_cursorIndexOfRegion);
+        _tmp_8 = cursor.getString(_cursorIndexOfRegion);
       }
-      _tmpRegion = __modelConverters.toRegion(_tmp_6);
+      _tmpRegion = __modelConverters.toRegion(_tmp_8);
       _entity.setRegion(_tmpRegion);
     }
     if (_cursorIndexOfGastronomies != -1) {
       final List<String> _tmpGastronomies;
-      final String _tmp_7;
+      final String _tmp_9;
       if (cursor.isNull(_cursorIndexOfGastronomies)) {
-        _tmp_7 = null;
+        _tmp_9 = null;
       } else {
-        _tmp_7 = cursor.getString(_cursorIndexOfGastronomies);
+        _tmp_9 = cursor.getString(_cursorIndexOfGastronomies);
       }
-      _tmpGastronomies = __stringConverter.fromString(_tmp_7);
+      _tmpGastronomies = __stringConverter.fromString(_tmp_9);
       _entity.setGastronomies(_tmpGastronomies);
     }
     if (_cursorIndexOfVolume != -1) {
@@ -3446,13 +3642,13 @@ public final class ProductDao_Impl implements ProductDao {
     }
     if (_cursorIndexOfIsAvailableForSale != -1) {
       final Boolean _tmpIsAvailableForSale;
-      final Integer _tmp_8;
+      final Integer _tmp_10;
       if (cursor.isNull(_cursorIndexOfIsAvailableForSale)) {
-        _tmp_8 = null;
+        _tmp_10 = null;
       } else {
-        _tmp_8 = cursor.getInt(_cursorIndexOfIsAvailableForSale);
+        _tmp_10 = cursor.getInt(_cursorIndexOfIsAvailableForSale);
       }
-      _tmpIsAvailableForSale = _tmp_8 == null ? null : _tmp_8 != 0;
+      _tmpIsAvailableForSale = _tmp_10 == null ? null : _tmp_10 != 0;
       _entity.setAvailableForSale(_tmpIsAvailableForSale);
     }
     if (_cursorIndexOfAwardYear != -1) {
@@ -3472,17 +3668,6 @@ public final class ProductDao_Impl implements ProductDao {
         _tmpVideoUrl = cursor.getString(_cursorIndexOfVideoUrl);
       }
       _entity.setVideoUrl(_tmpVideoUrl);
-    }
-    if (_cursorIndexOfUserRating != -1) {
-      final UserRating _tmpUserRating;
-      final String _tmp_9;
-      if (cursor.isNull(_cursorIndexOfUserRating)) {
-        _tmp_9 = null;
-      } else {
-        _tmp_9 = cursor.getString(_cursorIndexOfUserRating);
-      }
-      _tmpUserRating = __modelConverters.toUserRating(_tmp_9);
-      _entity.setUserRating(_tmpUserRating);
     }
     if (_cursorIndexOfQvinoRating != -1) {
       final Integer _tmpQvinoRating;
@@ -3504,24 +3689,24 @@ public final class ProductDao_Impl implements ProductDao {
     }
     if (_cursorIndexOfIsDeleted != -1) {
       final Boolean _tmpIsDeleted;
-      final Integer _tmp_10;
+      final Integer _tmp_11;
       if (cursor.isNull(_cursorIndexOfIsDeleted)) {
-        _tmp_10 = null;
+        _tmp_11 = null;
       } else {
-        _tmp_10 = cursor.getInt(_cursorIndexOfIsDeleted);
+        _tmp_11 = cursor.getInt(_cursorIndexOfIsDeleted);
       }
-      _tmpIsDeleted = _tmp_10 == null ? null : _tmp_10 != 0;
+      _tmpIsDeleted = _tmp_11 == null ? null : _tmp_11 != 0;
       _entity.setDeleted(_tmpIsDeleted);
     }
     if (_cursorIndexOfManufacturer != -1) {
       final Manufacturer _tmpManufacturer;
-      final String _tmp_11;
+      final String _tmp_12;
       if (cursor.isNull(_cursorIndexOfManufacturer)) {
-        _tmp_11 = null;
+        _tmp_12 = null;
       } else {
-        _tmp_11 = cursor.getString(_cursorIndexOfManufacturer);
+        _tmp_12 = cursor.getString(_cursorIndexOfManufacturer);
       }
-      _tmpManufacturer = __modelConverters.toManufacturer(_tmp_11);
+      _tmpManufacturer = __modelConverters.toManufacturer(_tmp_12);
       _entity.setManufacturer(_tmpManufacturer);
     }
     if (_cursorIndexOfStockCount != -1) {
@@ -3535,13 +3720,13 @@ public final class ProductDao_Impl implements ProductDao {
     }
     if (_cursorIndexOfExpertReview != -1) {
       final Review _tmpExpertReview;
-      final String _tmp_12;
+      final String _tmp_13;
       if (cursor.isNull(_cursorIndexOfExpertReview)) {
-        _tmp_12 = null;
+        _tmp_13 = null;
       } else {
-        _tmp_12 = cursor.getString(_cursorIndexOfExpertReview);
+        _tmp_13 = cursor.getString(_cursorIndexOfExpertReview);
       }
-      _tmpExpertReview = __modelConverters.toReview(_tmp_12);
+      _tmpExpertReview = __modelConverters.toReview(_tmp_13);
       _entity.setExpertReview(_tmpExpertReview);
     }
     if (_cursorIndexOfUserReviewCount != -1) {
@@ -3555,24 +3740,24 @@ public final class ProductDao_Impl implements ProductDao {
     }
     if (_cursorIndexOfVideo != -1) {
       final Video _tmpVideo;
-      final String _tmp_13;
+      final String _tmp_14;
       if (cursor.isNull(_cursorIndexOfVideo)) {
-        _tmp_13 = null;
+        _tmp_14 = null;
       } else {
-        _tmp_13 = cursor.getString(_cursorIndexOfVideo);
+        _tmp_14 = cursor.getString(_cursorIndexOfVideo);
       }
-      _tmpVideo = __modelConverters.toVideo(_tmp_13);
+      _tmpVideo = __modelConverters.toVideo(_tmp_14);
       _entity.setVideo(_tmpVideo);
     }
     if (_cursorIndexOfAgencyRatings != -1) {
       final List<AgencyRating> _tmpAgencyRatings;
-      final String _tmp_14;
+      final String _tmp_15;
       if (cursor.isNull(_cursorIndexOfAgencyRatings)) {
-        _tmp_14 = null;
+        _tmp_15 = null;
       } else {
-        _tmp_14 = cursor.getString(_cursorIndexOfAgencyRatings);
+        _tmp_15 = cursor.getString(_cursorIndexOfAgencyRatings);
       }
-      _tmpAgencyRatings = __agencyRatingConverter.fromAgencyRating(_tmp_14);
+      _tmpAgencyRatings = __agencyRatingConverter.fromAgencyRating(_tmp_15);
       _entity.setAgencyRatings(_tmpAgencyRatings);
     }
     if (_cursorIndexOfTasteReviewBonus != -1) {
@@ -3613,46 +3798,46 @@ public final class ProductDao_Impl implements ProductDao {
     }
     if (_cursorIndexOfIsFavorite != -1) {
       final Boolean _tmpIsFavorite;
-      final Integer _tmp_15;
+      final Integer _tmp_16;
       if (cursor.isNull(_cursorIndexOfIsFavorite)) {
-        _tmp_15 = null;
+        _tmp_16 = null;
       } else {
-        _tmp_15 = cursor.getInt(_cursorIndexOfIsFavorite);
+        _tmp_16 = cursor.getInt(_cursorIndexOfIsFavorite);
       }
-      _tmpIsFavorite = _tmp_15 == null ? null : _tmp_15 != 0;
+      _tmpIsFavorite = _tmp_16 == null ? null : _tmp_16 != 0;
       _entity.setFavorite(_tmpIsFavorite);
     }
     if (_cursorIndexOfHasDoubleBonusPoints != -1) {
       final Boolean _tmpHasDoubleBonusPoints;
-      final Integer _tmp_16;
+      final Integer _tmp_17;
       if (cursor.isNull(_cursorIndexOfHasDoubleBonusPoints)) {
-        _tmp_16 = null;
+        _tmp_17 = null;
       } else {
-        _tmp_16 = cursor.getInt(_cursorIndexOfHasDoubleBonusPoints);
+        _tmp_17 = cursor.getInt(_cursorIndexOfHasDoubleBonusPoints);
       }
-      _tmpHasDoubleBonusPoints = _tmp_16 == null ? null : _tmp_16 != 0;
+      _tmpHasDoubleBonusPoints = _tmp_17 == null ? null : _tmp_17 != 0;
       _entity.setHasDoubleBonusPoints(_tmpHasDoubleBonusPoints);
     }
     if (_cursorIndexOfIsSoldByQvino != -1) {
       final Boolean _tmpIsSoldByQvino;
-      final Integer _tmp_17;
+      final Integer _tmp_18;
       if (cursor.isNull(_cursorIndexOfIsSoldByQvino)) {
-        _tmp_17 = null;
+        _tmp_18 = null;
       } else {
-        _tmp_17 = cursor.getInt(_cursorIndexOfIsSoldByQvino);
+        _tmp_18 = cursor.getInt(_cursorIndexOfIsSoldByQvino);
       }
-      _tmpIsSoldByQvino = _tmp_17 == null ? null : _tmp_17 != 0;
+      _tmpIsSoldByQvino = _tmp_18 == null ? null : _tmp_18 != 0;
       _entity.setSoldByQvino(_tmpIsSoldByQvino);
     }
     if (_cursorIndexOfAlreadyBought != -1) {
       final Boolean _tmpAlreadyBought;
-      final Integer _tmp_18;
+      final Integer _tmp_19;
       if (cursor.isNull(_cursorIndexOfAlreadyBought)) {
-        _tmp_18 = null;
+        _tmp_19 = null;
       } else {
-        _tmp_18 = cursor.getInt(_cursorIndexOfAlreadyBought);
+        _tmp_19 = cursor.getInt(_cursorIndexOfAlreadyBought);
       }
-      _tmpAlreadyBought = _tmp_18 == null ? null : _tmp_18 != 0;
+      _tmpAlreadyBought = _tmp_19 == null ? null : _tmp_19 != 0;
       _entity.setAlreadyBought(_tmpAlreadyBought);
     }
     if (_cursorIndexOfDiscountEndDate != -1) {
@@ -3666,24 +3851,24 @@ public final class ProductDao_Impl implements ProductDao {
     }
     if (_cursorIndexOfSameWines != -1) {
       final List<ComparisonProduct> _tmpSameWines;
-      final String _tmp_19;
+      final String _tmp_20;
       if (cursor.isNull(_cursorIndexOfSameWines)) {
-        _tmp_19 = null;
+        _tmp_20 = null;
       } else {
-        _tmp_19 = cursor.getString(_cursorIndexOfSameWines);
+        _tmp_20 = cursor.getString(_cursorIndexOfSameWines);
       }
-      _tmpSameWines = __comparisonProductConverter.toComparisonProductList(_tmp_19);
+      _tmpSameWines = __comparisonProductConverter.toComparisonProductList(_tmp_20);
       _entity.setSameWines(_tmpSameWines);
     }
     if (_cursorIndexOfIsLimited != -1) {
       final Boolean _tmpIsLimited;
-      final Integer _tmp_20;
+      final Integer _tmp_21;
       if (cursor.isNull(_cursorIndexOfIsLimited)) {
-        _tmp_20 = null;
+        _tmp_21 = null;
       } else {
-        _tmp_20 = cursor.getInt(_cursorIndexOfIsLimited);
+        _tmp_21 = cursor.getInt(_cursorIndexOfIsLimited);
       }
-      _tmpIsLimited = _tmp_20 == null ? null : _tmp_20 != 0;
+      _tmpIsLimited = _tmp_21 == null ? null : _tmp_21 != 0;
       _entity.setLimited(_tmpIsLimited);
     }
     if (_cursorIndexOfLimitedCount != -1) {
@@ -3695,6 +3880,7 @@ public final class ProductDao_Impl implements ProductDao {
       }
       _entity.setLimitedCount(_tmpLimitedCount);
     }
+    _entity.setUserRating(_tmpUserRating);
     return _entity;
   }
 }

@@ -16,6 +16,7 @@ import com.garsarix.qvino.business_logic.data.internal.converters.GrapeSortConve
 import com.garsarix.qvino.business_logic.data.internal.converters.ModelConverters;
 import com.garsarix.qvino.business_logic.data.internal.converters.PriceConverter;
 import com.garsarix.qvino.business_logic.data.internal.converters.StringConverter;
+import com.garsarix.qvino.business_logic.data.internal.converters.TasteKindsCountConverter;
 import com.garsarix.qvino.business_logic.data.internal.entities.ScannedQrEntity;
 import com.garsarix.qvino.business_logic.data.internal.entities.grape_sorts.GrapeSort;
 import com.garsarix.qvino.business_logic.data.internal.entities.product.ProductEntity;
@@ -26,13 +27,15 @@ import com.garsarix.qvino.business_logic.data.models.Manufacturer;
 import com.garsarix.qvino.business_logic.data.models.Price;
 import com.garsarix.qvino.business_logic.data.models.Region;
 import com.garsarix.qvino.business_logic.data.models.Review;
+import com.garsarix.qvino.business_logic.data.models.TasteKindsCount;
+import com.garsarix.qvino.business_logic.data.models.TasteScore;
 import com.garsarix.qvino.business_logic.data.models.UserRating;
 import com.garsarix.qvino.business_logic.data.models.Video;
 import com.garsarix.qvino.business_logic.data.models.WineStyle;
 import com.google.gson.JsonElement;
 import io.reactivex.rxjava3.core.Flowable;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -48,11 +51,13 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
 
   private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
+  private final ModelConverters __modelConverters = new ModelConverters();
+
+  private TasteKindsCountConverter __tasteKindsCountConverter;
+
   private final DescriptionConverter __descriptionConverter = new DescriptionConverter();
 
   private final PriceConverter __priceConverter = new PriceConverter();
-
-  private final ModelConverters __modelConverters = new ModelConverters();
 
   private final GrapeSortConverter __grapeSortConverter = new GrapeSortConverter();
 
@@ -148,7 +153,14 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     });
   }
   public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
+    return Arrays.asList(TasteKindsCountConverter.class);
+  }
+
+  private synchronized TasteKindsCountConverter __tasteKindsCountConverter() {
+    if (__tasteKindsCountConverter == null) {
+      __tasteKindsCountConverter = __db.getTypeConverter(TasteKindsCountConverter.class);
+    }
+    return __tasteKindsCountConverter;
   }
 
   private ProductEntity __entityCursorConverter_comGarsarixQvinoBusinessLogicDataInternalEntitiesProductProductEntity(
@@ -184,7 +196,6 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     final int _cursorIndexOfIsAvailableForSale = CursorUtil.getColumnIndex(cursor, "isAvailableForSale");
     final int _cursorIndexOfAwardYear = CursorUtil.getColumnIndex(cursor, "awardYear");
     final int _cursorIndexOfVideoUrl = CursorUtil.getColumnIndex(cursor, "videoUrl");
-    final int _cursorIndexOfUserRating = CursorUtil.getColumnIndex(cursor, "userRating");
     final int _cursorIndexOfQvinoRating = CursorUtil.getColumnIndex(cursor, "qvinoRating");
     final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndex(cursor, "createDate");
     final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
@@ -206,6 +217,71 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     final int _cursorIndexOfSameWines = CursorUtil.getColumnIndex(cursor, "sameWines");
     final int _cursorIndexOfIsLimited = CursorUtil.getColumnIndex(cursor, "isLimited");
     final int _cursorIndexOfLimitedCount = CursorUtil.getColumnIndex(cursor, "limitedCount");
+    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndex(cursor, "userRating_id");
+    final int _cursorIndexOfRating = CursorUtil.getColumnIndex(cursor, "userRating_rating");
+    final int _cursorIndexOfTasteScores = CursorUtil.getColumnIndex(cursor, "userRating_tasteScores");
+    final int _cursorIndexOfTasteKindCounts = CursorUtil.getColumnIndex(cursor, "userRating_tasteKindCounts");
+    final int _cursorIndexOfAftertasteDuration = CursorUtil.getColumnIndex(cursor, "userRating_aftertasteDuration");
+    final UserRating _tmpUserRating;
+    if (!((_cursorIndexOfId_1 == -1 || cursor.isNull(_cursorIndexOfId_1)) && (_cursorIndexOfRating == -1 || cursor.isNull(_cursorIndexOfRating)) && (_cursorIndexOfTasteScores == -1 || cursor.isNull(_cursorIndexOfTasteScores)) && (_cursorIndexOfTasteKindCounts == -1 || cursor.isNull(_cursorIndexOfTasteKindCounts)) && (_cursorIndexOfAftertasteDuration == -1 || cursor.isNull(_cursorIndexOfAftertasteDuration)))) {
+      final String _tmpId;
+      if (_cursorIndexOfId_1 == -1) {
+        _tmpId = null;
+      } else {
+        if (cursor.isNull(_cursorIndexOfId_1)) {
+          _tmpId = null;
+        } else {
+          _tmpId = cursor.getString(_cursorIndexOfId_1);
+        }
+      }
+      final Integer _tmpRating;
+      if (_cursorIndexOfRating == -1) {
+        _tmpRating = null;
+      } else {
+        if (cursor.isNull(_cursorIndexOfRating)) {
+          _tmpRating = null;
+        } else {
+          _tmpRating = cursor.getInt(_cursorIndexOfRating);
+        }
+      }
+      final TasteScore _tmpTasteScores;
+      if (_cursorIndexOfTasteScores == -1) {
+        _tmpTasteScores = null;
+      } else {
+        final String _tmp;
+        if (cursor.isNull(_cursorIndexOfTasteScores)) {
+          _tmp = null;
+        } else {
+          _tmp = cursor.getString(_cursorIndexOfTasteScores);
+        }
+        _tmpTasteScores = __modelConverters.toTasteScore(_tmp);
+      }
+      final List<TasteKindsCount> _tmpTasteKindCounts;
+      if (_cursorIndexOfTasteKindCounts == -1) {
+        _tmpTasteKindCounts = null;
+      } else {
+        final String _tmp_1;
+        if (cursor.isNull(_cursorIndexOfTasteKindCounts)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = cursor.getString(_cursorIndexOfTasteKindCounts);
+        }
+        _tmpTasteKindCounts = __tasteKindsCountConverter().fromTasteKinds(_tmp_1);
+      }
+      final Integer _tmpAftertasteDuration;
+      if (_cursorIndexOfAftertasteDuration == -1) {
+        _tmpAftertasteDuration = null;
+      } else {
+        if (cursor.isNull(_cursorIndexOfAftertasteDuration)) {
+          _tmpAftertasteDuration = null;
+        } else {
+          _tmpAftertasteDuration = cursor.getInt(_cursorIndexOfAftertasteDuration);
+        }
+      }
+      _tmpUserRating = new UserRating(_tmpId,_tmpRating,_tmpTasteScores,_tmpTasteKindCounts,_tmpAftertasteDuration);
+    } else {
+      _tmpUserRating = null;
+    }
     _entity = new ProductEntity();
     if (_cursorIndexOfOrder != -1) {
       final int _tmpOrder;
@@ -285,46 +361,46 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     }
     if (_cursorIndexOfDescription != -1) {
       final JsonElement _tmpDescription;
-      final String _tmp;
+      final String _tmp_2;
       if (cursor.isNull(_cursorIndexOfDescription)) {
-        _tmp = null;
+        _tmp_2 = null;
       } else {
-        _tmp = cursor.getString(_cursorIndexOfDescription);
+        _tmp_2 = cursor.getString(_cursorIndexOfDescription);
       }
-      _tmpDescription = __descriptionConverter.toJsonObject(_tmp);
+      _tmpDescription = __descriptionConverter.toJsonObject(_tmp_2);
       _entity.setDescription(_tmpDescription);
     }
     if (_cursorIndexOfPrice != -1) {
       final Price _tmpPrice;
-      final String _tmp_1;
+      final String _tmp_3;
       if (cursor.isNull(_cursorIndexOfPrice)) {
-        _tmp_1 = null;
+        _tmp_3 = null;
       } else {
-        _tmp_1 = cursor.getString(_cursorIndexOfPrice);
+        _tmp_3 = cursor.getString(_cursorIndexOfPrice);
       }
-      _tmpPrice = __priceConverter.fromString(_tmp_1);
+      _tmpPrice = __priceConverter.fromString(_tmp_3);
       _entity.setPrice(_tmpPrice);
     }
     if (_cursorIndexOfNewPrice != -1) {
       final Price _tmpNewPrice;
-      final String _tmp_2;
+      final String _tmp_4;
       if (cursor.isNull(_cursorIndexOfNewPrice)) {
-        _tmp_2 = null;
+        _tmp_4 = null;
       } else {
-        _tmp_2 = cursor.getString(_cursorIndexOfNewPrice);
+        _tmp_4 = cursor.getString(_cursorIndexOfNewPrice);
       }
-      _tmpNewPrice = __priceConverter.fromString(_tmp_2);
+      _tmpNewPrice = __priceConverter.fromString(_tmp_4);
       _entity.setNewPrice(_tmpNewPrice);
     }
     if (_cursorIndexOfPhoto != -1) {
       final File _tmpPhoto;
-      final String _tmp_3;
+      final String _tmp_5;
       if (cursor.isNull(_cursorIndexOfPhoto)) {
-        _tmp_3 = null;
+        _tmp_5 = null;
       } else {
-        _tmp_3 = cursor.getString(_cursorIndexOfPhoto);
+        _tmp_5 = cursor.getString(_cursorIndexOfPhoto);
       }
-      _tmpPhoto = __modelConverters.toFile(_tmp_3);
+      _tmpPhoto = __modelConverters.toFile(_tmp_5);
       _entity.setPhoto(_tmpPhoto);
     }
     if (_cursorIndexOfWineType != -1) {
@@ -338,13 +414,13 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     }
     if (_cursorIndexOfWineStyle != -1) {
       final WineStyle _tmpWineStyle;
-      final String _tmp_4;
+      final String _tmp_6;
       if (cursor.isNull(_cursorIndexOfWineStyle)) {
-        _tmp_4 = null;
+        _tmp_6 = null;
       } else {
-        _tmp_4 = cursor.getString(_cursorIndexOfWineStyle);
+        _tmp_6 = cursor.getString(_cursorIndexOfWineStyle);
       }
-      _tmpWineStyle = __modelConverters.toWineStyle(_tmp_4);
+      _tmpWineStyle = __modelConverters.toWineStyle(_tmp_6);
       _entity.setWineStyle(_tmpWineStyle);
     }
     if (_cursorIndexOfVintage != -1) {
@@ -358,35 +434,35 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     }
     if (_cursorIndexOfGrapeSorts != -1) {
       final List<GrapeSort> _tmpGrapeSorts;
-      final String _tmp_5;
+      final String _tmp_7;
       if (cursor.isNull(_cursorIndexOfGrapeSorts)) {
-        _tmp_5 = null;
+        _tmp_7 = null;
       } else {
-        _tmp_5 = cursor.getString(_cursorIndexOfGrapeSorts);
+        _tmp_7 = cursor.getString(_cursorIndexOfGrapeSorts);
       }
-      _tmpGrapeSorts = __grapeSortConverter.fromGrapeSort(_tmp_5);
+      _tmpGrapeSorts = __grapeSortConverter.fromGrapeSort(_tmp_7);
       _entity.setGrapeSorts(_tmpGrapeSorts);
     }
     if (_cursorIndexOfRegion != -1) {
       final Region _tmpRegion;
-      final String _tmp_6;
+      final String _tmp_8;
       if (cursor.isNull(_cursorIndexOfRegion)) {
-        _tmp_6 = null;
+        _tmp_8 = null;
       } else {
-        _tmp_6 = cursor.getString(_cursorIndexOfRegion);
+        _tmp_8 = cursor.getString(_cursorIndexOfRegion);
       }
-      _tmpRegion = __modelConverters.toRegion(_tmp_6);
+      _tmpRegion = __modelConverters.toRegion(_tmp_8);
       _entity.setRegion(_tmpRegion);
     }
     if (_cursorIndexOfGastronomies != -1) {
       final List<String> _tmpGastronomies;
-      final String _tmp_7;
+      final String _tmp_9;
       if (cursor.isNull(_cursorIndexOfGastronomies)) {
-        _tmp_7 = null;
+        _tmp_9 = null;
       } else {
-        _tmp_7 = cursor.getString(_cursorIndexOfGastronomies);
+        _tmp_9 = cursor.getString(_cursorIndexOfGastronomies);
       }
-      _tmpGastronomies = __stringConverter.fromString(_tmp_7);
+      _tmpGastronomies = __stringConverter.fromString(_tmp_9);
       _entity.setGastronomies(_tmpGastronomies);
     }
     if (_cursorIndexOfVolume != -1) {
@@ -418,13 +494,13 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     }
     if (_cursorIndexOfIsAvailableForSale != -1) {
       final Boolean _tmpIsAvailableForSale;
-      final Integer _tmp_8;
+      final Integer _tmp_10;
       if (cursor.isNull(_cursorIndexOfIsAvailableForSale)) {
-        _tmp_8 = null;
+        _tmp_10 = null;
       } else {
-        _tmp_8 = cursor.getInt(_cursorIndexOfIsAvailableForSale);
+        _tmp_10 = cursor.getInt(_cursorIndexOfIsAvailableForSale);
       }
-      _tmpIsAvailableForSale = _tmp_8 == null ? null : _tmp_8 != 0;
+      _tmpIsAvailableForSale = _tmp_10 == null ? null : _tmp_10 != 0;
       _entity.setAvailableForSale(_tmpIsAvailableForSale);
     }
     if (_cursorIndexOfAwardYear != -1) {
@@ -444,17 +520,6 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
         _tmpVideoUrl = cursor.getString(_cursorIndexOfVideoUrl);
       }
       _entity.setVideoUrl(_tmpVideoUrl);
-    }
-    if (_cursorIndexOfUserRating != -1) {
-      final UserRating _tmpUserRating;
-      final String _tmp_9;
-      if (cursor.isNull(_cursorIndexOfUserRating)) {
-        _tmp_9 = null;
-      } else {
-        _tmp_9 = cursor.getString(_cursorIndexOfUserRating);
-      }
-      _tmpUserRating = __modelConverters.toUserRating(_tmp_9);
-      _entity.setUserRating(_tmpUserRating);
     }
     if (_cursorIndexOfQvinoRating != -1) {
       final Integer _tmpQvinoRating;
@@ -476,24 +541,24 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     }
     if (_cursorIndexOfIsDeleted != -1) {
       final Boolean _tmpIsDeleted;
-      final Integer _tmp_10;
+      final Integer _tmp_11;
       if (cursor.isNull(_cursorIndexOfIsDeleted)) {
-        _tmp_10 = null;
+        _tmp_11 = null;
       } else {
-        _tmp_10 = cursor.getInt(_cursorIndexOfIsDeleted);
+        _tmp_11 = cursor.getInt(_cursorIndexOfIsDeleted);
       }
-      _tmpIsDeleted = _tmp_10 == null ? null : _tmp_10 != 0;
+      _tmpIsDeleted = _tmp_11 == null ? null : _tmp_11 != 0;
       _entity.setDeleted(_tmpIsDeleted);
     }
     if (_cursorIndexOfManufacturer != -1) {
       final Manufacturer _tmpManufacturer;
-      final String _tmp_11;
+      final String _tmp_12;
       if (cursor.isNull(_cursorIndexOfManufacturer)) {
-        _tmp_11 = null;
+        _tmp_12 = null;
       } else {
-        _tmp_11 = cursor.getString(_cursorIndexOfManufacturer);
+        _tmp_12 = cursor.getString(_cursorIndexOfManufacturer);
       }
-      _tmpManufacturer = __modelConverters.toManufacturer(_tmp_11);
+      _tmpManufacturer = __modelConverters.toManufacturer(_tmp_12);
       _entity.setManufacturer(_tmpManufacturer);
     }
     if (_cursorIndexOfStockCount != -1) {
@@ -507,13 +572,13 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     }
     if (_cursorIndexOfExpertReview != -1) {
       final Review _tmpExpertReview;
-      final String _tmp_12;
+      final String _tmp_13;
       if (cursor.isNull(_cursorIndexOfExpertReview)) {
-        _tmp_12 = null;
+        _tmp_13 = null;
       } else {
-        _tmp_12 = cursor.getString(_cursorIndexOfExpertReview);
+        _tmp_13 = cursor.getString(_cursorIndexOfExpertReview);
       }
-      _tmpExpertReview = __modelConverters.toReview(_tmp_12);
+      _tmpExpertReview = __modelConverters.toReview(_tmp_13);
       _entity.setExpertReview(_tmpExpertReview);
     }
     if (_cursorIndexOfUserReviewCount != -1) {
@@ -527,24 +592,24 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     }
     if (_cursorIndexOfVideo != -1) {
       final Video _tmpVideo;
-      final String _tmp_13;
+      final String _tmp_14;
       if (cursor.isNull(_cursorIndexOfVideo)) {
-        _tmp_13 = null;
+        _tmp_14 = null;
       } else {
-        _tmp_13 = cursor.getString(_cursorIndexOfVideo);
+        _tmp_14 = cursor.getString(_cursorIndexOfVideo);
       }
-      _tmpVideo = __modelConverters.toVideo(_tmp_13);
+      _tmpVideo = __modelConverters.toVideo(_tmp_14);
       _entity.setVideo(_tmpVideo);
     }
     if (_cursorIndexOfAgencyRatings != -1) {
       final List<AgencyRating> _tmpAgencyRatings;
-      final String _tmp_14;
+      final String _tmp_15;
       if (cursor.isNull(_cursorIndexOfAgencyRatings)) {
-        _tmp_14 = null;
+        _tmp_15 = null;
       } else {
-        _tmp_14 = cursor.getString(_cursorIndexOfAgencyRatings);
+        _tmp_15 = cursor.getString(_cursorIndexOfAgencyRatings);
       }
-      _tmpAgencyRatings = __agencyRatingConverter.fromAgencyRating(_tmp_14);
+      _tmpAgencyRatings = __agencyRatingConverter.fromAgencyRating(_tmp_15);
       _entity.setAgencyRatings(_tmpAgencyRatings);
     }
     if (_cursorIndexOfTasteReviewBonus != -1) {
@@ -585,46 +650,46 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     }
     if (_cursorIndexOfIsFavorite != -1) {
       final Boolean _tmpIsFavorite;
-      final Integer _tmp_15;
+      final Integer _tmp_16;
       if (cursor.isNull(_cursorIndexOfIsFavorite)) {
-        _tmp_15 = null;
+        _tmp_16 = null;
       } else {
-        _tmp_15 = cursor.getInt(_cursorIndexOfIsFavorite);
+        _tmp_16 = cursor.getInt(_cursorIndexOfIsFavorite);
       }
-      _tmpIsFavorite = _tmp_15 == null ? null : _tmp_15 != 0;
+      _tmpIsFavorite = _tmp_16 == null ? null : _tmp_16 != 0;
       _entity.setFavorite(_tmpIsFavorite);
     }
     if (_cursorIndexOfHasDoubleBonusPoints != -1) {
       final Boolean _tmpHasDoubleBonusPoints;
-      final Integer _tmp_16;
+      final Integer _tmp_17;
       if (cursor.isNull(_cursorIndexOfHasDoubleBonusPoints)) {
-        _tmp_16 = null;
+        _tmp_17 = null;
       } else {
-        _tmp_16 = cursor.getInt(_cursorIndexOfHasDoubleBonusPoints);
+        _tmp_17 = cursor.getInt(_cursorIndexOfHasDoubleBonusPoints);
       }
-      _tmpHasDoubleBonusPoints = _tmp_16 == null ? null : _tmp_16 != 0;
+      _tmpHasDoubleBonusPoints = _tmp_17 == null ? null : _tmp_17 != 0;
       _entity.setHasDoubleBonusPoints(_tmpHasDoubleBonusPoints);
     }
     if (_cursorIndexOfIsSoldByQvino != -1) {
       final Boolean _tmpIsSoldByQvino;
-      final Integer _tmp_17;
+      final Integer _tmp_18;
       if (cursor.isNull(_cursorIndexOfIsSoldByQvino)) {
-        _tmp_17 = null;
+        _tmp_18 = null;
       } else {
-        _tmp_17 = cursor.getInt(_cursorIndexOfIsSoldByQvino);
+        _tmp_18 = cursor.getInt(_cursorIndexOfIsSoldByQvino);
       }
-      _tmpIsSoldByQvino = _tmp_17 == null ? null : _tmp_17 != 0;
+      _tmpIsSoldByQvino = _tmp_18 == null ? null : _tmp_18 != 0;
       _entity.setSoldByQvino(_tmpIsSoldByQvino);
     }
     if (_cursorIndexOfAlreadyBought != -1) {
       final Boolean _tmpAlreadyBought;
-      final Integer _tmp_18;
+      final Integer _tmp_19;
       if (cursor.isNull(_cursorIndexOfAlreadyBought)) {
-        _tmp_18 = null;
+        _tmp_19 = null;
       } else {
-        _tmp_18 = cursor.getInt(_cursorIndexOfAlreadyBought);
+        _tmp_19 = cursor.getInt(_cursorIndexOfAlreadyBought);
       }
-      _tmpAlreadyBought = _tmp_18 == null ? null : _tmp_18 != 0;
+      _tmpAlreadyBought = _tmp_19 == null ? null : _tmp_19 != 0;
       _entity.setAlreadyBought(_tmpAlreadyBought);
     }
     if (_cursorIndexOfDiscountEndDate != -1) {
@@ -638,24 +703,24 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     }
     if (_cursorIndexOfSameWines != -1) {
       final List<ComparisonProduct> _tmpSameWines;
-      final String _tmp_19;
+      final String _tmp_20;
       if (cursor.isNull(_cursorIndexOfSameWines)) {
-        _tmp_19 = null;
+        _tmp_20 = null;
       } else {
-        _tmp_19 = cursor.getString(_cursorIndexOfSameWines);
+        _tmp_20 = cursor.getString(_cursorIndexOfSameWines);
       }
-      _tmpSameWines = __comparisonProductConverter.toComparisonProductList(_tmp_19);
+      _tmpSameWines = __comparisonProductConverter.toComparisonProductList(_tmp_20);
       _entity.setSameWines(_tmpSameWines);
     }
     if (_cursorIndexOfIsLimited != -1) {
       final Boolean _tmpIsLimited;
-      final Integer _tmp_20;
+      final Integer _tmp_21;
       if (cursor.isNull(_cursorIndexOfIsLimited)) {
-        _tmp_20 = null;
+        _tmp_21 = null;
       } else {
-        _tmp_20 = cursor.getInt(_cursorIndexOfIsLimited);
+        _tmp_21 = cursor.getInt(_cursorIndexOfIsLimited);
       }
-      _tmpIsLimited = _tmp_20 == null ? null : _tmp_20 != 0;
+      _tmpIsLimited = _tmp_21 == null ? null : _tmp_21 != 0;
       _entity.setLimited(_tmpIsLimited);
     }
     if (_cursorIndexOfLimitedCount != -1) {
@@ -667,6 +732,7 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
       }
       _entity.setLimitedCount(_tmpLimitedCount);
     }
+    _entity.setUserRating(_tmpUserRating);
     return _entity;
   }
 }
