@@ -133,7 +133,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `scannedCodes` (`productId` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`productId`, `date`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `country_order` (`id` TEXT NOT NULL, `name` TEXT, `iso` TEXT, `flag` TEXT, `order` INTEGER, `orderForFilter` INTEGER, `currency` TEXT, `maxCurrencyValue` INTEGER, `language` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `page_keys` (`type` TEXT NOT NULL, `loaded` INTEGER NOT NULL, `totalCount` INTEGER, PRIMARY KEY(`type`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `phone_codes` (`id` TEXT NOT NULL, `code` TEXT, `country` TEXT, `order` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `phone_codes` (`id` TEXT NOT NULL, `code` TEXT, `order` INTEGER, `country_id` TEXT, `name` TEXT, `iso` TEXT, `flag` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `recent_categories` (`type` TEXT NOT NULL, `recentIds` TEXT NOT NULL, PRIMARY KEY(`type`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `transactions` (`orderPoints` INTEGER NOT NULL, `id` TEXT NOT NULL, `type` TEXT, `amount` INTEGER, `currency` TEXT, `isIncome` INTEGER, `userId` TEXT, `manufacturer` TEXT, `order` TEXT, `product` TEXT, `status` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `login` TEXT, `name` TEXT, `email` TEXT, `photo` TEXT, `country` TEXT, `lastActiveDate` TEXT, `status` TEXT, `balances` TEXT, `deliveryAddress` TEXT, `currentPaymentMethod` TEXT, `role` TEXT, `achievements` TEXT, `updateDate` TEXT, `createDate` TEXT, `orderCount` INTEGER, `orderExperts` INTEGER NOT NULL, `bio` TEXT, `isOnline` INTEGER, `isBlocked` INTEGER, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
@@ -149,7 +149,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections` (`id` TEXT NOT NULL, `country` TEXT, `photo` TEXT, `expert` TEXT, `products` TEXT, `name` TEXT, `description` TEXT, `orderByExpertIntro` INTEGER NOT NULL, `orderByExpertListed` INTEGER NOT NULL, `orderByQvinoIntro` INTEGER NOT NULL, `orderByQvinoListed` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`order` INTEGER NOT NULL, `orderSearched` INTEGER NOT NULL, `orderManufactured` INTEGER NOT NULL, `orderReviewed` INTEGER NOT NULL, `orderSelection` INTEGER NOT NULL, `orderFilteredManufactured` INTEGER NOT NULL, `orderFavorite` INTEGER NOT NULL, `orderCellar` INTEGER NOT NULL, `orderRecommended` INTEGER NOT NULL, `orderSpecialOffer` INTEGER NOT NULL, `orderQvinoProduct` INTEGER NOT NULL, `orderSpecialOfferHome` INTEGER NOT NULL, `qvinoId` TEXT NOT NULL, `name` TEXT, `description` TEXT, `price` TEXT, `newPrice` TEXT, `photo` TEXT, `wineType` TEXT, `wineStyle` TEXT, `vintage` INTEGER, `grapeSorts` TEXT, `region` TEXT, `gastronomies` TEXT, `volume` INTEGER, `bonusPoints` INTEGER, `alcoholLevel` INTEGER, `isAvailableForSale` INTEGER, `awardYear` INTEGER, `videoUrl` TEXT, `qvinoRating` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `manufacturer` TEXT, `stockCount` INTEGER, `expertReview` TEXT, `userReviewCount` INTEGER, `video` TEXT, `agencyRatings` TEXT, `tasteReviewBonus` INTEGER, `altitude` INTEGER, `agingPotential` INTEGER, `recommendedYear` INTEGER, `isFavorite` INTEGER, `hasDoubleBonusPoints` INTEGER, `isSoldByQvino` INTEGER, `alreadyBought` INTEGER, `discountEndDate` TEXT, `sameWines` TEXT, `isLimited` INTEGER, `limitedCount` INTEGER, `userRating_id` TEXT, `userRating_rating` INTEGER, `userRating_tasteScores` TEXT, `userRating_tasteKindCounts` TEXT, `userRating_aftertasteDuration` INTEGER, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_level2` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `bonusLessons` TEXT, `progress` TEXT, `status` TEXT, `blockCount` INTEGER, `completedBlockCount` INTEGER, `sortNumber` INTEGER, `isLastItem` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_block2` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `lessons` TEXT, `progress` TEXT, `lessonCount` INTEGER, `completedLessonCount` INTEGER, `sortNumber` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `type` TEXT, `certificateLevelId` TEXT, `productCollection` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_block2` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `lessons` TEXT, `progress` TEXT, `lessonCount` INTEGER, `completedLessonCount` INTEGER, `sortNumber` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `type` TEXT, `level_id` TEXT, `productCollection` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_lesson` (`id` TEXT NOT NULL, `name` TEXT, `video` TEXT, `quiz` TEXT, `progress` TEXT, `certificateBlockId` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_orders` (`id` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `country_filter` (`id` TEXT NOT NULL, `name` TEXT, `iso` TEXT, `flag` TEXT, `order` INTEGER, `orderForFilter` INTEGER, `currency` TEXT, `maxCurrencyValue` INTEGER, `language` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -173,7 +173,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, `manufacturerId` TEXT, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1ff815d00962d525a7367e114e88edb6')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9a30552e40f0b895c965b55ca07dbee6')");
       }
 
       @Override
@@ -333,11 +333,14 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoPageKeys + "\n"
                   + " Found:\n" + _existingPageKeys);
         }
-        final HashMap<String, TableInfo.Column> _columnsPhoneCodes = new HashMap<String, TableInfo.Column>(4);
+        final HashMap<String, TableInfo.Column> _columnsPhoneCodes = new HashMap<String, TableInfo.Column>(7);
         _columnsPhoneCodes.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPhoneCodes.put("code", new TableInfo.Column("code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsPhoneCodes.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsPhoneCodes.put("order", new TableInfo.Column("order", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPhoneCodes.put("country_id", new TableInfo.Column("country_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPhoneCodes.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPhoneCodes.put("iso", new TableInfo.Column("iso", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPhoneCodes.put("flag", new TableInfo.Column("flag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPhoneCodes = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPhoneCodes = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPhoneCodes = new TableInfo("phone_codes", _columnsPhoneCodes, _foreignKeysPhoneCodes, _indicesPhoneCodes);
@@ -706,7 +709,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsCertificateBlock2.put("createDate", new TableInfo.Column("createDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCertificateBlock2.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCertificateBlock2.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCertificateBlock2.put("certificateLevelId", new TableInfo.Column("certificateLevelId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCertificateBlock2.put("level_id", new TableInfo.Column("level_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCertificateBlock2.put("productCollection", new TableInfo.Column("productCollection", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCertificateBlock2 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCertificateBlock2 = new HashSet<TableInfo.Index>(0);
@@ -1113,7 +1116,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "1ff815d00962d525a7367e114e88edb6", "5ff3559b049e35fd42cf7bda7ce2d363");
+    }, "9a30552e40f0b895c965b55ca07dbee6", "3471dc8ff3cdf35186e807cccdcd6538");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

@@ -5,12 +5,12 @@ import com.garsarix.qvino.business_logic.data.models.Balances
 import com.garsarix.qvino.business_logic.data.models.Country
 import com.garsarix.qvino.business_logic.data.models.DeliveryAddress
 import com.garsarix.qvino.business_logic.data.models.File
+import com.garsarix.qvino.business_logic.data.models.LangMap
 import com.garsarix.qvino.business_logic.data.models.Manufacturer
 import com.garsarix.qvino.business_logic.data.models.ManufacturerBase
 import com.garsarix.qvino.business_logic.data.models.Order
 import com.garsarix.qvino.business_logic.data.models.OrderDeliveryAddress
 import com.garsarix.qvino.business_logic.data.models.PaymentMethod
-import com.garsarix.qvino.business_logic.data.models.PhoneCodeCountry
 import com.garsarix.qvino.business_logic.data.models.Product
 import com.garsarix.qvino.business_logic.data.models.ProductCollection
 import com.garsarix.qvino.business_logic.data.models.Quiz
@@ -56,6 +56,12 @@ class ModelConverters {
     fun toFile(value: String?): File? = value?.let { gson.fromJson(it, File::class.java) }
 
     @TypeConverter
+    fun fromLangMap(value: LangMap?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    fun toLangMap(value: String?): LangMap? = value?.let { gson.fromJson(it, LangMap::class.java) }
+
+    @TypeConverter
     fun fromManufacturer(value: Manufacturer?): String? = value?.let { gson.toJson(it) }
 
     @TypeConverter
@@ -84,12 +90,6 @@ class ModelConverters {
 
     @TypeConverter
     fun toPaymentMethod(value: String?): PaymentMethod? = value?.let { gson.fromJson(it, PaymentMethod::class.java) }
-
-    @TypeConverter
-    fun fromPhoneCodeCountry(value: PhoneCodeCountry?): String? = value?.let { gson.toJson(it) }
-
-    @TypeConverter
-    fun toPhoneCodeCountry(value: String?): PhoneCodeCountry? = value?.let { gson.fromJson(it, PhoneCodeCountry::class.java) }
 
     @TypeConverter
     fun fromProduct(value: Product?): String? = value?.let { gson.toJson(it) }

@@ -211,7 +211,7 @@ public final class CertificateDao_Impl implements CertificateDao {
     this.__insertionAdapterOfCertificateBlockEntity = new EntityInsertionAdapter<CertificateBlockEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `certificate_block2` (`id`,`name`,`description`,`image`,`lessons`,`progress`,`lessonCount`,`completedLessonCount`,`sortNumber`,`createDate`,`isDeleted`,`type`,`certificateLevelId`,`productCollection`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `certificate_block2` (`id`,`name`,`description`,`image`,`lessons`,`progress`,`lessonCount`,`completedLessonCount`,`sortNumber`,`createDate`,`isDeleted`,`type`,`level_id`,`productCollection`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -410,7 +410,7 @@ public final class CertificateDao_Impl implements CertificateDao {
     this.__updateAdapterOfCertificateBlockBaseEntityAsCertificateBlockEntity = new EntityDeletionOrUpdateAdapter<CertificateBlockBaseEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `certificate_block2` SET `id` = ?,`name` = ?,`description` = ?,`image` = ?,`type` = ?,`progress` = ?,`completedLessonCount` = ?,`lessonCount` = ?,`certificateLevelId` = ?,`sortNumber` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `certificate_block2` SET `id` = ?,`name` = ?,`description` = ?,`image` = ?,`type` = ?,`progress` = ?,`completedLessonCount` = ?,`lessonCount` = ?,`level_id` = ?,`sortNumber` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -477,7 +477,7 @@ public final class CertificateDao_Impl implements CertificateDao {
     this.__updateAdapterOfCertificateBlockDetailedEntityAsCertificateBlockEntity = new EntityDeletionOrUpdateAdapter<CertificateBlockDetailedEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `certificate_block2` SET `id` = ?,`name` = ?,`description` = ?,`image` = ?,`lessons` = ?,`progress` = ?,`lessonCount` = ?,`completedLessonCount` = ?,`sortNumber` = ?,`createDate` = ?,`isDeleted` = ?,`type` = ?,`certificateLevelId` = ?,`productCollection` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `certificate_block2` SET `id` = ?,`name` = ?,`description` = ?,`image` = ?,`lessons` = ?,`progress` = ?,`lessonCount` = ?,`completedLessonCount` = ?,`sortNumber` = ?,`createDate` = ?,`isDeleted` = ?,`type` = ?,`level_id` = ?,`productCollection` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -567,7 +567,7 @@ public final class CertificateDao_Impl implements CertificateDao {
     this.__updateAdapterOfCertificateBlockPreviewEntityAsCertificateBlockEntity = new EntityDeletionOrUpdateAdapter<CertificateBlockPreviewEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `certificate_block2` SET `id` = ?,`certificateLevelId` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `certificate_block2` SET `id` = ?,`level_id` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -1799,7 +1799,7 @@ public final class CertificateDao_Impl implements CertificateDao {
       final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndex(_cursor, "createDate");
       final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
       final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfLevelId = CursorUtil.getColumnIndex(_cursor, "certificateLevelId");
+      final int _cursorIndexOfLevelId = CursorUtil.getColumnIndex(_cursor, "level_id");
       final int _cursorIndexOfProductCollection = CursorUtil.getColumnIndex(_cursor, "productCollection");
       final CertificateBlockDetailedEntity _result;
       if (_cursor.moveToFirst()) {
@@ -2168,7 +2168,7 @@ public final class CertificateDao_Impl implements CertificateDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`name`,`description`,`image`,`lessons`,`progress`,`lessonCount`,`completedLessonCount`,`sortNumber`,`createDate`,`isDeleted`,`type`,`certificateLevelId`,`productCollection` FROM `certificate_block2` WHERE `certificateLevelId` IN (");
+    _stringBuilder.append("SELECT `id`,`name`,`description`,`image`,`lessons`,`progress`,`lessonCount`,`completedLessonCount`,`sortNumber`,`createDate`,`isDeleted`,`type`,`level_id`,`productCollection` FROM `certificate_block2` WHERE `level_id` IN (");
     final int _inputSize = __mapKeySet == null ? 1 : __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2190,7 +2190,7 @@ public final class CertificateDao_Impl implements CertificateDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "certificateLevelId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "level_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2484,7 +2484,7 @@ public final class CertificateDao_Impl implements CertificateDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `id`,`name`,`description`,`image`,`lessons`,`progress`,`lessonCount`,`completedLessonCount`,`sortNumber`,`createDate`,`isDeleted`,`type`,`certificateLevelId`,`productCollection` FROM `certificate_block2` WHERE `certificateLevelId` IN (");
+    _stringBuilder.append("SELECT `id`,`name`,`description`,`image`,`lessons`,`progress`,`lessonCount`,`completedLessonCount`,`sortNumber`,`createDate`,`isDeleted`,`type`,`level_id`,`productCollection` FROM `certificate_block2` WHERE `level_id` IN (");
     final int _inputSize = __mapKeySet == null ? 1 : __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -2506,7 +2506,7 @@ public final class CertificateDao_Impl implements CertificateDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "certificateLevelId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "level_id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2825,7 +2825,7 @@ public final class CertificateDao_Impl implements CertificateDao {
     final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndex(cursor, "createDate");
     final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(cursor, "isDeleted");
     final int _cursorIndexOfType = CursorUtil.getColumnIndex(cursor, "type");
-    final int _cursorIndexOfLevelId = CursorUtil.getColumnIndex(cursor, "certificateLevelId");
+    final int _cursorIndexOfLevelId = CursorUtil.getColumnIndex(cursor, "level_id");
     final int _cursorIndexOfProductCollection = CursorUtil.getColumnIndex(cursor, "productCollection");
     _entity = new CertificateBlockEntity();
     if (_cursorIndexOfId != -1) {

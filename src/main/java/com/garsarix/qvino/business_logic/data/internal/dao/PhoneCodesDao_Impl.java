@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.garsarix.qvino.business_logic.data.internal.converters.ModelConverters;
 import com.garsarix.qvino.business_logic.data.internal.entities.PhoneCode;
+import com.garsarix.qvino.business_logic.data.models.LangMap;
 import com.garsarix.qvino.business_logic.data.models.PhoneCodeCountry;
 import io.reactivex.rxjava3.core.Flowable;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class PhoneCodesDao_Impl implements PhoneCodesDao {
     this.__insertionAdapterOfPhoneCode = new EntityInsertionAdapter<PhoneCode>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `phone_codes` (`id`,`code`,`country`,`order`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `phone_codes` (`id`,`code`,`order`,`country_id`,`name`,`iso`,`flag`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -53,16 +54,39 @@ public final class PhoneCodesDao_Impl implements PhoneCodesDao {
         } else {
           statement.bindString(2, entity.getCode());
         }
-        final String _tmp = __modelConverters.fromPhoneCodeCountry(entity.getCountry());
-        if (_tmp == null) {
+        if (entity.getOrder() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, _tmp);
+          statement.bindLong(3, entity.getOrder());
         }
-        if (entity.getOrder() == null) {
-          statement.bindNull(4);
+        final PhoneCodeCountry _tmpCountry = entity.getCountry();
+        if (_tmpCountry != null) {
+          if (_tmpCountry.getId() == null) {
+            statement.bindNull(4);
+          } else {
+            statement.bindString(4, _tmpCountry.getId());
+          }
+          final String _tmp = __modelConverters.fromLangMap(_tmpCountry.getName());
+          if (_tmp == null) {
+            statement.bindNull(5);
+          } else {
+            statement.bindString(5, _tmp);
+          }
+          if (_tmpCountry.getIso() == null) {
+            statement.bindNull(6);
+          } else {
+            statement.bindString(6, _tmpCountry.getIso());
+          }
+          if (_tmpCountry.getFlag() == null) {
+            statement.bindNull(7);
+          } else {
+            statement.bindString(7, _tmpCountry.getFlag());
+          }
         } else {
-          statement.bindLong(4, entity.getOrder());
+          statement.bindNull(4);
+          statement.bindNull(5);
+          statement.bindNull(6);
+          statement.bindNull(7);
         }
       }
     };
@@ -140,8 +164,11 @@ public final class PhoneCodesDao_Impl implements PhoneCodesDao {
     final PhoneCode _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
     final int _cursorIndexOfCode = CursorUtil.getColumnIndex(cursor, "code");
-    final int _cursorIndexOfCountry = CursorUtil.getColumnIndex(cursor, "country");
     final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(cursor, "order");
+    final int _cursorIndexOfId_1 = CursorUtil.getColumnIndex(cursor, "country_id");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    final int _cursorIndexOfIso = CursorUtil.getColumnIndex(cursor, "iso");
+    final int _cursorIndexOfFlag = CursorUtil.getColumnIndex(cursor, "flag");
     final String _tmpId;
     if (_cursorIndexOfId == -1) {
       _tmpId = null;
@@ -162,18 +189,6 @@ public final class PhoneCodesDao_Impl implements PhoneCodesDao {
         _tmpCode = cursor.getString(_cursorIndexOfCode);
       }
     }
-    final PhoneCodeCountry _tmpCountry;
-    if (_cursorIndexOfCountry == -1) {
-      _tmpCountry = null;
-    } else {
-      final String _tmp;
-      if (cursor.isNull(_cursorIndexOfCountry)) {
-        _tmp = null;
-      } else {
-        _tmp = cursor.getString(_cursorIndexOfCountry);
-      }
-      _tmpCountry = __modelConverters.toPhoneCodeCountry(_tmp);
-    }
     final Integer _tmpOrder;
     if (_cursorIndexOfOrder == -1) {
       _tmpOrder = null;
@@ -183,6 +198,54 @@ public final class PhoneCodesDao_Impl implements PhoneCodesDao {
       } else {
         _tmpOrder = cursor.getInt(_cursorIndexOfOrder);
       }
+    }
+    final PhoneCodeCountry _tmpCountry;
+    if (!((_cursorIndexOfId_1 == -1 || cursor.isNull(_cursorIndexOfId_1)) && (_cursorIndexOfName == -1 || cursor.isNull(_cursorIndexOfName)) && (_cursorIndexOfIso == -1 || cursor.isNull(_cursorIndexOfIso)) && (_cursorIndexOfFlag == -1 || cursor.isNull(_cursorIndexOfFlag)))) {
+      final String _tmpId_1;
+      if (_cursorIndexOfId_1 == -1) {
+        _tmpId_1 = null;
+      } else {
+        if (cursor.isNull(_cursorIndexOfId_1)) {
+          _tmpId_1 = null;
+        } else {
+          _tmpId_1 = cursor.getString(_cursorIndexOfId_1);
+        }
+      }
+      final LangMap _tmpName;
+      if (_cursorIndexOfName == -1) {
+        _tmpName = null;
+      } else {
+        final String _tmp;
+        if (cursor.isNull(_cursorIndexOfName)) {
+          _tmp = null;
+        } else {
+          _tmp = cursor.getString(_cursorIndexOfName);
+        }
+        _tmpName = __modelConverters.toLangMap(_tmp);
+      }
+      final String _tmpIso;
+      if (_cursorIndexOfIso == -1) {
+        _tmpIso = null;
+      } else {
+        if (cursor.isNull(_cursorIndexOfIso)) {
+          _tmpIso = null;
+        } else {
+          _tmpIso = cursor.getString(_cursorIndexOfIso);
+        }
+      }
+      final String _tmpFlag;
+      if (_cursorIndexOfFlag == -1) {
+        _tmpFlag = null;
+      } else {
+        if (cursor.isNull(_cursorIndexOfFlag)) {
+          _tmpFlag = null;
+        } else {
+          _tmpFlag = cursor.getString(_cursorIndexOfFlag);
+        }
+      }
+      _tmpCountry = new PhoneCodeCountry(_tmpId_1,_tmpName,_tmpIso,_tmpFlag);
+    } else {
+      _tmpCountry = null;
     }
     _entity = new PhoneCode(_tmpId,_tmpCode,_tmpCountry,_tmpOrder);
     return _entity;

@@ -8,13 +8,13 @@ import com.garsarix.qvino.business_logic.data.models.CertificateBlock
 import com.garsarix.qvino.business_logic.data.models.CertificateLevel
 
 /**
- * Room loads the level row, then every block row whose certificateLevelId equals the level's id.
+ * Room loads the level row, then every block row whose level_id equals the level's id.
  */
 class LevelWithBlocks(
     @Embedded val certificateLevel: CertificateLevelEntity?,
     @Relation(
         parentColumn = "id",
-        entityColumn = "certificateLevelId"
+        entityColumn = "level_id"
     )
     val blocks: List<CertificateBlockEntity>?
 ) {

@@ -15,7 +15,7 @@ class LevelWithBlocksOfLessons(
     @Embedded val level: CertificateLevelEntity?,
     @Relation(
         parentColumn = "id",
-        entityColumn = "certificateLevelId",
+        entityColumn = "level_id",
         entity = CertificateBlockEntity::class
     )
     val blocksWithLessons: List<BlockWithLessons>?
