@@ -28,7 +28,7 @@ interface AdvertisementDao {
         "SELECT * FROM bonus_product_table " +
                 "WHERE id = :id"
     )
-    fun getItem(id: String): Flowable<BonusProductEntity?>
+    fun getItem(id: String): Flowable<BonusProductEntity>
 
     /**
      * Both writes run in one transaction, so getItem observers see a single change for the two
@@ -80,7 +80,7 @@ interface AdvertisementDao {
         "SELECT * FROM ad_table " +
                 "WHERE id = :id"
     )
-    fun getItemAdvertisement(id: String): Flowable<AdvertisementEntity?>
+    fun getItemAdvertisement(id: String): Flowable<AdvertisementEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateBaseItemAdvertisement(entity: AdvertisementEntity)

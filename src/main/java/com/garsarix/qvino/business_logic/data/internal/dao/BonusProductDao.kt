@@ -24,7 +24,7 @@ interface BonusProductDao {
         "SELECT * FROM bonus_product_table " +
                 "WHERE id = :id"
     )
-    fun getItem(id: String): Flowable<BonusProductEntity?>
+    fun getItem(id: String): Flowable<BonusProductEntity>
 
     /**
      * Both writes run in one transaction, so getItem observers see one change.

@@ -56,10 +56,10 @@ interface CertificateDao {
     fun getLevels(): List<CertificateLevelEntity>
 
     @Query("SELECT * FROM certificate_level2 WHERE id = :id")
-    fun getLevel(id: String): Flowable<CertificateLevelEntity?>
+    fun getLevel(id: String): Flowable<CertificateLevelEntity>
 
     @Query("SELECT * FROM certificate_block2 WHERE id = :id")
-    fun getBlock(id: String): Flowable<CertificateBlockEntity?>
+    fun getBlock(id: String): Flowable<CertificateBlockEntity>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertLessonsWithIgnore(lessons: List<CertificateLessonEntity>)

@@ -46,7 +46,7 @@ interface ProductDao {
     fun getItem(id: String): ProductEntity?
 
     @Query("select * from products where qvinoId = :id")
-    fun getItemFlowable(id: String): Flowable<ProductEntity?>
+    fun getItemFlowable(id: String): Flowable<ProductEntity>
 
     @Query("select * from products order by `order`")
     fun getByIds(id: List<String>): PagingSource<Int, ProductEntity>
