@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.room.Room
 import com.garsarix.qvino.business_logic.data.internal.QvinoDatabase
 import com.garsarix.qvino.business_logic.data.internal.SharedPrefs
+import com.garsarix.qvino.business_logic.data.internal.converters.TasteKindsCountConverter
+import com.garsarix.qvino.business_logic.data.internal.converters.certificates_converters.CertificateBonusLessonConverter
+import com.garsarix.qvino.business_logic.data.internal.converters.certificates_converters.CertificateLessonConverter
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -25,6 +28,9 @@ class StorageModule {
         return Room.databaseBuilder(context, QvinoDatabase::class.java, "qvino.db")
             .fallbackToDestructiveMigration()
             .allowMainThreadQueries()
+            // Room rejects a provided converter that no DAO uses, so only these three are handed on.
+            .addTypeConverter(TasteKindsCountConverter()).addTypeConverter(CertificateLessonConverter())
+            .addTypeConverter(CertificateBonusLessonConverter())
             .build()
     }
 
