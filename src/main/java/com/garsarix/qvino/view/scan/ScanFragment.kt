@@ -100,7 +100,7 @@ class ScanFragment : BaseFragment(), SlideUpAnimation {
         binding.closeButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = DimensionUtils.getStatusBarHeight(requireContext())
         }
-        binding.scanner.setOnPhotoTaken(::onPhotoTaken)
+        binding.scanner.onPhotoTaken = ::onPhotoTaken
     }
 
     private fun onWaveCompleted() {

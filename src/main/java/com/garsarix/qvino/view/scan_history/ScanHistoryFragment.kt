@@ -78,7 +78,7 @@ class ScanHistoryFragment : BaseFragment() {
             // list are cleared.
             if (it.isNullOrEmpty()) {
                 binding.animatedProgress.showMessage(
-                    subtitle = getString(R.string.scan_qr_codes_to_know_more)
+                    message = getString(R.string.scan_qr_codes_to_know_more)
                 )
             }
 

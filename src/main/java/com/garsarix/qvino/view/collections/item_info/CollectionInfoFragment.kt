@@ -222,7 +222,7 @@ class CollectionInfoFragment : BaseProductFragment() {
         }
 
         viewModel.emptyState.observe(viewLifecycleOwner) {
-            binding.animatedProgress.showMessage(text = getString(R.string.nothing_found))
+            binding.animatedProgress.showMessage(message = getString(R.string.nothing_found))
             binding.swipeRefresh.isRefreshing = false
         }
 

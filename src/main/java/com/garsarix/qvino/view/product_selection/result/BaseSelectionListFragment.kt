@@ -256,7 +256,7 @@ open class BaseSelectionListFragment : BaseProductFragment() {
 
                     if (adapter.itemCount == 0) {
                         binding.animatedProgress.showMessage(
-                            animRes = null, message = getString(R.string.network_error), listener = null
+                            message = getString(R.string.network_error)
                         )
                     }
                 }

@@ -44,11 +44,11 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
     private lateinit var viewModel: ScoresInfoViewModel
 
     private var shopperReview: Review? = null
-    lateinit var shopperDensityProgress: Pair<Drawable, Int?>
-    lateinit var shopperTartnessProgress: Pair<Drawable, Int?>
-    lateinit var shopperSweetnessProgress: Pair<Drawable, Int?>
-    lateinit var shopperAcidityProgress: Pair<Drawable, Int?>
-    lateinit var shopperAftertasteProgress: Pair<Drawable, Int?>
+    lateinit var shopperDensityProgress: Pair<Drawable?, Int?>
+    lateinit var shopperTartnessProgress: Pair<Drawable?, Int?>
+    lateinit var shopperSweetnessProgress: Pair<Drawable?, Int?>
+    lateinit var shopperAcidityProgress: Pair<Drawable?, Int?>
+    lateinit var shopperAftertasteProgress: Pair<Drawable?, Int?>
     private var productId: String? = null
 
     private lateinit var product: Product

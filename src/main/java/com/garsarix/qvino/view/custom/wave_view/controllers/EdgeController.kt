@@ -102,8 +102,8 @@ abstract class EdgeController constructor(
         return bitmap != null
     }
 
-    abstract fun onDownTouch(event: MotionEvent): Boolean
-    abstract fun onMoveTouch(event: MotionEvent): Boolean
+    abstract fun onDownTouch(event: MotionEvent?): Boolean
+    abstract fun onMoveTouch(event: MotionEvent?): Boolean
 
     fun onSlideSwitchedLeft() {
 
@@ -119,7 +119,7 @@ abstract class EdgeController constructor(
 
     }
 
-    abstract fun onUpTouch(event: MotionEvent): Boolean
+    abstract fun onUpTouch(event: MotionEvent?): Boolean
 
     /**
      * A duration of 0 sets the value on the next animation frame rather than immediately.
@@ -218,7 +218,7 @@ abstract class EdgeController constructor(
 
     abstract protected fun updateProgress(rawX: Float)
 
-    abstract fun drawEdge(canvas: Canvas)
+    abstract fun drawEdge(canvas: Canvas?)
 
     protected fun animateClosing(currentX: Float, switchPage: Boolean, requiredDirection: Int) {
         if (switchPage) {
@@ -356,7 +356,7 @@ abstract class EdgeController constructor(
 
     }
 
-    abstract fun setButtonDrawable(context: Context, iconRes: Int)
+    abstract fun setButtonDrawable(context: Context?, iconRes: Int)
 
     companion object {
         const val DEFAULT_RATIO_Y = 0.5f

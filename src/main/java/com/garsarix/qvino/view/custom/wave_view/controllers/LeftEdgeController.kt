@@ -38,7 +38,7 @@ class LeftEdgeController @JvmOverloads constructor(viewWidth: Int, viewHeight: I
         swipeDirection = 1
         enabled = true
         // With no bitmap, drawEdge draws nothing until onPageChanged supplies one.
-        setBitmap(null)
+        bitmap = null
     }
 
     private fun getHorizontalPosition(ev: MotionEvent): Float {
@@ -54,7 +54,7 @@ class LeftEdgeController @JvmOverloads constructor(viewWidth: Int, viewHeight: I
         super.onPageChanged(page)
         currentItem = page
         shouldDraw = true
-        setBitmap(view.getBitmap(R.color.transparent))
+        bitmap = view.getBitmap(R.color.transparent)
         updateProgress(0f)
         view.redraw()
     }

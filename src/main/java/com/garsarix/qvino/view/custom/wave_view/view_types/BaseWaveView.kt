@@ -43,10 +43,10 @@ abstract class BaseWaveView : View, ViewTreeObserver.OnDrawListener, ViewI {
     abstract fun getSwipeDirection(): Int
     abstract fun initEdgeController()
 
-    override val waveViewHeight: Int
-        get() = measuredHeight
-    override val waveViewWidth: Int
-        get() = measuredWidth
+    override fun getWaveViewHeight(): Int =
+        measuredHeight
+    override fun getWaveViewWidth(): Int =
+        measuredWidth
 
     var edgeController: EdgeController? = null
     var slideSwitchListener: SlideSwitchListener? = null

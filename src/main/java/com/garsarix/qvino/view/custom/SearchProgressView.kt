@@ -1,0 +1,63 @@
+package com.garsarix.qvino.view.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+
+/**
+ * A centred progress spinner that can instead show an empty-state message: a title, a message and
+ * a button, each shown only when its text is not null. Starts GONE.
+ */
+class SearchProgressView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val progressBar = ProgressBar(context)
+    private val titleView = TextView(context).apply { gravity = Gravity.CENTER }
+    private val messageView = TextView(context).apply { gravity = Gravity.CENTER }
+    private val button = Button(context)
+    private val messageBlock = LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        gravity = Gravity.CENTER_HORIZONTAL
+        addView(titleView)
+        addView(messageView)
+        addView(button)
+    }
+
+    init {
+        addView(progressBar, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        addView(messageBlock, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        visibility = View.GONE
+    }
+
+    /**
+     * Shows the spinner alone, or hides the whole view.
+     */
+    fun showProgress(show: Boolean) {
+        progressBar.visibility = View.VISIBLE
+        messageBlock.visibility = View.GONE
+        visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun showMessage(title: String? = null, message: String? = null, buttonText: String? = null) {
+        progressBar.visibility = View.GONE
+        messageBlock.visibility = View.VISIBLE
+        setText(titleView, title)
+        setText(messageView, message)
+        setText(button, buttonText)
+        visibility = View.VISIBLE
+    }
+
+    private fun setText(view: TextView, text: String?) {
+        view.text = text
+        view.visibility = if (text == null) View.GONE else View.VISIBLE
+    }
+}
