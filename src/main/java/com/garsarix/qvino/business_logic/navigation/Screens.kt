@@ -941,10 +941,10 @@ class Screens {
     }
 
     class TaggedProducts(
-        private val searchTag: ProductsSearchTag,
-        private val title: String
+        private val tag: ProductsSearchTag,
+        private val screenTitle: String
     ) : SupportAppScreen() {
-        override fun getFragment() = TaggedProductsFragment.newInstance(searchTag, title)
+        override fun getFragment() = TaggedProductsFragment.newInstance(tag, screenTitle)
     }
 
     class Expert(private val expertId: String) : SupportAppScreen() {

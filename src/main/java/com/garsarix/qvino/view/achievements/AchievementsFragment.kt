@@ -56,7 +56,7 @@ class AchievementsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Scoped to this fragment, so the model survives configuration changes of this screen.
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(HomeViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
 
         setupUI()
         setActionListeners()

@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * The default argument is read at call time, so calling before injection finds sharedPrefs
      * null and changes nothing. Locale.setDefault affects the whole process.
      */
-    open fun setLocale(languageCode: String? = sharedPrefs?.language) {
+    open fun setLocale(languageCode: String? = sharedPrefs?.getLanguage()) {
         if (languageCode != null) {
             val locale = Locale(languageCode)
             Locale.setDefault(locale)
@@ -123,9 +123,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // Set again on every resume so the foreground activity handles logout by resetting the
         // root to Screens.AreYou18.
-        logoutInteractor?.setLogoutListener {
-            router?.newRootScreen(Screens.AreYou18())
-        }
+        logoutInteractor?.setLogoutListener(object : LogoutInteractor.LogoutListener {
+            override fun onLoggedOut(errorCode: Float) { router?.newRootScreen(Screens.AreYou18()) }
+        })
     }
 
     override fun onPause() {

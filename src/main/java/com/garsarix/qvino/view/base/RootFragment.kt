@@ -64,10 +64,10 @@ class RootFragment : BaseFragment() {
         // Any name other than the four constants, including null, leaves the tab without a root
         // screen.
         when (rootFragmentName) {
-            HOME -> router?.newRootScreen(Screens.Home())
-            CATALOG -> router?.newRootScreen(Screens.EnterCatalog())
-            SHOP -> router?.newRootScreen(Screens.Cart())
-            ACADEMY -> router?.newRootScreen(Screens.WineAcademy())
+            HOME -> getRouter()?.newRootScreen(Screens.Home())
+            CATALOG -> getRouter()?.newRootScreen(Screens.EnterCatalog())
+            SHOP -> getRouter()?.newRootScreen(Screens.Cart())
+            ACADEMY -> getRouter()?.newRootScreen(Screens.WineAcademy())
         }
     }
 
@@ -102,10 +102,10 @@ class RootFragment : BaseFragment() {
      */
     fun backToRoot() {
         when (rootFragmentName) {
-            HOME -> router?.backTo(Screens.Home())
-            CATALOG -> router?.backTo(Screens.EnterCatalog())
-            SHOP -> router?.backTo(Screens.Cart())
-            ACADEMY -> router?.backTo(Screens.WineAcademy())
+            HOME -> getRouter()?.backTo(Screens.Home())
+            CATALOG -> getRouter()?.backTo(Screens.EnterCatalog())
+            SHOP -> getRouter()?.backTo(Screens.Cart())
+            ACADEMY -> getRouter()?.backTo(Screens.WineAcademy())
         }
     }
 

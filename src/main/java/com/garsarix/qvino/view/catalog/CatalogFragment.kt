@@ -246,8 +246,8 @@ class CatalogFragment : BaseProductFragment() {
         binding.filter.setOnClickListener {
             navigateTo(
                 Screens.Filters(
-                    resultKey = filterResultKey,
-                    anyFilterApplied = anyFilterAppliedKey,
+                    filterResultKey = filterResultKey,
+                    anyFilterAppliedKey = anyFilterAppliedKey,
                     isDesc = viewModel.isDesc,
                     isPrice = viewModel.isPrice,
                     fromPrice = viewModel.fromPrice,
@@ -256,10 +256,10 @@ class CatalogFragment : BaseProductFragment() {
                     toAlcohol = viewModel.toAlcohol,
                     fromYear = viewModel.fromYear,
                     toYear = viewModel.toYear,
-                    types = viewModel.types,
-                    dish = viewModel.gastronomies,
-                    region = viewModel.selectedCountries,
-                    origin = viewModel.selectedGrapeSorts,
+                    selectedTypes = viewModel.types,
+                    selectedGastronomies = viewModel.gastronomies,
+                    selectedCountries = viewModel.selectedCountries,
+                    selectedGrapeSorts = viewModel.selectedGrapeSorts,
                     isAwardWinner = viewModel.isAwardWinner,
                     hasDiscount = viewModel.hasDiscount,
                     hasPoints = viewModel.hasPoints,

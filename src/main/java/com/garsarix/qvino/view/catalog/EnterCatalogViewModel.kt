@@ -33,7 +33,7 @@ class EnterCatalogViewModel @Inject constructor(
     private fun loadCompareList() {
         // The subscription stays in compositeDisposable. Each emission updates the count, and
         // failures go to error.
-        compareInteractor.compareList
+        compareInteractor.getCompareList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onCompareListLoaded(it) }, { error.postValue(it) })

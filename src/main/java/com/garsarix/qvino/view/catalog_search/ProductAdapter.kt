@@ -451,7 +451,7 @@ class ProductAdapter @Inject constructor () :
                 data.manufacturer?.logo?.url,
                 0,
                 context = context,
-                placeHolder = R.drawable.ic_manufacturer_placeholder)
+                placeholderRes = R.drawable.ic_manufacturer_placeholder)
             binding.manufacturerName.text = data.manufacturer?.name ?: ""
             binding.manufacturerCountry.text = data.manufacturer?.country?.name ?: ""
             binding.shortDescription.text = data.manufacturer?.article?.description.toString()

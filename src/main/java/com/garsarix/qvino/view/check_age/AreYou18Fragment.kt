@@ -38,7 +38,7 @@ class AreYou18Fragment: BaseFragment() {
         viewModel.defineDeviceCountryIso(requireContext())
         // Without a session, a silent sign-in starts at once. It posts no success, so this screen
         // stays until the button is pressed.
-        if (sharedPrefs.sessionId == null) viewModel.initialSignInFirst()
+        if (sharedPrefs.getSessionId() == null) viewModel.initialSignInFirst()
         viewModel.apply {
             progress.observe(viewLifecycleOwner) {
                 binding.correctBtn.showProgress(it ?: return@observe)
@@ -65,7 +65,7 @@ class AreYou18Fragment: BaseFragment() {
             // With no session yet, the button signs in through the network and success drives
             // navigation. With an existing session, it confirms age and navigates at once.
             correctBtn.button.setOnClickListener {
-                if (sharedPrefs.sessionId == null) viewModel.initialSignIn()
+                if (sharedPrefs.getSessionId() == null) viewModel.initialSignIn()
                 else {
                     if (sharedPrefs.tutorialIsSkipped()) {
                         sharedPrefs.confirmAge()

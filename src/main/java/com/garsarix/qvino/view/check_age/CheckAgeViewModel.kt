@@ -28,9 +28,9 @@ class CheckAgeViewModel @Inject constructor(
 
         // A bonus of 0 triggers a server-settings fetch. Its result is not observed here and does
         // not delay sign-in.
-        if (sharedPrefs.registrationBonusPoints == 0) {
+        if (sharedPrefs.getRegistrationBonusPoints() == 0) {
             compositeDisposable.add(
-                accountInteractor.serverSettings
+                accountInteractor.getServerSettings()
                     .subscribe()
             )
         }

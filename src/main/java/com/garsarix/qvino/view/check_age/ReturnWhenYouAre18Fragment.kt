@@ -79,7 +79,7 @@ class ReturnWhenYouAre18Fragment : BaseFragment() {
         binding.im18Btn.button.setOnClickListener {
             // Without a session, signing in comes first, and the age is confirmed and the screen
             // replaced only in the success observer. With a session, both happen here at once.
-            if (sharedPrefs.sessionId == null) {
+            if (sharedPrefs.getSessionId() == null) {
                 viewModel.initialSignIn()
             } else {
                 if (sharedPrefs.tutorialIsSkipped()) {

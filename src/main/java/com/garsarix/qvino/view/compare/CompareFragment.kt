@@ -121,7 +121,7 @@ class CompareFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())[CompareViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[CompareViewModel::class.java]
     }
 
     private fun setupUI() {

@@ -105,11 +105,11 @@ open class DegustationVideoFragment : BaseFragment() {
                 val returnKeyValues = Bundle().apply {
                     putString("PRODUCT_ID", product.id)
                 }
-                val quizManager = QuizManager(quizQuestions, quizId = quizId, screen = Screens.ProductInfo(), returnKeyValues = returnKeyValues)
+                val quizManager = QuizManager(quizQuestions, quizId = quizId, screenToBack = Screens.ProductInfo(), cacheToUpdate = returnKeyValues)
 
                 // A quiz with points needs an authorized user. Otherwise the user goes to phone
                 // entry, with the slide direction taken from the subclass type.
-                if (quiz.hasPoints() && !sharedPrefs.isAuthorized) {
+                if (quiz.hasPoints() && !sharedPrefs.isAuthorized()) {
                     val startAnimation = if (this is UpDegustationVideoFragment) "DEGUSTATION_VIDEO_UP" else "DEGUSTATION_VIDEO_LEFT"
                     navigateTo(Screens.EnterPhone(startAnimation))
                 } else {
@@ -168,7 +168,7 @@ open class DegustationVideoFragment : BaseFragment() {
             playQuizButton.setOnClickListener {
                 requestInitiated = true
                 initialQuiz?.let { quiz ->
-                    if (quiz.hasPoints() && !sharedPrefs.isAuthorized){
+                    if (quiz.hasPoints() && !sharedPrefs.isAuthorized()){
                         val startAnimation = if (this@DegustationVideoFragment is UpDegustationVideoFragment) "DEGUSTATION_VIDEO_UP" else "DEGUSTATION_VIDEO_LEFT"
                         navigateTo(Screens.EnterPhone(startAnimation))
                     } else {

@@ -189,7 +189,7 @@ class ExpertFragment : BaseFragment() {
         binding.collectionsTitle.setOnClickListener {
             navigateTo(
                 Screens.ProductsCollections(
-                    ExpertTag(expertId = expertId),
+                    ExpertTag(stringValue = expertId),
                     getString(R.string.expert_selections),
                     expertId
                 )

@@ -42,7 +42,7 @@ class ExpertAllReviewsFragment : BaseFragment() {
     private lateinit var expertId: String
 
     private val expertReviewsAdapter =
-        ExpertReviewsAdapter(onItemClickListener = { review: Review -> onReviewClicked(review) })
+        ExpertReviewsAdapter(onItemClick = { review: Review -> onReviewClicked(review) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A missing argument becomes an empty id rather than failing here.
@@ -61,7 +61,7 @@ class ExpertAllReviewsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(ExpertAllReviewsViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ExpertAllReviewsViewModel::class.java)
 
         setupUI()
         setObservers()

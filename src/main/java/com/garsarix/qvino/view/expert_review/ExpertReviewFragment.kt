@@ -56,7 +56,7 @@ class ExpertReviewFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(ExpertReviewViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ExpertReviewViewModel::class.java)
 
         setActionListeners()
         setupUI()
@@ -87,7 +87,7 @@ class ExpertReviewFragment : BaseFragment() {
     }
 
     private fun setRecycler() = with(binding) {
-        tasteKindsAdapter = TasteKindsAdapter(expertMode = true)
+        tasteKindsAdapter = TasteKindsAdapter(reviewedByExpert = true)
         tasteNotesRecycler.adapter = tasteKindsAdapter
         RecyclerUtils.setHorizontalOffsets(
             tasteNotesRecycler,

@@ -85,7 +85,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
    }
 
    private fun getViewModelByProvider() =
-      ViewModelProvider(this, getViewModelFactory()).get(HomeViewModel::class.java)
+      ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
@@ -98,9 +98,9 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
    fun setupUI() {
       // Starts with the bonus stored in shared prefs. The serverSettingsData observer replaces it
       // once settings arrive.
-      binding.registrationButton.setAmount("+${getSharedPrefs().registrationBonusPoints}")
+      binding.registrationButton.setAmount("+${sharedPrefs.getRegistrationBonusPoints()}")
       binding.content.setPadding(0, DimensionUtils.getStatusBarHeight(requireContext()), 0, 0)
-      val authorized = getSharedPrefs().isAuthorized
+      val authorized = sharedPrefs.isAuthorized()
       binding.registrationButton.goneIf(authorized)
       // Unauthorized users always see zero points. setUserData applies the same rule when user
       // data arrives.
@@ -360,7 +360,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       // Falls back to a greeting string when the user has no name.
       binding.username.text = user.name ?: getString(R.string.profile_hi)
       binding.points.text =
-         if (getSharedPrefs().isAuthorized) user.balances?.points?.toString() ?: "0"
+         if (sharedPrefs.isAuthorized()) user.balances?.points?.toString() ?: "0"
          else "0"
       val allAchievement = user.achievements?.size ?: 0
       // Achievements whose isCompleted is null count as not completed but are still included in
@@ -374,8 +374,8 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
    private fun setActionListeners() {
       binding.containerChat.setOnClickListener {
          val chatUUID =
-            if (getSharedPrefs().isAuthorized) getSharedPrefs().sessionId else ""
-         nestedNavigateTo(Screens.DefaultChat(sessionId = chatUUID, imageUrl = userUrlImg))
+            if (sharedPrefs.isAuthorized()) sharedPrefs.getSessionId() else ""
+         nestedNavigateTo(Screens.DefaultChat(session = chatUUID, userImg = userUrlImg))
       }
       binding.registrationButton.button.setOnClickListener { navigateTo(Screens.EnterPhone()) }
       binding.userPhotoContainer.setOnClickListener { nestedNavigateTo(Screens.Settings()) }
@@ -409,9 +409,9 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       binding.salesTitle.setOnClickListener { nestedNavigateTo(Screens.SpecialOffer()) }
       binding.recommendationsTitle.setOnClickListener {
          // Nothing happens if no wine group is stored in shared prefs.
-         getSharedPrefs().wineGroup?.let {
+         sharedPrefs.getWineGroup()?.let {
             navigateTo(Screens.Recommendations(
-               queries = hashMapOf("search[wineGroup]" to it)
+               selectionQueryMap = hashMapOf("search[wineGroup]" to it)
             ))
          }
       }

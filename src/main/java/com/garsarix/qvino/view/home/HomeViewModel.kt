@@ -379,7 +379,7 @@ class HomeViewModel @Inject constructor(
     fun loadRecommendedProductsRemote() {
         // Without a stored wine group nothing is requested and recommendedProducts keeps whatever
         // the local subscription posted.
-        val wineGroup = sharedPrefs.wineGroup ?: return
+        val wineGroup = sharedPrefs.getWineGroup() ?: return
         compositeDisposable.add(
             productInteractor.loadRemoteRecommendedProducts(wineGroup)
                 .subscribeOn(Schedulers.io())

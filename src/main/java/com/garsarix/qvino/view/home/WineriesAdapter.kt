@@ -42,7 +42,7 @@ class WineriesAdapter(val onItemClick: (Manufacturer) -> Unit) :
             ImageUtils.drawPhoto(
                     binding.image,
                     data.logo?.url,
-                    placeholder = R.drawable.ic_manufacturer_placeholder,
+                    placeholderRes = R.drawable.ic_manufacturer_placeholder,
                     context = context
             )
             // Null name or country becomes empty text, so a recycled row never shows the previous

@@ -24,7 +24,7 @@ class LoyaltyProgramFragment : BaseFragment(), LoyaltyProgramTabsClickable {
      * Read from prefs on every access, so it reflects the latest stored value rather than a cached
      * one.
      */
-    private val gotEmail get() = sharedPrefs.isEmailAdded
+    private val gotEmail get() = sharedPrefs.isEmailAdded()
 
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentLoyaltyProgramBinding.inflate(inflater, container, false)
@@ -47,7 +47,7 @@ class LoyaltyProgramFragment : BaseFragment(), LoyaltyProgramTabsClickable {
     }
 
     private fun updateEmailUI() {
-        val emailBonus = sharedPrefs.changeEmailBonusPoints
+        val emailBonus = sharedPrefs.getChangeEmailBonusPoints()
         // The add-email block is hidden once an email has been added.
         ViewUtils.goneIf(binding.addEmailContainer, gotEmail)
         // For example, a bonus of 50 is shown as "+50".
@@ -58,7 +58,7 @@ class LoyaltyProgramFragment : BaseFragment(), LoyaltyProgramTabsClickable {
         binding.addEmailContainer.setOnClickListener {
             // Users who are not authorized go to phone entry first, tagged with this screen as the
             // origin.
-            if (sharedPrefs.isAuthorized)
+            if (sharedPrefs.isAuthorized())
                 navigateTo(Screens.Email(gotEmail))
             else {
                 navigateTo(Screens.EnterPhone("LOYALTY_PROGRAM"))

@@ -80,7 +80,7 @@ class MainActivity : BaseTranslucentActivity() {
 
         // Without a session id, a skipped tutorial and a confirmed age, the root is the age check.
         // In that case the product id and hash are ignored.
-        sharedPrefs?.sessionId?.let {
+        sharedPrefs?.getSessionId()?.let {
             if (sharedPrefs?.tutorialIsSkipped() == true && sharedPrefs?.ageIsConfirmed() == true) {
                 if (productId.isNullOrEmpty()) {
                     router?.newRootScreen(Screens.Main())
@@ -151,7 +151,7 @@ class MainActivity : BaseTranslucentActivity() {
         val frag = supportFragmentManager.findFragmentById(fragmentContainerId)
         // This falls back to the activity router when the current fragment is not a MainFragment,
         // and the !! throws if that router is null.
-        return (frag as? MainFragment)?.router ?: router!!
+        return (frag as? MainFragment)?.getRouter() ?: router!!
     }
 
     private fun subscriptionChatAiModule() {

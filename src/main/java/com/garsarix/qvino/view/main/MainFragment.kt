@@ -86,7 +86,7 @@ class MainFragment : BaseFragment() {
         super.onResume()
         hideSoftwareKeyboard()
         // This runs on every resume, and only for authorized users.
-        if (sharedPrefs.isAuthorized) viewModel.initUserUpdates()
+        if (sharedPrefs.isAuthorized()) viewModel.initUserUpdates()
     }
 
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -112,11 +112,11 @@ class MainFragment : BaseFragment() {
         // the list and never on build types containing "debug". The flag is set before navigating.
         viewModel.currentVersions.observe(viewLifecycleOwner) { versions ->
 
-            if (!sharedPrefs.isNewVersionAvailableShown &&
+            if (!sharedPrefs.getIsNewVersionAvailableShown() &&
                 !versions.contains(BuildConfig.VERSION_NAME) &&
                 !BuildConfig.BUILD_TYPE.contains("debug")
             ) {
-                sharedPrefs.isNewVersionAvailableShown = true
+                sharedPrefs.setIsNewVersionAvailableShown(true)
                 navigateTo(
                     Screens.NewVersionAvailable()
                 )
@@ -138,10 +138,10 @@ class MainFragment : BaseFragment() {
             LayoutInflater.from(requireContext()).inflate(R.layout.profile_tab_avatar, menuView, false)
         itemView.addView(avatarLayout)
 
-        ViewUtils.visibleIf(avatarLayout, sharedPrefs.isAuthorized)
+        ViewUtils.visibleIf(avatarLayout, sharedPrefs.isAuthorized())
 
         // When not authorized, the avatar stays hidden and no image is loaded.
-        if (!sharedPrefs.isAuthorized) return
+        if (!sharedPrefs.isAuthorized()) return
 
         val avatar: AppCompatImageView = avatarLayout.findViewById<AppCompatImageView>(R.id.avatar)
         Glide.with(avatar)
@@ -198,10 +198,10 @@ class MainFragment : BaseFragment() {
         return when (binding.viewPager.currentItem) {
             // requireNonNull throws a NullPointerException if the page fragment has not been
             // created yet.
-            0 -> (Objects.requireNonNull(childFragmentManager.findFragmentByTag("f0")) as RootFragment).router
-            1 -> (Objects.requireNonNull(childFragmentManager.findFragmentByTag("f1")) as RootFragment).router
-            2 -> (Objects.requireNonNull(childFragmentManager.findFragmentByTag("f2")) as RootFragment).router
-            3 -> (Objects.requireNonNull(childFragmentManager.findFragmentByTag("f3")) as RootFragment).router
+            0 -> (Objects.requireNonNull(childFragmentManager.findFragmentByTag("f0")) as RootFragment).getRouter()
+            1 -> (Objects.requireNonNull(childFragmentManager.findFragmentByTag("f1")) as RootFragment).getRouter()
+            2 -> (Objects.requireNonNull(childFragmentManager.findFragmentByTag("f2")) as RootFragment).getRouter()
+            3 -> (Objects.requireNonNull(childFragmentManager.findFragmentByTag("f3")) as RootFragment).getRouter()
             else -> null
         }
     }
@@ -228,7 +228,7 @@ class MainFragment : BaseFragment() {
                 return false
             }
             R.id.scan -> {
-                if (sharedPrefs.isScanTutorialCompleted) {
+                if (sharedPrefs.isScanTutorialCompleted()) {
                     showChooseScannerDialog()
                 } else {
                     navigateTo(Screens.ScanTutorial())
@@ -243,14 +243,14 @@ class MainFragment : BaseFragment() {
     private fun showChooseScannerDialog() {
         ChooseScannerDialog(
             context = requireContext(),
-            onClickQrScanner = {
-                if (sharedPrefs.isScanTutorialCompleted) navigateTo(Screens.Scan()) else navigateTo(
+            onQRClick = {
+                if (sharedPrefs.isScanTutorialCompleted()) navigateTo(Screens.Scan()) else navigateTo(
                     Screens.ScanTutorial()
                 )
                 it.dismiss()
             },
-            onClickArScanner = {
-                if (sharedPrefs.isScanTutorialCompleted) mLauncher.launch(
+            onARClick = {
+                if (sharedPrefs.isScanTutorialCompleted()) mLauncher.launch(
                     Intent(
                         requireContext(),
                         UnityActivity::class.java

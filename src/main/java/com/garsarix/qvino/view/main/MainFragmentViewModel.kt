@@ -36,7 +36,7 @@ class MainFragmentViewModel @Inject constructor(
      */
     fun subscribeCartUpdates() {
         compositeDisposable.add(
-                cartInteractor.cartItems.subscribeOn(Schedulers.io())
+                cartInteractor.getCartItems().subscribeOn(Schedulers.io())
                         .subscribe({ data: List<CartItemEntity> ->
                             cartItems.postValue(data)
                         }, { error.postValue(it) })
@@ -49,7 +49,7 @@ class MainFragmentViewModel @Inject constructor(
      */
     fun subscribeCurrentVersions() {
         compositeDisposable.add(
-                accountInteractor.serverSettings
+                accountInteractor.getServerSettings()
                         .subscribeOn(Schedulers.io())
                         .subscribe { serverSettings ->
                             currentVersions.postValue(serverSettings.currentVersions)

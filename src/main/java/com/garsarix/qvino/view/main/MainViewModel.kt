@@ -51,7 +51,7 @@ class MainViewModel @Inject constructor(
      */
     fun getServerSettings() {
         compositeDisposable.add(
-                accountInteractor.serverSettings
+                accountInteractor.getServerSettings()
                         .subscribeOn(Schedulers.io())
                         .subscribe()
         )

@@ -46,7 +46,7 @@ open class UserUpdatesViewModel(
         // Disposes any earlier subscription so only one local-user stream stays live when this is
         // called again.
         subscribeUserDisposable?.dispose()
-        subscribeUserDisposable = accountInteractor.localUser
+        subscribeUserDisposable = accountInteractor.getLocalUser()
                 .subscribeOn(Schedulers.io())
                 .subscribe({ data: User ->
                     if (!remoteLoading) progress.postValue(false)
@@ -72,7 +72,7 @@ open class UserUpdatesViewModel(
         progress.postValue(true)
         remoteLoading = true
         compositeDisposable.add(
-                accountInteractor.remoteUser
+                accountInteractor.getRemoteUser()
                         .subscribeOn(Schedulers.io())
                         .subscribe({
                             // When authorized, progress is left for the local-user stream to clear

@@ -100,7 +100,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
         filterButton.setOnClickListener {
             navigateTo(
                 Screens.ManufacturersFilters(
-                    types = viewModel.types,
+                    selectedTypes = viewModel.types,
                     selectedCountries = viewModel.selectedCountries,
                     selectedGrapeSorts = viewModel.selectedGrapeSorts,
                     hasArticle = viewModel.hasArticle

@@ -72,14 +72,14 @@ class MyPointsFragment : BaseFragment() {
             adapter = pointsIncomeAdapter
 
             addBottomDivider(
-                drawable = getDrawable(R.drawable.view_grey_divider),
-                padding = getDimen(R.dimen.default_margin)
+                dividerDrawable = getDrawable(R.drawable.view_grey_divider),
+                horizontalMargin = getDimen(R.dimen.default_margin)
             )
 
             setVerticalOffsets(
-                top = getDimen(R.dimen.default_margin),
-                bot = getDimen(R.dimen.default_margin_half),
-                edge = getDimen(R.dimen.default_margin)
+                topMarginInPx = getDimen(R.dimen.default_margin),
+                bottomMarginInPx = getDimen(R.dimen.default_margin_half),
+                middleMarginInPx = getDimen(R.dimen.default_margin)
             )
         }
     }

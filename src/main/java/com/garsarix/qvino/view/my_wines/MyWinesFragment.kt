@@ -64,7 +64,7 @@ class MyWinesFragment : BaseProductFragment() {
     override fun getCartUpdatableViewModel(): CartUpdatable {
         // viewModel is lateinit and assigned only here. This must run before onViewCreated or any
         // listener touches viewModel.
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(MyWinesViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MyWinesViewModel::class.java)
         return viewModel
     }
 
@@ -182,7 +182,7 @@ class MyWinesFragment : BaseProductFragment() {
             navigateTo(
                 Screens.Filters(
                     filterResultKey = filterResultKey,
-                    filterAppliedKey = anyFilterAppliedKey,
+                    anyFilterAppliedKey = anyFilterAppliedKey,
                     isDesc = viewModel.isDesc,
                     isPrice = viewModel.isPrice,
                     fromPrice = viewModel.fromPrice,
@@ -191,18 +191,18 @@ class MyWinesFragment : BaseProductFragment() {
                     toAlcohol = viewModel.toAlcohol,
                     fromYear = viewModel.fromYear,
                     toYear = viewModel.toYear,
-                    types = viewModel.types,
-                    gastronomy = viewModel.gastronomies,
-                    countryList = viewModel.selectedCountries,
-                    grapeSortList = viewModel.selectedGrapeSorts,
+                    selectedTypes = viewModel.types,
+                    selectedGastronomies = viewModel.gastronomies,
+                    selectedCountries = viewModel.selectedCountries,
+                    selectedGrapeSorts = viewModel.selectedGrapeSorts,
                     isAwardWinner = viewModel.isAwardWinner,
                     hasDiscount = viewModel.hasDiscount,
                     hasPoints = viewModel.hasPoints,
                     isAvailableForSale = viewModel.isAvailableForSale,
-                    isVideo = viewModel.hasVideo,
-                    isExpertReview = viewModel.hasExpertReview,
-                    isFavoritesTab = tabPosition == 0,
-                    isCellarTab = tabPosition == 1,
+                    hasVideo = viewModel.hasVideo,
+                    hasExpertReview = viewModel.hasExpertReview,
+                    fromFavorites = tabPosition == 0,
+                    fromCellar = tabPosition == 1,
                     isRecommendedYear = viewModel.isRecommendedYear,
                     fromPotential = viewModel.fromPotential,
                     toPotential = viewModel.toPotential,

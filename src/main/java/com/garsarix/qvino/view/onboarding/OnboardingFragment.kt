@@ -30,7 +30,7 @@ class OnboardingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory())[OnboardingViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[OnboardingViewModel::class.java]
 
         // Top padding equal to the status bar height keeps Skip below the status bar.
         binding.skip.setPadding(

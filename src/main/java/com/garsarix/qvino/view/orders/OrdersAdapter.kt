@@ -54,7 +54,7 @@ class OrdersAdapter @Inject constructor() : PagingDataAdapter<Order, OrdersAdapt
                     binding.shipperLogo,
                     data.manufacturer?.logo?.url,
                     context = context,
-                    placeholder = R.drawable.ic_manufacturer_placeholder
+                    placeholderRes = R.drawable.ic_manufacturer_placeholder
                 )
             }
             binding.shipperName.text = when {

@@ -47,7 +47,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 	 * viewModel.
 	 */
 	override fun getCartUpdatableViewModel(): CartUpdatable {
-		viewModel = ViewModelProvider(this, getViewModelFactory()).get(RecognizedProductsViewModel::class.java)
+		viewModel = ViewModelProvider(this, viewModelFactory).get(RecognizedProductsViewModel::class.java)
 		return viewModel
 	}
 

@@ -69,8 +69,8 @@ class PhotoViewerFragment : BaseFragment(), SlideUpAnimation {
         // Success and error both hide the progress so it never stays visible. The isAdded check
         // skips this when the load finishes after the fragment is detached.
         binding.image.loadImageWithoutTransformation(
-            imageUri = Uri.parse(photoUrl),
-            onSuccess = {
+            uri = Uri.parse(photoUrl),
+            onLoaded = {
                 if (isAdded)
                     ViewUtils.makeGone(binding.progress)
             },

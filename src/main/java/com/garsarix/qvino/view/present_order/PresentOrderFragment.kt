@@ -53,7 +53,7 @@ class PresentOrderFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory())[PresentOrderViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[PresentOrderViewModel::class.java]
         // The ViewModel survives view recreation, so the product is handed over again each time
         // the view is created.
         viewModel.bonusProduct = bonusProduct
@@ -95,8 +95,8 @@ class PresentOrderFragment : BaseFragment() {
 
     private fun setProductData() = with(binding) {
         ImageUtils.drawPhoto(
-            view = presentPhoto,
-            url = bonusProduct?.photo?.url,
+            photo = presentPhoto,
+            photoUrl = bonusProduct?.photo?.url,
             context = context
         )
         presentName.text = bonusProduct?.name ?: ""

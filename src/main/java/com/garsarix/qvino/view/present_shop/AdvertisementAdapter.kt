@@ -71,13 +71,13 @@ class AdvertisementAdapter @Inject constructor(
                 binding.logo,
                 data.retailer?.logo?.url,
                 context = context,
-                drawableRes = R.drawable.ic_manufacturer_placeholder
+                placeholderRes = R.drawable.ic_manufacturer_placeholder
             )
             ImageUtils.drawPhoto(
                 binding.stockImage,
                 data.image?.url,
                 context = context,
-                drawableRes = R.drawable.present_placeholder
+                placeholderRes = R.drawable.present_placeholder
             )
             binding.stockTitle.text = data.name
         }

@@ -49,7 +49,7 @@ class PresentShopFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val factory = getViewModelFactory()
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory)[PresentShopViewModel::class.java]
 
         setupUI()
@@ -94,9 +94,9 @@ class PresentShopFragment : BaseFragment() {
         binding.recyclerBonusProduct.addItemDecoration(
             BonusProductsItemDecorator(
                 spanCount = 2,
-                leftSpacing = DimensionUtils.dpToPx(requireContext(), 15),
-                topSpacing = DimensionUtils.dpToPx(requireContext(), 30),
-                middleSpacing = DimensionUtils.dpToPx(requireContext(), 20),
+                spacing = DimensionUtils.dpToPx(requireContext(), 15),
+                verticalSpacing = DimensionUtils.dpToPx(requireContext(), 30),
+                edgeSpacing = DimensionUtils.dpToPx(requireContext(), 20),
                 false
             )
         )
@@ -108,7 +108,7 @@ class PresentShopFragment : BaseFragment() {
 
             navigateTo(
                 Screens.PresentDetail(
-                    presentId = it.id
+                    id = it.id
                 )
             )
         }
@@ -118,7 +118,7 @@ class PresentShopFragment : BaseFragment() {
 
             navigateTo(
                 Screens.StockDetail(
-                    advertisementId = it.id
+                    id = it.id
                 )
             )
         }

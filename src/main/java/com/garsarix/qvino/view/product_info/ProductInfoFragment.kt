@@ -235,7 +235,7 @@ class ProductInfoFragment : BaseProductFragment() {
                 }
             }
             rateButton.setOnClickListener {
-                if (sharedPrefs.isAuthorized) {
+                if (sharedPrefs.isAuthorized()) {
                     // Only buyers can rate. Users who are not logged in are sent to phone entry
                     // first.
                     if (viewModel.productData.value?.alreadyBought == true) {
@@ -631,9 +631,9 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun setPurchaseButtonBehavior() {
         binding.apply {
-            purchaseButton.setAuthorized(sharedPrefs.isAuthorized)
+            purchaseButton.setAuthorized(sharedPrefs.isAuthorized())
             purchaseButton.setProductId(productId)
-            purchaseButton.setUserCurrency(sharedPrefs.userCurrencyCode)
+            purchaseButton.setUserCurrency(sharedPrefs.getUserCurrencyCode())
             purchaseButton.initialize()
             purchaseButton.setProductAddedListener {
                 viewModel.saveItemToCart(it)
@@ -660,7 +660,7 @@ class ProductInfoFragment : BaseProductFragment() {
             // pass.
             if (recallProduct) {
                 recallProduct = false
-                if (sharedPrefs.isAuthorized) {
+                if (sharedPrefs.isAuthorized()) {
                     Handler(Looper.getMainLooper()).post {
                         viewModel.saveItemToCart(productId)
                         navigateTo(Screens.Cart())
@@ -754,10 +754,10 @@ class ProductInfoFragment : BaseProductFragment() {
         // stays null until cashbackLevels has been received.
         currentLevel = cashbackLevels?.let { cashbackLevels ->
             CurrentCashbackLevelProvider(
-                currentLevel = null,
-                cashbackLevels = cashbackLevels,
-                completedOrders = completedOrders
-            ).getCurrentLevel()
+                locale = null,
+                levels = cashbackLevels,
+                orderCount = completedOrders
+            ).currentLevel
         }
 
         /* Points*/
@@ -990,8 +990,8 @@ class ProductInfoFragment : BaseProductFragment() {
                 degustationQuizPointsInfo.also {
                     it.visibleIf(pointsAvailable)
                     it.text = formatString(
-                        id = R.string.plus_points_mask,
-                        args = pointsCount
+                        R.string.plus_points_mask,
+                        pointsCount
                     )
                 }
                 expertNameTwo.text = video.expert?.name ?: ""
@@ -1006,7 +1006,7 @@ class ProductInfoFragment : BaseProductFragment() {
     private fun setWaveViewScrollBehavior(hasDegustationVideo: Boolean) {
         if (hasDegustationVideo) {
             binding.scrollView.setContentVisibleListener(
-                view = binding.winePhotoTopMarker,
+                scrollableContent = binding.winePhotoTopMarker,
                 onVisibilityChanged = { visible ->
                     binding.waveView.visibleIf(visible)
                 }

@@ -20,6 +20,6 @@ class QvinoRatingViewModel @Inject constructor(
     fun startLoadingExperts() {
         // cachedIn keeps loaded pages in viewModelScope, so re-observing after a configuration
         // change reuses them; each call replaces expertsData.
-        expertsData = usersInteractor.experts.cachedIn(viewModelScope)
+        expertsData = usersInteractor.getExperts().cachedIn(viewModelScope)
     }
 }

@@ -104,7 +104,7 @@ class ReceivedBonusesFragment : BaseFragment(), SlideUpAnimation {
             product?.let {
                 // Unauthorized users go to phone entry first. The flag depends on whether a scan
                 // happened, and the product and scan type travel in args.
-                if (!sharedPrefs.isAuthorized) {
+                if (!sharedPrefs.isAuthorized()) {
                     val phoneReturnFlag = if (scanType == ScanType.NO_SCAN)
                         "RATE_PRODUCT"
                     else

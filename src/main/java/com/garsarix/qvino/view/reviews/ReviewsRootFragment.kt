@@ -101,7 +101,7 @@ class ReviewsRootFragment : BaseFragment() {
             20
         )
         // Visibility is decided once, when the view is set up.
-        ViewUtils.visibleIf(binding.rateButton, getSharedPrefs().isAuthorized)
+        ViewUtils.visibleIf(binding.rateButton, sharedPrefs.isAuthorized())
         // Listeners are attached before this runs, so selecting a non-initial tabPosition after
         // the view is recreated fires onTabSelected and restores the panel visibility.
         // Re-selecting tab 0 hits onTabReselected, which does nothing.
@@ -122,7 +122,7 @@ class ReviewsRootFragment : BaseFragment() {
             getDimen(R.dimen.default_margin_double)
         )
 
-        tasteKindsAdapter = TasteKindsAdapter(haveCountsMarks = false)
+        tasteKindsAdapter = TasteKindsAdapter(reviewedByExpert = false)
         binding.tasteNotesRecycler.adapter = tasteKindsAdapter
         RecyclerUtils.setHorizontalOffsets(
             binding.tasteNotesRecycler,

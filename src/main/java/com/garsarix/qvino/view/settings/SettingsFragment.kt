@@ -257,7 +257,7 @@ class SettingsFragment : BaseFragment() {
             binding.userPhoto,
             user.photo?.url,
             context = requireContext(),
-            placeholder = R.drawable.user_placeholder
+            placeholderRes = R.drawable.user_placeholder
         )
         binding.nameEditText.setText(user.name ?: "")
         val phone = PhoneNumberUtils.formatNumber(user.login ?: "", LocaleUtils.getAppLocale().country)

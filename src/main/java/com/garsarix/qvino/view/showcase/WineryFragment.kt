@@ -231,11 +231,11 @@ class WineryFragment :
         val layoutManager = LinearLayoutManager(requireContext(), HORIZONTAL, false)
         binding.productsRecycler.layoutManager = layoutManager
         binding.productsRecycler.addItemDecoration(GridSpaceItemDecorator(
-            spanCount = 1,
-            verticalSpacing = DimensionUtils.dpToPx(requireContext(),16),
-            startSpacing = DimensionUtils.dpToPx(requireContext(),30),
-            endSpacing = DimensionUtils.dpToPx(requireContext(),26),
-            decorateForStaggeredGrid = false
+            maxSpans = 1,
+            columnsMargin = DimensionUtils.dpToPx(requireContext(),16),
+            rawsMargin = DimensionUtils.dpToPx(requireContext(),30),
+            screenEdgeMargin = DimensionUtils.dpToPx(requireContext(),26),
+            hasOneHeader = false
         ))
 
         initTabIndicator(binding.winesTabIndicator, binding.productsRecycler, layoutManager)
@@ -325,17 +325,17 @@ class WineryFragment :
 
         binding.chatButton.setOnClickListener {
             // Guests open the chat with an empty session id.
-            val sessionId = if (sharedPrefs.isAuthorized) {
-                sharedPrefs.sessionId
+            val sessionId = if (sharedPrefs.isAuthorized()) {
+                sharedPrefs.getSessionId()
             } else {
                 ""
             }
             val screen = Screens.ChatManufacture(
-                sessionId = sessionId,
-                userLogo = sharedPrefs.userLogo,
-                manufacturerLogo = manufacturer.avatar?.url,
+                session = sessionId,
+                userImg = sharedPrefs.getUserLogo(),
+                manufacturerImg = manufacturer.avatar?.url,
                 manufacturerId = manufacturer.id,
-                responderName = manufacturer.responderName
+                manufacturerName = manufacturer.responderName
             )
             nestedNavigateTo(screen)
         }

@@ -51,7 +51,7 @@ class WineryMapFragment @Inject constructor() : BaseFragment() {
         // coordinates are ready when observers attach.
         viewModel = ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[WineryMapViewModel::class.java].apply {
             setArgs(arguments)
         }

@@ -147,7 +147,7 @@ class SpecialOfferViewModel @Inject constructor(
         // The subscription is held in compositeDisposable, and failures are forwarded to error
         // instead of being thrown.
         compositeDisposable.add(
-            compareInteractor.compareList
+            compareInteractor.getCompareList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCompareListLoaded, error::postValue)

@@ -191,10 +191,10 @@ open class StoryFragment : BaseFragment() {
         mainText.text = data.body.orEmpty()
 
         ImageUtils.drawPhoto(
-            imageView = cover,
-            imageUrl = data.coverUrl,
+            photo = cover,
+            photoUrl = data.coverUrl,
             context = context,
-            placeholder = R.drawable.bg_black
+            placeholderRes = R.drawable.bg_black
         )
 
         // A null or empty buttonText falls back to the per-type default.

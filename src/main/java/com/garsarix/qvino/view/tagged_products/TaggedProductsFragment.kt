@@ -66,7 +66,7 @@ class TaggedProductsFragment : BaseProductFragment() {
 
     override fun getCartUpdatableViewModel(): CartUpdatable {
         // viewModel is only assigned here, so this must have run before onViewCreated uses it.
-        viewModel = ViewModelProvider(this, getViewModelFactory())[TaggedProductsViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[TaggedProductsViewModel::class.java]
         return viewModel
     }
 

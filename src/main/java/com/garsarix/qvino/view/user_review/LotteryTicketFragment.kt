@@ -51,7 +51,7 @@ class LotteryTicketFragment : BaseFragment(), SlideUpAnimation {
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel is scoped to this fragment, so it survives configuration changes but not
         // leaving the screen.
-        viewModel = ViewModelProvider(this, getViewModelFactory())[LotteryTicketViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[LotteryTicketViewModel::class.java]
         setupUI()
         setActionListeners()
         observeLoadingProgress()

@@ -85,7 +85,7 @@ class TasteScoresFragment : BaseFragment() {
             binding.winePhoto,
             product?.photo?.url,
             0,
-            source = context
+            context = context
         )
     }
 
@@ -181,8 +181,8 @@ class TasteScoresFragment : BaseFragment() {
             it ?: return@observe
             // A missing bonus counts as 0, which leads to ScoresInfo.
             val price = product?.tasteReviewBonus ?: 0
-            // ScoresInfo gets the product id as its city; it is empty without a product.
-            val city = product?.id ?: ""
+            // ScoresInfo gets the product id, empty without a product.
+            val productId = product?.id ?: ""
             // The scan type wins over the bonus settings. Both link types return before the bonus
             // check, and OLD_LINK always shows DoubleBonusesInfo, whatever hasDoubleBonusPoints
             // says.
@@ -205,7 +205,7 @@ class TasteScoresFragment : BaseFragment() {
                     navigateTo(Screens.BonusesInfo(product = product, review = it))
                 }
             } else {
-                navigateTo(Screens.ScoresInfo(review = it, city = city))
+                navigateTo(Screens.ScoresInfo(review = it, productId = productId))
             }
         })
     }

@@ -89,7 +89,7 @@ class AchievementDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel =
-            ViewModelProvider(this, getViewModelFactory()).get(HomeViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
 
         setObservers()
         setupUI()

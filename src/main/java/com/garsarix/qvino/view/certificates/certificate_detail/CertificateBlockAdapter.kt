@@ -65,7 +65,7 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 					binding.image,
 					data.image ?.url,
 					context = context,
-					fallback = R.color.light_grey,
+					placeholderRes = R.color.light_grey,
 				)
 				// Holders are reused, so the name hidden by a bonus row must be shown again here.
 				binding.name.visibility = View.VISIBLE

@@ -85,7 +85,7 @@ class WatchVideoQuizFragment : BaseFragment(), SlideUpAnimation {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(WatchVideoQuizViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(WatchVideoQuizViewModel::class.java)
         viewModel.setCertificateLessonId(certificateLessonInitial.id)
 
         setupUI()

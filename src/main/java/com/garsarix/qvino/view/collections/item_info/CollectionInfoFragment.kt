@@ -57,7 +57,7 @@ class CollectionInfoFragment : BaseProductFragment() {
     override fun getCartUpdatableViewModel(): CartUpdatable {
         // This is the only place viewModel is assigned, so it must run before onViewCreated, which
         // uses it.
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(CollectionInfoViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CollectionInfoViewModel::class.java)
         return viewModel
     }
 
@@ -198,7 +198,7 @@ class CollectionInfoFragment : BaseProductFragment() {
             // Without an expert id there is no list to open, so the tap does nothing.
             if(expertId.isEmpty()) return@setOnClickListener
 
-            val tag = ExpertTag(expertId = expertId)
+            val tag = ExpertTag(stringValue = expertId)
             navigateTo(Screens.ProductsCollections(tag, getString(R.string.expert_selections), expertId))
         }
     }

@@ -106,7 +106,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
 
         // The progress view stays up until onFiltered reports a non-empty result or a load error
         // shows the empty message.
-        binding.searchProgressView.showProgress(initial = true)
+        binding.searchProgressView.showProgress(show = true)
 
         RecyclerUtils.setVerticalOffsets(
             binding.recycler,

@@ -98,10 +98,10 @@ class GastronomyFilterFragment : BaseFragment(), GastronomyAdapter.OnGastronomyS
         binding.recycler.layoutManager = staggeredGridLayoutManager
         binding.recycler.addItemDecoration(
             GridSpaceItemDecorator(
-                spanCount = 2,
-                startSpan = DimensionUtils.dpToPx(requireContext(), 20),
-                columnSpacing = DimensionUtils.dpToPx(requireContext(), 10),
-                endSpan = DimensionUtils.dpToPx(requireContext(), 20)
+                maxSpans = 2,
+                columnsMargin = DimensionUtils.dpToPx(requireContext(), 20),
+                rawsMargin = DimensionUtils.dpToPx(requireContext(), 10),
+                screenEdgeMargin = DimensionUtils.dpToPx(requireContext(), 20)
             )
         )
         adapter.setGastronomies(initialGastronomySet)

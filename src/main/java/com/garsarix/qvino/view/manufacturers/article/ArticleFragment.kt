@@ -57,7 +57,7 @@ class ArticleFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
-            ViewModelProvider(this, getViewModelFactory()).get(ArticleViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(ArticleViewModel::class.java)
         viewModel.setManufacturerId(manufacturerInitial.id)
         // A manufacturer without an article passes an empty id.
         val articleId = manufacturerInitial.article?.id ?: ""

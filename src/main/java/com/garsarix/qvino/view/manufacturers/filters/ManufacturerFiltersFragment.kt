@@ -158,7 +158,7 @@ class ManufacturerFiltersFragment : BaseFragment() {
         binding.countryContainer.setOnClickListener {
             navigateTo(Screens.CountriesFilter(
                 selectedCountries,
-                fromManufacturers = true
+                filteringManufacturers = true
             ))
         }
 

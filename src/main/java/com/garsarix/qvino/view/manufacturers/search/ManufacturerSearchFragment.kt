@@ -130,7 +130,7 @@ class ManufacturerSearchFragment : BaseFragment() {
     override fun getToolbarBinding(): ViewToolbarBinding = binding.toolbar
 
     private fun setViewModel() {
-        ViewModelProvider(this, getViewModelFactory())[ManufacturerSearchViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[ManufacturerSearchViewModel::class.java]
             .also {
                 viewModel = it
 

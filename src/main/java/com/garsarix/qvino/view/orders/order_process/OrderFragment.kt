@@ -178,7 +178,7 @@ class OrderFragment : BaseFragment() {
         val currentScroll = binding.scrollView.scrollY
         // The blur is captured at the current scroll offset so that it lines up with the visible
         // content.
-        binding.blurredProgress.makeBlurredBg(binding.contentRoot, scrollY = currentScroll)
+        binding.blurredProgress.makeBlurredBg(binding.contentRoot, scrollOffset = currentScroll)
         ViewUtils.makeBlurredImage(binding.buyFloatingButton, binding.blurredBuyFab)
     }
 

@@ -72,14 +72,14 @@ class AllStockAdapter @Inject constructor() :
                 binding.logo,
                 data.retailer?.logo?.url,
                 context = context,
-                errorDrawable = R.drawable.ic_manufacturer_placeholder
+                placeholderRes = R.drawable.ic_manufacturer_placeholder
             )
 
             ImageUtils.drawPhoto(
                 binding.stockImage,
                 data.image?.url,
                 context = context,
-                errorDrawable = R.drawable.present_placeholder
+                placeholderRes = R.drawable.present_placeholder
             )
 
             binding.stockTitle.text = data.name

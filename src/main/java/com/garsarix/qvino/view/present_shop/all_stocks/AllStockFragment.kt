@@ -50,7 +50,7 @@ class AllStockFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(AllStockViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AllStockViewModel::class.java)
         setupUI()
         setActionListeners()
         setObservers()

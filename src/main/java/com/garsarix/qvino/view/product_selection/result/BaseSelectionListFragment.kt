@@ -201,10 +201,10 @@ open class BaseSelectionListFragment : BaseProductFragment() {
         // 15dp between cells, 30dp above and 20dp below the list.
         binding.recycler.addItemDecoration(
             GridSpaceItemDecorator(
-                spanCount = 2,
-                spacing = DimensionUtils.dpToPx(requireContext(), 15),
-                topSpacing = DimensionUtils.dpToPx(requireContext(), 30),
-                bottomSpacing = DimensionUtils.dpToPx(requireContext(), 20), true
+                maxSpans = 2,
+                columnsMargin = DimensionUtils.dpToPx(requireContext(), 15),
+                rawsMargin = DimensionUtils.dpToPx(requireContext(), 30),
+                screenEdgeMargin = DimensionUtils.dpToPx(requireContext(), 20), true
             )
         )
     }

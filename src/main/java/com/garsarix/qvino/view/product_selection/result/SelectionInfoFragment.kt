@@ -67,7 +67,7 @@ class SelectionInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(SelectionInfoViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(SelectionInfoViewModel::class.java)
         setupUI()
         setActionListeners()
         setSelectionInfo()

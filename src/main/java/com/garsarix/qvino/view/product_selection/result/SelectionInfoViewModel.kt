@@ -31,7 +31,7 @@ class SelectionInfoViewModel @Inject constructor(
         disposable = productInteractor.getProductsCount(
             isAvailableForSale = isAvailableForSale,
             price = priceValue,
-            searchQueryMap = selectionQueryMap
+            initialFiltersMap = selectionQueryMap
         )
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->

@@ -62,7 +62,7 @@ class AreasFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
-            ViewModelProvider(this, getViewModelFactory()).get(AreasViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(AreasViewModel::class.java)
 
         setActionListeners()
         setupUI()

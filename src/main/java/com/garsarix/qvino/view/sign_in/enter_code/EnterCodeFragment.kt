@@ -170,7 +170,7 @@ class EnterCodeFragment : BaseFragment() {
   }
 
   private fun setupViewModel() {
-    viewModel = ViewModelProvider(this, getViewModelFactory()).get(EnterCodeViewModel::class.java)
+    viewModel = ViewModelProvider(this, viewModelFactory).get(EnterCodeViewModel::class.java)
     // Set before the observers are attached, so the view model has it for any request.
     viewModel.countryIso = countryIso
 
@@ -228,15 +228,15 @@ class EnterCodeFragment : BaseFragment() {
       }
       "CHAT_DEFAULT_AI" -> {
           chatModuleViewModel.setOnReset(true)
-          ShareModule.setSave(requireContext(), getSharedPrefs().isAuthorized);
-      ShareModule.setSessionId(requireContext(), getSharedPrefs().getSessionId());
-        nestedBackTo(Screens.DefaultChat(false,getSharedPrefs().getSessionId()))
+          ShareModule.setSave(requireContext(), sharedPrefs.isAuthorized());
+      ShareModule.setSessionId(requireContext(), sharedPrefs.getSessionId());
+        nestedBackTo(Screens.DefaultChat(false,sharedPrefs.getSessionId()))
       }
       "CHAT_MANUFACTURE_AI" -> {
         chatModuleViewModel.setOnReset(true)
-          ShareModule.setSave(requireContext(), getSharedPrefs().isAuthorized);
-          ShareModule.setSessionId(requireContext(), getSharedPrefs().getSessionId());
-        nestedBackTo(Screens.ChatManufacture(false,getSharedPrefs().getSessionId()))
+          ShareModule.setSave(requireContext(), sharedPrefs.isAuthorized());
+          ShareModule.setSessionId(requireContext(), sharedPrefs.getSessionId());
+        nestedBackTo(Screens.ChatManufacture(false,sharedPrefs.getSessionId()))
       }
       "LOTTERY_RATE" -> {
         back()

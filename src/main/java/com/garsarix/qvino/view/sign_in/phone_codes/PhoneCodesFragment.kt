@@ -120,7 +120,7 @@ fun setupUIListeners()
 
 fun setupViewModel()
 {
-      viewModel = ViewModelProvider(this, getViewModelFactory()).get(PhoneCodesViewModel::class.java)
+      viewModel = ViewModelProvider(this, viewModelFactory).get(PhoneCodesViewModel::class.java)
 
       // requestPhoneCodes only reports progress or failure; the list itself reaches phoneCodes
       // only through the loadPhoneCodes subscription.

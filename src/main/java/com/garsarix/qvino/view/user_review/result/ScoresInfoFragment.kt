@@ -234,7 +234,7 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
      */
     inner class ShopperReview : ReviewType() {
 
-        private val tasteKindsAdapter = TasteKindsAdapter(isShopperReviewList = true)
+        private val tasteKindsAdapter = TasteKindsAdapter(reviewedByExpert = true)
 
         override fun getTasteKindsAdapter() = tasteKindsAdapter
 
@@ -277,7 +277,7 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
      */
     inner class AverageShoppersRating : ReviewType() {
 
-        private val tasteKindsAdapter = TasteKindsAdapter(isShopperReviewList = false)
+        private val tasteKindsAdapter = TasteKindsAdapter(reviewedByExpert = false)
 
         override fun getTasteKindsAdapter() = tasteKindsAdapter
 
@@ -327,7 +327,7 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
      */
     inner class ExpertReview : ReviewType() {
 
-        private val tasteKindsAdapter = TasteKindsAdapter(isShopperReviewList = true)
+        private val tasteKindsAdapter = TasteKindsAdapter(reviewedByExpert = true)
 
         override fun getTasteKindsAdapter() = tasteKindsAdapter
 

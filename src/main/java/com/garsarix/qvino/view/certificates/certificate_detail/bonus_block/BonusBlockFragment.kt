@@ -59,7 +59,7 @@ class BonusBlockFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to this fragment, so the same ViewModel and its loaded data survive view
         // recreation.
-        viewModel = ViewModelProvider(this, getViewModelFactory())[BonusBlockViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[BonusBlockViewModel::class.java]
         observeLoadingProgress()
         setObservers()
         setupUI()

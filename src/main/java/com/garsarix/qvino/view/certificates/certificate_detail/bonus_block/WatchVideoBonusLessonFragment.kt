@@ -85,7 +85,7 @@ class WatchVideoBonusLessonFragment : BaseFragment(), SlideUpAnimation {
         certificateBonusLessonInitial?.let {
             // A lesson, when present, overrides VIDEO_URL; its video URL gets the session id
             // appended as the "sid" query parameter.
-            videoUrl = "${it.video?.url}?sid=${sharedPrefs.sessionId}"
+            videoUrl = "${it.video?.url}?sid=${sharedPrefs.getSessionId()}"
         }
 
         buttonFullscreen = binding.videoView.findViewById(R.id.bt_fullscreen)

@@ -82,7 +82,7 @@ class CertificateLessonFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory())[CertificateLessonViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[CertificateLessonViewModel::class.java]
         viewModel.blockId = blockId
         viewModel.levelId = levelId
 
