@@ -35,7 +35,7 @@ abstract class BaseProductFragment : BaseFragment() {
     }
 
     private fun setProductAdapterListeners() {
-        productAdapter.setOnProductClickListener(this::onProductClicked)
+        productAdapter.onProductClickListener = this::onProductClicked
         setProductCartQuantityListeners()
     }
 
@@ -46,8 +46,8 @@ abstract class BaseProductFragment : BaseFragment() {
     }
 
     protected open fun setProductCartQuantityListeners() {
-        productAdapter.setQuantityChangedListener(this::productQuantityChanged)
-        productAdapter.setProductRemoveStartedListener(this::removeFromCartStarted)
+        productAdapter.quantityChangedListener = this::productQuantityChanged
+        productAdapter.productRemoveStartedListener = this::removeFromCartStarted
     }
 
     protected fun productQuantityChanged(bottleId: String, updatedQuantity: Int) {
@@ -61,7 +61,7 @@ abstract class BaseProductFragment : BaseFragment() {
     }
 
     protected open fun observeCartForProductsList() {
-        getCartUpdatableViewModel().getCartItems()
+        getCartUpdatableViewModel().cartItems
             .observe(viewLifecycleOwner) { items ->
                 items ?: return@observe
                 // The cast requires the observed list to be an ArrayList. Any other List type

@@ -99,7 +99,7 @@ open class CartFragment : BaseProductFragment() {
         )
 
         // A stock count error disables ordering until the adapter reports it cleared.
-        productAdapter.setStockCountErrorListener {
+        productAdapter.stockCountErrorListener = {
             binding.orderFloatingButton.isEnabled = !it
         }
     }
@@ -146,12 +146,12 @@ open class CartFragment : BaseProductFragment() {
             showEmptyState(cartData.isEmpty())
 
             /** reload products only if selected ids are changed */
-            val currentIds = viewModel.getIds()
+            val currentIds = viewModel.ids
             val selectedIds = data.map { it.id } as ArrayList<String>
             // The comparison is order-sensitive, so the same ids in a new order also trigger a
             // reload. A quantity-only change just recalculates totals.
             if (currentIds != selectedIds) {
-                viewModel.setIds(selectedIds)
+                viewModel.ids = selectedIds
                 viewModel.loadSelectedProductsLocal()
             }
         }

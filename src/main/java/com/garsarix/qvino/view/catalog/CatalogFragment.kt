@@ -87,7 +87,7 @@ class CatalogFragment : BaseProductFragment() {
         // The footer reflects only the append state, so it shows next-page loading or errors and
         // never the initial load.
         productAdapter.addLoadStateListener { loadState ->
-            footerAdapter.setLoadState(loadState.append)
+            footerAdapter.loadState = loadState.append
         }
 
         nestedAdapterWrapper = NestedAdapterWrapper(qvinoProductsAdapter)
@@ -281,8 +281,8 @@ class CatalogFragment : BaseProductFragment() {
             viewModel.loadRemoteQvinoProducts()
         }
 
-        qvinoProductsAdapter.setOnProductClickListener(this::onProductClicked)
-        productAdapter.setOnBannerClickListener {
+        qvinoProductsAdapter.onProductClickListener = this::onProductClicked
+        productAdapter.onBannerClickListener = {
             navigateTo(Screens.WineSelection())
         }
 
@@ -297,8 +297,8 @@ class CatalogFragment : BaseProductFragment() {
 
     override fun setProductCartQuantityListeners() {
         super.setProductCartQuantityListeners()
-        qvinoProductsAdapter.setQuantityChangedListener(this::productQuantityChanged)
-        qvinoProductsAdapter.setProductRemoveStartedListener(this::removeFromCartStarted)
+        qvinoProductsAdapter.quantityChangedListener = this::productQuantityChanged
+        qvinoProductsAdapter.productRemoveStartedListener = this::removeFromCartStarted
     }
 
     private fun setupFragmentResultListeners() {
@@ -427,7 +427,7 @@ class CatalogFragment : BaseProductFragment() {
         }
 
         // Rebuilt because hasQvinoProducts may have changed with this data.
-        nestedAdapterWrapper.setNoContent(emptyQvinoProducts)
+        nestedAdapterWrapper.noContent = emptyQvinoProducts
         updateRecyclerItemDecoration()
     }
 

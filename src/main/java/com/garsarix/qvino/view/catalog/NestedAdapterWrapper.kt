@@ -68,7 +68,7 @@ class NestedAdapterWrapper(private val nestedAdapter: ProductAdapter) :
             if (binding.productsNestedRecycler.adapter == null) {
                 binding.productsNestedRecycler.apply {
                     // small items
-                    nestedProductAdapter.setSmallItems(true)
+                    nestedProductAdapter.isSmallItems = true
                     adapter = nestedProductAdapter
 
                     setHorizontalOffsets(

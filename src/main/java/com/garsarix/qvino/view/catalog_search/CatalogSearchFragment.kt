@@ -77,7 +77,7 @@ class CatalogSearchFragment : BaseProductFragment() {
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // View type 2 takes one column, every other row spans the full width
-                return if (getProductAdapter().getItemViewType(position) == 2) 1 else 2
+                return if (productAdapter.getItemViewType(position) == 2) 1 else 2
             }
         }
         binding.recycler.layoutManager = layoutManager
@@ -113,14 +113,14 @@ class CatalogSearchFragment : BaseProductFragment() {
                 // are then never shown while the new query loads.
                 if (viewModel.searchQueryString == "" || s.toString() == "") {
                     launchOnLifecycleScope {
-                        getProductAdapter().submitData(PagingData.empty())
+                        productAdapter.submitData(PagingData.empty())
                     }
                 }
                 viewModel.setSearchQuery(s.toString())
                 binding.searchProgressView.showProgress(true)
                 // With an empty query the list starts with one header row, which the decorator
                 // must leave out of the grid spacing.
-                gridSpaceItemDecorator!!.setHasOneHeader(s.toString().isEmpty())
+                gridSpaceItemDecorator!!.hasOneHeader = s.toString().isEmpty()
                 binding.getWine.visibility = View.GONE
                 binding.recycler.scrollToPosition(0)
             }
@@ -145,7 +145,7 @@ class CatalogSearchFragment : BaseProductFragment() {
 
 
     private fun setObservers() {
-        val adapter = getProductAdapter()
+        val adapter = productAdapter
 
         binding.swipeRefresh.setOnRefreshListener {
             adapter.refresh()
@@ -182,7 +182,7 @@ class CatalogSearchFragment : BaseProductFragment() {
                 // reached and no rows exist. An empty query shows the search prompt instead of
                 // "nothing found".
                 if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached
-                    && getProductAdapter().itemCount < 1
+                    && productAdapter.itemCount < 1
                 ) {
                     if (viewModel.searchQueryString == "")
                         showInitialEmptyState()
@@ -193,7 +193,7 @@ class CatalogSearchFragment : BaseProductFragment() {
                     // appears only if nothing was loaded.
                     if (loadState.refresh is LoadState.Error) {
                         toast(getString(R.string.something_went_wrong))
-                        if (getProductAdapter().itemCount > 0) {
+                        if (productAdapter.itemCount > 0) {
                             binding.searchProgressView.showProgress(false)
                             binding.getWine.visibility = View.GONE
                         } else
@@ -207,7 +207,7 @@ class CatalogSearchFragment : BaseProductFragment() {
                         }
                     }
                 }
-                if (getProductAdapter().itemCount > 0)
+                if (productAdapter.itemCount > 0)
                     binding.getWine.visibility = View.GONE
             }
         }

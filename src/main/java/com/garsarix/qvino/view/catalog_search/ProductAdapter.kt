@@ -153,7 +153,7 @@ class ProductAdapter @Inject constructor () :
 
         init {
             binding.root.setOnClickListener {
-                onProductClickListener?.onProductClicked(getData())
+                onProductClickListener?.onProductClicked(data)
             }
             binding.decrementButton.setOnClickListener {
                 // Read before decrementing. A quantity of 1 means this tap removes the item, so
@@ -208,7 +208,7 @@ class ProductAdapter @Inject constructor () :
 
         private fun defineCartData() {
             // Looked up by the bound product's id, not the id field.
-            val cartItem = cartItems.firstOrNull { it.id == getData()?.id }
+            val cartItem = cartItems.firstOrNull { it.id == data?.id }
 
             if(cartItem != null) {
                 quantity = cartItem.quantity
@@ -222,13 +222,13 @@ class ProductAdapter @Inject constructor () :
 
         private fun updateInfoVisibility(inCart: Boolean) {
             goneIf(binding.actualPrice, inCart)
-            visibleIf(binding.crossedPrice, !inCart && getData()?.newPrice != null)
+            visibleIf(binding.crossedPrice, !inCart && data?.newPrice != null)
             visibleIf(binding.quantityGroup, inCart)
             // The clock appears only for limited products with a discount end time and not in the
             // cart.
             visibleIf(binding.clock, !inCart &&
-                    DateUtils.getTimeBeforeDiscountEnd(getData()?.discountEndDate, context) != null &&
-                    getData()?.isLimited == true)
+                    DateUtils.getTimeBeforeDiscountEnd(data?.discountEndDate, context) != null &&
+                    data?.isLimited == true)
         }
 
         private fun setProductCommonInfo(data: Product?) {
@@ -255,8 +255,8 @@ class ProductAdapter @Inject constructor () :
         }
 
         private fun setTimeTillDiscountEnd() {
-            val timeTillDiscountEnd = DateUtils.getTimeBeforeDiscountEnd(getData()?.discountEndDate, context)
-            visibleIf(binding.tillDiscountEnd, timeTillDiscountEnd != null && getData()?.isLimited == true)
+            val timeTillDiscountEnd = DateUtils.getTimeBeforeDiscountEnd(data?.discountEndDate, context)
+            visibleIf(binding.tillDiscountEnd, timeTillDiscountEnd != null && data?.isLimited == true)
             binding.tillDiscountEnd.text = timeTillDiscountEnd
 
             // Runs a second time after the common info, so cart visibility wins over anything set
@@ -295,7 +295,7 @@ class ProductAdapter @Inject constructor () :
                 quantityChangedListener.productQuantityChanged(id, quantity)
             }
             binding.image.setOnClickListener {
-                onProductClickListener?.onProductClicked(getData())
+                onProductClickListener?.onProductClicked(data)
             }
         }
 
@@ -328,13 +328,13 @@ class ProductAdapter @Inject constructor () :
         }
 
         private fun defineCartData() {
-            val cartItem = cartItems.firstOrNull { it.id == getData()?.id }
+            val cartItem = cartItems.firstOrNull { it.id == data?.id }
             // No cart entry gives 0, which the setter shows as 1.
             quantity = cartItem?.quantity ?: 0
         }
 
         private fun updateEnoughInStockState() {
-            val inStock = getData()?.stockCount ?: 0
+            val inStock = data?.stockCount ?: 0
             // Zero stock leaves the out-of-stock state from bind untouched.
             if (inStock == 0) return
             // Example: with stock 5, a quantity of 5 disables the plus button with no warning. A
@@ -401,7 +401,7 @@ class ProductAdapter @Inject constructor () :
         internal val binding = ItemManufacturerHeaderBinding.bind(view)
         init {
             binding.root.setOnClickListener{
-                onArticleBannerClickListener?.onArticleBannerClicked(getData()?.manufacturer)
+                onArticleBannerClickListener?.onArticleBannerClicked(data?.manufacturer)
             }
         }
 

@@ -52,8 +52,8 @@ class CompareAdapter(
             binding.border.setImageResource(background)
 
             // Clicks do nothing while getData() is null.
-            binding.removeButton.setOnClickListener { getData()?.also { removeListener(it) } }
-            binding.root.setOnClickListener { getData()?.also { itemClickListener(it) } }
+            binding.removeButton.setOnClickListener { data?.also { removeListener(it) } }
+            binding.root.setOnClickListener { data?.also { itemClickListener(it) } }
         }
 
         @SuppressLint("DefaultLocale")

@@ -397,7 +397,7 @@ class CompareFragment : BaseFragment() {
 
     fun onProductsLoaded(products: List<Product>) {
         // Every delivery of products pushes the ids back and starts loading the selected products.
-        viewModel.setIds(products.map { it.id } as ArrayList<String>)
+        viewModel.ids = products.map { it.id } as ArrayList<String>
         viewModel.initLoadingSelectedProducts()
         updatePagersWithData(products)
         setupDeleteAllButton(products.size)

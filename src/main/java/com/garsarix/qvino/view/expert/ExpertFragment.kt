@@ -69,7 +69,7 @@ class ExpertFragment : BaseFragment() {
         setActionListeners()
         setObservers()
 
-        viewModel.setExpertId(expertId)
+        viewModel.expertId = expertId
         viewModel.initViewModel()
     }
 

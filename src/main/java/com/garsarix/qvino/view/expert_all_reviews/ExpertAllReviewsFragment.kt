@@ -66,7 +66,7 @@ class ExpertAllReviewsFragment : BaseFragment() {
         setupUI()
         setObservers()
 
-        viewModel.setExpertId(expertId)
+        viewModel.expertId = expertId
         // requestInitiated lives on the fragment, not the view, so returning from the back stack
         // rebuilds the view without starting a new request, while the expert id is still passed
         // each time.

@@ -64,7 +64,7 @@ class ExpertReviewFragment : BaseFragment() {
         observeProductData()
 
         // The product id is set before initViewModel is called.
-        viewModel.setProductId(productId)
+        viewModel.productId = productId
         viewModel.initViewModel()
     }
 

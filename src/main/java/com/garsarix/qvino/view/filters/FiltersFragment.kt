@@ -935,8 +935,8 @@ class FiltersFragment : BaseFragment() {
             else SweetnessFormatter(fromSweetness, toSweetness).formatSearchParams()
 
         // The origin flags are passed before the count request that depends on them.
-        viewModel.setFromFavorite(fromFavorites)
-        viewModel.setFromCellar(fromCellar)
+        viewModel.fromFavorite = fromFavorites
+        viewModel.fromCellar = fromCellar
         viewModel.getProductsCount(alcohol, rating, gastronomies, grapeSorts,
             if (hasDiscount) 1 else null, if (hasPoints) 1 else null,
             if (isAvailableForSale) 1 else null,

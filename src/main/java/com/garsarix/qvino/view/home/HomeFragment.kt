@@ -130,14 +130,14 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
             getDimen(R.dimen.default_margin), getDimen(R.dimen.default_margin_quarter)
          )
       }
-      specialOfferAdapter.setSmallItems(true)
+      specialOfferAdapter.isSmallItems = true
       binding.salesRecycler.apply {
          adapter = specialOfferAdapter
          setHorizontalOffsets(
             getDimen(R.dimen.default_margin), getDimen(R.dimen.half_standart_margin)
          )
       }
-      recommendedProductsAdapter.setSmallItems(true)
+      recommendedProductsAdapter.isSmallItems = true
       binding.recommendationsRecycler.apply {
          adapter = recommendedProductsAdapter
          setHorizontalOffsets(
@@ -425,8 +425,8 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
          )
       }
       binding.wineryClickable.setOnClickListener { nestedNavigateTo(Screens.Manufacturers()) }
-      recommendedProductsAdapter.setOnProductClickListener { onProductClicked(it) }
-      specialOfferAdapter.setOnProductClickListener { onProductClicked(it) }
+      recommendedProductsAdapter.onProductClickListener = { onProductClicked(it) }
+      specialOfferAdapter.onProductClickListener = { onProductClicked(it) }
       binding.catalogTab.root.setOnClickListener { this.onCatalogTabClicked(it) }
       binding.manufacturersTab.root.setOnClickListener { onManufacturersTabClicked(it) }
       binding.expertsTab.root.setOnClickListener { onExpertsTabClicked(it) }
@@ -454,10 +454,10 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
 
    override fun setProductCartQuantityListeners() {
       super.setProductCartQuantityListeners()
-      recommendedProductsAdapter.setQuantityChangedListener(::productQuantityChanged)
-      recommendedProductsAdapter.setProductRemoveStartedListener(::removeFromCartStarted)
-      specialOfferAdapter.setQuantityChangedListener(::productQuantityChanged)
-      specialOfferAdapter.setProductRemoveStartedListener(::removeFromCartStarted)
+      recommendedProductsAdapter.quantityChangedListener = ::productQuantityChanged
+      recommendedProductsAdapter.productRemoveStartedListener = ::removeFromCartStarted
+      specialOfferAdapter.quantityChangedListener = ::productQuantityChanged
+      specialOfferAdapter.productRemoveStartedListener = ::removeFromCartStarted
    }
 
    private fun onStoryClicked(data: Story) {

@@ -21,14 +21,14 @@ class LevelsAdapter : RecyclerView.Adapter<LevelsAdapter.LoyaltyProgramViewHolde
             field = value
             // currentLevel depends on both items and completedOrders, so both setters recompute
             // it. That way the result is the same whichever observer delivers first.
-            currentLevel = CurrentCashbackLevelProvider(null, items, completedOrders).getCurrentLevel()
+            currentLevel = CurrentCashbackLevelProvider(null, items, completedOrders).currentLevel
             notifyDataSetChanged()
         }
 
     var completedOrders: Int = 0
         set(value) {
             field = value
-            currentLevel = CurrentCashbackLevelProvider(null, items, completedOrders).getCurrentLevel()
+            currentLevel = CurrentCashbackLevelProvider(null, items, completedOrders).currentLevel
             notifyDataSetChanged()
         }
 

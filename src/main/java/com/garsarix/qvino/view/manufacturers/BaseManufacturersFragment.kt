@@ -108,7 +108,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
             )
         }
 
-        manufacturersAdapter.setItemClickListener { manufacturer ->
+        manufacturersAdapter.itemClickListener = { manufacturer ->
             if (manufacturer == null) return@setItemClickListener
             navigateTo(Screens.Winery(manufacturer))
         }

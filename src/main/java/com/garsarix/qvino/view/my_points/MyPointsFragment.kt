@@ -50,7 +50,7 @@ class MyPointsFragment : BaseFragment() {
     //region implementation
 
     private fun setActionListeners() {
-        pointsIncomeAdapter.setOnItemClickedListener { screen ->
+        pointsIncomeAdapter.onItemClickedListener = { screen ->
             screen?.let { navigateTo(it) }
         }
     }

@@ -119,18 +119,18 @@ class MyWinesFragment : BaseProductFragment() {
         adapter: ProductAdapter,
         scrollToTopFlag: KMutableProperty0<Boolean>
     ) {
-        adapter.setOnProductClickListener { product -> onProductClicked(product) }
-        adapter.setQuantityChangedListener(OnCartProductQuantityChanged { product, quantity ->
+        adapter.onProductClickListener = { product -> onProductClicked(product) }
+        adapter.quantityChangedListener = OnCartProductQuantityChanged { product, quantity ->
             productQuantityChanged(
                 product,
                 quantity
             )
-        })
-        adapter.setProductRemoveStartedListener(OnCartProductRemoveStarted { product ->
+        }
+        adapter.productRemoveStartedListener = OnCartProductRemoveStarted { product ->
             removeFromCartStarted(
                 product
             )
-        })
+        }
 
         // Scrolls to the top only for an insert at position 0 while the flag is set. The flag is
         // cleared right away, so later page appends or other inserts do not move the list.

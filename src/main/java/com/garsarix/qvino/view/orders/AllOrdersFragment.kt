@@ -77,7 +77,7 @@ class AllOrdersFragment : BaseFragment() {
             ordersAdapter.refresh()
         }
 
-        ordersAdapter.setItemClickListener(::onOrderClicked)
+        ordersAdapter.itemClickListener = ::onOrderClicked
     }
 
     internal fun onOrderClicked(order: Order) {

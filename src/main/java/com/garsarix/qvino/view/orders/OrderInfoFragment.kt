@@ -86,7 +86,7 @@ class OrderInfoFragment : BaseFragment() {
         viewModel = ViewModelProvider(this, viewModelFactory)[OrderInfoViewModel::class.java]
         // The id must be set before startDataUploads, which runs last so that the dialog,
         // listeners and observers already exist.
-        viewModel.setOrderId(orderId)
+        viewModel.orderId = orderId
 
         setupUI()
         setActionListeners()
@@ -130,7 +130,7 @@ class OrderInfoFragment : BaseFragment() {
             }
         }
 
-        adapter.setItemClickListener {
+        adapter.itemClickListener = {
             val orderedItem = it?.getOrderedItem() ?: return@setItemClickListener
             val order = viewModel.orderData.value ?: return@setItemClickListener
 

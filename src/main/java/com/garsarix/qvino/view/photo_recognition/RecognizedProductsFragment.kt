@@ -74,7 +74,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 	}
 
 	private fun setRecycler() {
-		getProductAdapter().registerAdapterDataObserver(object :RecyclerView.AdapterDataObserver(){
+		productAdapter.registerAdapterDataObserver(object :RecyclerView.AdapterDataObserver(){
 			override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
 				super.onItemRangeInserted(positionStart, itemCount)
 				if (positionStart == 0 && requestInitiated){
@@ -89,7 +89,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 		layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup(){
 			override fun getSpanSize(position: Int): Int {
 				// items of view type 2 take one column, all others span the full row
-				return if (getProductAdapter().getItemViewType(position) == 2) {
+				return if (productAdapter.getItemViewType(position) == 2) {
 					1
 				} else {
 					2
@@ -97,7 +97,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 			}
 		}
 		binding.recycler.layoutManager = layoutManager
-		binding.recycler.adapter = getProductAdapter()
+		binding.recycler.adapter = productAdapter
 		binding.recycler.addItemDecoration(GridSpaceItemDecorator(2,
 			DimensionUtils.dpToPx(requireContext(), 15),
 			DimensionUtils.dpToPx(requireContext(), 30),
@@ -105,7 +105,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 	}
 
 	private fun setObservers() {
-		viewModel.getProgress().observe(viewLifecycleOwner, { inProgress ->
+		viewModel.progress.observe(viewLifecycleOwner, { inProgress ->
 			inProgress ?: return@observe
 			handleLoadingProgress(inProgress, binding.swipeRefresh, binding.animatedProgress, null)
 		})
@@ -116,7 +116,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 			} else {
 				// PagingData.from turns the whole list into one static page, and each emission
 				// replaces the adapter contents.
-				getProductAdapter().submitData(lifecycle, PagingData.from(products))
+				productAdapter.submitData(lifecycle, PagingData.from(products))
 				// The button label depends on the result: recognized_products_no_wine here,
 				// recognized_try_again in the empty state. Either way the click calls
 				// markPhotoUnrecognized.

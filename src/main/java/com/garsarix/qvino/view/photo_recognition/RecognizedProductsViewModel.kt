@@ -42,26 +42,26 @@ class RecognizedProductsViewModel @Inject constructor(sharedPrefs: SharedPrefs,
 	loads the products recognized on the photo with the current file id.
 	 */
 	fun loadRecognizedProducts() {
-		getProgress().postValue(true)
-		getCompositeDisposable().add(
+		progress.postValue(true)
+		compositeDisposable.add(
 			productsInteractor.loadRecognizedProducts(fileId)
 				.subscribeOn(Schedulers.io())
 				.subscribe({
-					getProgress().postValue(false)
+					progress.postValue(false)
 					// Null items are dropped, and an empty list makes the fragment show its empty
 					// state.
 					productData.postValue(it.items.filterNotNull())
 				}, {
-					getProgress().postValue(false)
-					getError().postValue(it)
-					getMessage().postValue(R.string.something_went_wrong)
+					progress.postValue(false)
+					error.postValue(it)
+					message.postValue(R.string.something_went_wrong)
 				})
 		)
 	}
 
 	fun markPhotoUnrecognized(){
 		progressMarkPhoto.postValue(true)
-		getCompositeDisposable().add(
+		compositeDisposable.add(
 			productsInteractor.markPhotoUnrecognized(fileId)
 				.subscribeOn(Schedulers.io())
 				.subscribe({
@@ -70,8 +70,8 @@ class RecognizedProductsViewModel @Inject constructor(sharedPrefs: SharedPrefs,
 					successMarkedPhoto.postValue(true)
 				}, {
 					progressMarkPhoto.postValue(false)
-					getError().postValue(it)
-					getMessage().postValue(R.string.something_went_wrong)
+					error.postValue(it)
+					message.postValue(R.string.something_went_wrong)
 				})
 		)
 	}

@@ -60,7 +60,7 @@ class PresentDetailFragment : BaseFragment() {
         setupViewModel()
         // The product id must reach the view model before initViewModel. Observers are attached
         // first so they see the data it produces.
-        viewModel.setBonusProductId(bonusProductId)
+        viewModel.bonusProductId = bonusProductId
         setupUI()
         setActionListeners()
         observeLoadingProgress()

@@ -103,7 +103,7 @@ class PresentShopFragment : BaseFragment() {
     }
 
     private fun setActionListeners() {
-        adapterBonusProduct.setItemClickListener {
+        adapterBonusProduct.itemClickListener = {
             if (it == null) return@setItemClickListener
 
             navigateTo(
@@ -113,7 +113,7 @@ class PresentShopFragment : BaseFragment() {
             )
         }
 
-        adapterBonusProduct.adapterAdvertisement.setItemClickListener {
+        adapterBonusProduct.adapterAdvertisement.itemClickListener = {
             if (it == null) return@setItemClickListener
 
             navigateTo(
@@ -123,7 +123,7 @@ class PresentShopFragment : BaseFragment() {
             )
         }
 
-        adapterBonusProduct.setHeaderClickListener {
+        adapterBonusProduct.headerClickListener = {
             navigateTo(Screens.AllStocks())
         }
     }

@@ -181,9 +181,9 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun setupProductId() {
         viewModel.apply {
-            setManufacturerId(manufacturerId)
-            setProductId(productId)
-            setNeedHandleScannedProduct(productScanned)
+            manufacturerId = this@ProductInfoFragment.manufacturerId
+            productId = this@ProductInfoFragment.productId
+            needHandleScannedProduct = productScanned
         }
     }
 
@@ -245,11 +245,11 @@ class ProductInfoFragment : BaseProductFragment() {
                     navigateTo(Screens.EnterPhone("PRODUCT_INFO"))
                 }
             }
-            yearAdapter.setItemClickListener { data ->
+            yearAdapter.itemClickListener = { data ->
                 if (viewModel.productData.value?.id == data.id) return@setItemClickListener
                 viewModel.fetchProduct(data.id)
             }
-            agencyRatingAdapter.setItemClickListener {
+            agencyRatingAdapter.itemClickListener = {
                 val ratings =
                     viewModel.productData.value?.agencyRatings as? ArrayList<AgencyRating> ?: return@setItemClickListener
                 navigateTo(Screens.AgenciesRating(ratings))
@@ -398,7 +398,7 @@ class ProductInfoFragment : BaseProductFragment() {
             )
             grapeSortsRecycler.adapter = sortsAdapter
             grapeSortsRecycler.setVerticalOffsets(0, getDimen(R.dimen.default_margin_quarter), 0)
-            productAdapter.setSmallItems(true)
+            productAdapter.isSmallItems = true
             manufacturerProductsRecycler.adapter = productAdapter
             manufacturerProductsRecycler.setHorizontalOffsets(
                 getDimen(R.dimen.default_margin),
@@ -593,7 +593,7 @@ class ProductInfoFragment : BaseProductFragment() {
             // handled by renderDeletedItem.
             items.firstOrNull { it.id == productId } ?: return@observe
             binding.purchaseButton.apply {
-                setQuantity(items.firstOrNull { it.id == productId }!!.quantity)
+                quantity = items.firstOrNull { it.id == productId }!!.quantity
                 initialize()
             }
         }
@@ -625,22 +625,22 @@ class ProductInfoFragment : BaseProductFragment() {
             val bottomControlsHeight = getDimen(R.dimen.button_height) + getDimen(R.dimen.default_margin)
             buttonsExtraSpace.layoutParams.height =
                 (if (purchaseButton.visibility == View.VISIBLE) bottomControlsHeight else 0)
-            data.stockCount?.also(purchaseButton::setStockCount)
+            data.stockCount?.also { purchaseButton.stockCount = it }
         }
     }
 
     private fun setPurchaseButtonBehavior() {
         binding.apply {
-            purchaseButton.setAuthorized(sharedPrefs.isAuthorized())
-            purchaseButton.setProductId(productId)
-            purchaseButton.setUserCurrency(sharedPrefs.getUserCurrencyCode())
+            purchaseButton.authorized = sharedPrefs.isAuthorized()
+            purchaseButton.productId = productId
+            purchaseButton.userCurrency = sharedPrefs.getUserCurrencyCode()
             purchaseButton.initialize()
-            purchaseButton.setProductAddedListener {
+            purchaseButton.productAddedListener = {
                 viewModel.saveItemToCart(it)
                 navigateTo(Screens.Cart())
             }
-            purchaseButton.setProductRemovedListener { removeFromCartStarted(it) }
-            purchaseButton.setQuantityChangedListener { newItemId, newQuantity ->
+            purchaseButton.productRemovedListener = { removeFromCartStarted(it) }
+            purchaseButton.quantityChangedListener = { newItemId, newQuantity ->
                 productQuantityChanged(
                     newItemId,
                     newQuantity
@@ -648,11 +648,11 @@ class ProductInfoFragment : BaseProductFragment() {
             }
             // The flag records that adding to cart was interrupted by login. The next product load
             // after login finishes the add.
-            purchaseButton.setAuthRequestListener {
+            purchaseButton.authRequestListener = {
                 navigateTo(Screens.EnterPhone("PRODUCT_INFO"))
                 recallProduct = true
             }
-            purchaseButton.setCurrencyErrorListener {
+            purchaseButton.currencyErrorListener = {
                 toast(R.string.product_wrong_currency)
             }
             // The flag is cleared before the auth check, so an abandoned login does not add the
@@ -815,7 +815,7 @@ class ProductInfoFragment : BaseProductFragment() {
             val priceInfo = String.format(getString(R.string.to_cart_mask), "$actualPrice")
             val currency = if (isCrossedPrice) data.newPrice?.currency else data.price?.currency
             purchaseButton.setPriceInfo(priceInfo)
-            purchaseButton.setProductCurrency(currency ?: "")
+            purchaseButton.productCurrency = currency ?: ""
         }
     }
 
@@ -1116,7 +1116,7 @@ class ProductInfoFragment : BaseProductFragment() {
                     )
                 )
             }
-            sortsAdapter.setItemClickListener { sortId, screenTitle ->
+            sortsAdapter.itemClickListener = { sortId, screenTitle ->
                 navigateTo(
                     Screens.TaggedProducts(
                         tag = GrapeSortTag(sortId ?: ""),
@@ -1177,7 +1177,7 @@ class ProductInfoFragment : BaseProductFragment() {
      */
     override fun renderDeletedItem() {
         binding.apply {
-            purchaseButton.setQuantity(0)
+            purchaseButton.quantity = 0
             purchaseButton.initialize()
         }
     }

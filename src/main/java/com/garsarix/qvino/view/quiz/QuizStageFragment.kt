@@ -101,7 +101,7 @@ class QuizStageFragment : BaseFragment() {
     private fun setActionListeners() {
         // An index of -1 leaves the stored answer unchanged, so only the button's enabled state
         // reflects a cleared selection.
-        adapter.setSelectionListener { quizAnswer, answerIndex ->
+        adapter.selectionListener = { quizAnswer, answerIndex ->
             binding.nextButton.isEnabled =
                 quizAnswer != null // disable button if quizAnswer is null
             if (answerIndex != -1) {
@@ -125,7 +125,7 @@ class QuizStageFragment : BaseFragment() {
         }
     }
 
-    private fun isLastStage() = stageNumber == quizManager.getLastStageNumber()
+    private fun isLastStage() = stageNumber == quizManager.lastStageNumber
 
 
     private fun setRecycler() = binding.recycler.apply {
@@ -143,15 +143,15 @@ class QuizStageFragment : BaseFragment() {
         // shows "1" and "5".
         binding.currentStage.text = (stageNumber + 1).toString()
         binding.stagesTotal.text = String.format(getString(R.string.stages_total_mask),
-            (quizManager.getLastStageNumber() + 1).toString())
-        binding.question.text = quizManager.getQuestions()[stageNumber].question.orEmpty()
+            (quizManager.lastStageNumber + 1).toString())
+        binding.question.text = quizManager.questions[stageNumber].question.orEmpty()
 
         ImageUtils.drawPhoto(
             binding.logo, logoUrl, 0, requireContext(), R.drawable.ic_big_manufacturer_placeholder
         )
 
         // Null answers are dropped; a null list leaves the adapter as it was.
-        quizManager.getQuestions()[stageNumber].answers?.filterNotNull()?.let { adapter.setData(it) }
+        quizManager.questions[stageNumber].answers?.filterNotNull()?.let { adapter.setData(it) }
     }
 
     private fun setObservers() {
@@ -194,8 +194,8 @@ class QuizStageFragment : BaseFragment() {
     private fun packQuizResult(quizResult: AnsweredQuizResponseModel) =
         QuizResultBundle(
             quizResult,
-            quizManager.getLastStageNumber() + 1,
-            quizManager.getScreenToBack()
+            quizManager.lastStageNumber + 1,
+            quizManager.screenToBack
         )
 
     override fun onDestroyView() {

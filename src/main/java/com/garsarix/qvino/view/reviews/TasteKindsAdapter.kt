@@ -44,7 +44,7 @@ class TasteKindsAdapter(val reviewedByExpert: Boolean):
         override fun bind(data: BaseTasteKind) {
             super.bind(data)
             // The icon and text come from the note matched to this kind's name value.
-            val note = BaseTasteKind.getNoteByValue(data.getNameValue())
+            val note = BaseTasteKind.getNoteByValue(data.nameValue)
 
             with(binding) {
                 icon.setImageResource(note.iconRes)
@@ -53,8 +53,8 @@ class TasteKindsAdapter(val reviewedByExpert: Boolean):
                 // shown number.
                 val mentionsString = context.resources.getQuantityString(
                     R.plurals.plurals_taste_kinds_mentions,
-                    data.getMentionsCount() ?: 0,
-                    data.getMentionsCount() ?: 0
+                    data.mentionsCount ?: 0,
+                    data.mentionsCount ?: 0
                 )
                 // Expert reviews show the note's rank instead of the mention count
                 val orderLabel = when (currentItemPosition) {

@@ -96,9 +96,9 @@ class EnterPhoneFragment : BaseFragment(), SlideUpAnimation {
         binding.toolbar.share.visibility = View.GONE
 
         // With no country ISO, phoneCode keeps its layout text.
-        viewModel.getCountryIso()?.let {
+        viewModel.countryIso?.let {
             binding.phoneCode.text =
-                String.format("%s  %s", LocaleUtils.getFlagByCountryIso(it), viewModel.getCountryCode())
+                String.format("%s  %s", LocaleUtils.getFlagByCountryIso(it), viewModel.countryCode)
         }
         setupLinks()
 
@@ -192,7 +192,7 @@ class EnterPhoneFragment : BaseFragment(), SlideUpAnimation {
 
     fun setupListeners() {
         // A null country ISO throws here, so one must be set before listeners are wired.
-        formatter = viewModel.getCountryIso()?.let { PhoneNumberFormatter(it) }!!
+        formatter = viewModel.countryIso?.let { PhoneNumberFormatter(it) }!!
         binding.phoneCode.setOnClickListener {
             hideSoftwareKeyboard()
             val fromScreen = getArgsFromScreen()
@@ -212,7 +212,7 @@ class EnterPhoneFragment : BaseFragment(), SlideUpAnimation {
 
             override fun afterTextChanged(editable: Editable?) {
                 if (editable.toString().isNotEmpty()) {
-                    val countryCode = viewModel.getCountryCode()?.replace("\\+", "")
+                    val countryCode = viewModel.countryCode?.replace("\\+", "")
                         ?.replace(" ", "")
                     // When the input length plus the country-code length exceeds 19, the last
                     // character is removed by resetting the text, which runs this watcher again on
@@ -262,7 +262,7 @@ class EnterPhoneFragment : BaseFragment(), SlideUpAnimation {
             // separators stripped.
             val phone = String.format(
                 "%s%s",
-                viewModel.getCountryCode(),
+                viewModel.countryCode,
                 PhoneNumberUtils.stripSeparators(binding.phoneInput.text.toString())
             )
             viewModel.requestCode(phone)
@@ -274,35 +274,35 @@ class EnterPhoneFragment : BaseFragment(), SlideUpAnimation {
         viewModel = ViewModelProvider(this, viewModelFactory)[EnterPhoneViewModel::class.java]
         viewModel.init { requireContext() }
 
-        viewModel.getCountryIsoLiveEvent().observe(viewLifecycleOwner) {
+        viewModel.countryIsoLiveEvent.observe(viewLifecycleOwner) {
             it?.let {
-                formatter.setCountryCode(it)
+                formatter.countryCode = it
             }
         }
 
-        viewModel.getMessage().observe(viewLifecycleOwner) {
+        viewModel.message.observe(viewLifecycleOwner) {
             it?.let {
                 toast(getString(it))
             }
         }
 
-        viewModel.getProgress().observe(viewLifecycleOwner) {
+        viewModel.progress.observe(viewLifecycleOwner) {
             it?.let {
                 binding.nextBtn.showProgress(it)
             }
         }
 
-        viewModel.getPhoneCodeLiveEvent().observe(viewLifecycleOwner) {
+        viewModel.phoneCodeLiveEvent.observe(viewLifecycleOwner) {
             // Navigation is skipped until both the code pair and a country ISO exist.
-            if (it == null || viewModel.getCountryIso() == null) return@observe
+            if (it == null || viewModel.countryIso == null) return@observe
             navigateToWithoutReplace(
                 Screens.EnterCode(
-                    viewModel.getPhone()!!,
+                    viewModel.phone!!,
                     it.first,
                     it.second,
                     getArgsFromScreen(),
                     arguments?.getParcelable<Parcelable>("FROM_SCREEN_PARAMS"),
-                    viewModel.getCountryIso()!!
+                    viewModel.countryIso!!
                 )
             )
         }
@@ -319,11 +319,11 @@ class EnterPhoneFragment : BaseFragment(), SlideUpAnimation {
                 String.format("%s  %s", bundle.getString("FLAG"), bundle.getString("PHONE_CODE"))
             // The typed number is cleared only when the country actually changes. Clearing it
             // makes the watcher disable Next.
-            if (iso != viewModel.getCountryIso()) {
+            if (iso != viewModel.countryIso) {
                 binding.phoneInput.setText("")
             }
-            viewModel.setCountryCode(bundle.getString("PHONE_CODE", ""))
-            viewModel.setCountryIso(iso)
+            viewModel.countryCode = bundle.getString("PHONE_CODE", "")
+            viewModel.countryIso = iso
         }
     }
 

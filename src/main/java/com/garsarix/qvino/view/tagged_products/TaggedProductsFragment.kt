@@ -79,7 +79,7 @@ class TaggedProductsFragment : BaseProductFragment() {
         setObservers()
 
         // The tag is set before initViewModel so the first load uses it.
-        viewModel.setSearchTag(searchTag)
+        viewModel.searchTag = searchTag
         viewModel.initViewModel()
     }
 
@@ -93,7 +93,7 @@ class TaggedProductsFragment : BaseProductFragment() {
     }
 
     private fun setRecycler() {
-        getProductAdapter().registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        productAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
 
@@ -110,7 +110,7 @@ class TaggedProductsFragment : BaseProductFragment() {
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // product items take one column, everything else spans the full row
-                return if (getProductAdapter().getItemViewType(position) == 2) 1 else 2
+                return if (productAdapter.getItemViewType(position) == 2) 1 else 2
             }
         }
 
@@ -127,7 +127,7 @@ class TaggedProductsFragment : BaseProductFragment() {
     }
 
     private fun setObservers() {
-        val adapter = getProductAdapter()
+        val adapter = productAdapter
 
         // The swipe spinner is only stopped by the load-state collector, and only once items
         // exist.
@@ -166,7 +166,7 @@ class TaggedProductsFragment : BaseProductFragment() {
                 }
 
                 // in case nothing found
-                if (getProductAdapter().itemCount < 1) {
+                if (productAdapter.itemCount < 1) {
                     // Requiring both a finished source refresh and the end of appends keeps
                     // "nothing found" from showing while the first page is still loading.
                     if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached) {
@@ -180,7 +180,7 @@ class TaggedProductsFragment : BaseProductFragment() {
                     // shown when there are no items to keep on screen.
                     toast(getString(R.string.something_went_wrong))
 
-                    if (getProductAdapter().itemCount == 0) {
+                    if (productAdapter.itemCount == 0) {
                         binding.animatedProgress.showMessage(null, getString(R.string.network_error), null)
                     }
                 }

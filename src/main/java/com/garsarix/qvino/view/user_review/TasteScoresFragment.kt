@@ -149,14 +149,13 @@ class TasteScoresFragment : BaseFragment() {
             navigateToWithoutReplace(Screens.WineProperty(WineProperty.getAcidity(requireContext())))
         }
         binding.sendButton.setOnClickListener {
-            requestBody?.setTasteScores(
+            requestBody?.tasteScores =
                 TasteScore(
                     densityRating,
                     tartnessRating,
                     sweetnessRating,
                     acidityRating
                 )
-            )
             // Without a product the review is created with an empty id.
             val id: String = (product?.id ?: "")
             // requestBody must be present. If the argument is missing, the scores are dropped by

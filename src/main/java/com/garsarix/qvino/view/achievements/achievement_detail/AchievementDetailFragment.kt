@@ -111,7 +111,7 @@ class AchievementDetailFragment : BaseFragment() {
                         val type = Achievement.AchievementType.getByValue(achievementObj.type)
                         achievementObj.products?.let { productList ->
                             // One entry per product id, counting how many times it occurs
-                            productsInAchievementsAdapter.setItems(
+                            productsInAchievementsAdapter.items = 
                                 productList.groupBy { it.id }.map {
                                     // A group from groupBy is never empty, so the first occurrence
                                     // supplies the shared fields. For example, ids [5, 5, 7] give
@@ -126,14 +126,14 @@ class AchievementDetailFragment : BaseFragment() {
                                         it.value.size
                                     )
                                 }
-                            )
+                            
                             // Hidden as soon as a non-null list arrives, even if it is empty.
                             binding.button.visibility = View.GONE
                             binding.placeholder.visibility = View.GONE
                         }
 
                         achievementObj.reviews?.let {
-                            reviewsInAchievementsAdapter.setItems(it)
+                            reviewsInAchievementsAdapter.items = it
                             binding.button.visibility = View.GONE
                             binding.placeholder.visibility = View.GONE
                         }
@@ -229,14 +229,14 @@ class AchievementDetailFragment : BaseFragment() {
             drawToolbarBackground(bgColor)
         }
 
-        reviewsInAchievementsAdapter.setItemClickListener {
+        reviewsInAchievementsAdapter.itemClickListener = {
             // Reviews without a product do nothing on click.
             it?.product?.let { product ->
                 navigateTo(Screens.Reviews(product.id))
             }
         }
 
-        productsInAchievementsAdapter.setItemClickListener {
+        productsInAchievementsAdapter.itemClickListener = {
             it?.let {
                 navigateTo(Screens.ProductInfo(it.id, null))
             }

@@ -168,7 +168,7 @@ class CertificateDetailFragment : BaseFragment() {
             )
         }
 
-        certificateBlockAdapter?.setItems(mItems!!.toList())
+        certificateBlockAdapter?.items = mItems!!.toList()
     }
 
     private fun setActionListeners() {
@@ -180,7 +180,7 @@ class CertificateDetailFragment : BaseFragment() {
             onVerticalScrollChanged()
         }
 
-        certificateBlockAdapter?.setItemClickListener { item, index ->
+        certificateBlockAdapter?.itemClickListener = { item, index ->
             if (item != null) {
                 // A regular block opens only when it is "open" or "completed". Clicks on any other
                 // state are ignored without feedback.

@@ -86,7 +86,7 @@ class WatchVideoQuizFragment : BaseFragment(), SlideUpAnimation {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(WatchVideoQuizViewModel::class.java)
-        viewModel.setCertificateLessonId(certificateLessonInitial.id)
+        viewModel.certificateLessonId = certificateLessonInitial.id
 
         setupUI()
         initVideo()

@@ -90,12 +90,12 @@ class CollectionInfoFragment : BaseProductFragment() {
             // Items of view type 2 take one column, all others span the whole row
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (getProductAdapter().getItemViewType(position) == 2) 1 else 2
+                    return if (productAdapter.getItemViewType(position) == 2) 1 else 2
                 }
             }
         }
 
-        binding.productsRecycler.adapter = getProductAdapter()
+        binding.productsRecycler.adapter = productAdapter
         binding.productsRecycler.addItemDecoration(
             GridSpaceItemDecorator(
                 2,
@@ -256,7 +256,7 @@ class CollectionInfoFragment : BaseProductFragment() {
 
         // PagingData.from wraps the already loaded list as one static page; nothing more is
         // fetched through paging.
-        getProductAdapter().submitData(lifecycle, PagingData.from(productsData))
+        productAdapter.submitData(lifecycle, PagingData.from(productsData))
     }
 
     private fun setExpertInfo(data: ProductCollection?) {

@@ -86,11 +86,11 @@ class CollectionsFragment : BaseFragment() {
         // The non-null cast throws if the fragment was built without this argument, so create it
         // through newInstance.
         val tag = arguments?.getSerializable(COLLECTIONS_SEARCH_TAG) as CollectionsSearchTag
-        viewModel.setSearchTag(tag)
+        viewModel.searchTag = tag
 
         val expertId = arguments?.getString(EXPERT_ID)
         // A missing expert id is passed on as an empty string.
-        viewModel.setExpertId(expertId ?: "")
+        viewModel.expertId = expertId ?: ""
 
         viewModel.initViewModel()
     }

@@ -129,20 +129,20 @@ class CountriesAdapter : RecyclerView.Adapter<CountriesAdapter.CountryViewHolder
         }
 
         private fun proceedCountryChoice() {
-            onCountryChosenListener?.onCountryChosen(getData())
+            onCountryChosenListener?.onCountryChosen(data)
         }
 
         private fun proceedFilterSelection() {
             val selectedCountriesIds = selectedCountries.map { country -> country.id }
             // Removes every entry with this id, so the toggle also clears duplicates.
-            if (selectedCountriesIds.contains(getData()?.id)) {
-                selectedCountries.removeIf { country -> country.id == getData()?.id }
+            if (selectedCountriesIds.contains(data?.id)) {
+                selectedCountries.removeIf { country -> country.id == data?.id }
             } else {
-                getData()?.let { selectedCountries.add(it) }
+                data?.let { selectedCountries.add(it) }
             }
             renderSelection()
             // The listener is called after the toggle, so selectedCountries already reflects it.
-            onCountryFilterSelectedListener?.onCountryFilterSelected(getData())
+            onCountryFilterSelectedListener?.onCountryFilterSelected(data)
         }
 
         override fun bind(data: Country) {
@@ -164,7 +164,7 @@ class CountriesAdapter : RecyclerView.Adapter<CountriesAdapter.CountryViewHolder
         }
 
         private fun renderSelection() {
-            val isSelected = selectedCountries.map { it.id }.contains(getData()?.id)
+            val isSelected = selectedCountries.map { it.id }.contains(data?.id)
             binding.checkboxIcon.setImageResource(if (isSelected) R.drawable.ic_checkbox_checked else R.drawable.ic_checkbox_unchecked)
         }
     }

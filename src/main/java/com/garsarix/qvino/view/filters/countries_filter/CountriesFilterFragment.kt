@@ -95,10 +95,10 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
         if (!selectingCountry) binding.select.drawTransparentBg()
 
         adapter = CountriesAdapter().apply {
-            setSelectingCountry(selectingCountry)
-            setOnCountryFilterSelectedListener(this@CountriesFilterFragment)
-            setFilterListener(this@CountriesFilterFragment)
-            setOnCountryChosenListener(this@CountriesFilterFragment)
+            selectingCountry = this@CountriesFilterFragment.selectingCountry
+            onCountryFilterSelectedListener = this@CountriesFilterFragment
+            filterListener = this@CountriesFilterFragment
+            onCountryChosenListener = this@CountriesFilterFragment
             setSelectedCountries(initialCountryList)
         }
 

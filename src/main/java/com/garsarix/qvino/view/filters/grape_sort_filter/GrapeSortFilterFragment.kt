@@ -93,7 +93,7 @@ class GrapeSortFilterFragment : BaseFragment(), GrapeSortsAdapter.OnGrapeSortSel
         binding.searchProgressView.showProgress(true)
 
         adapter = GrapeSortsAdapter()
-        adapter.setOnGrapeSortSelectedListener(this)
+        adapter.onGrapeSortSelectedListener = this
 
         RecyclerUtils.setVerticalOffsets(
             binding.recycler,
@@ -110,8 +110,8 @@ class GrapeSortFilterFragment : BaseFragment(), GrapeSortsAdapter.OnGrapeSortSel
         // The button is enabled only when the selection differs from the initial one. Comparing
         // size plus ids ignores order: initial {1, 2} with selected {2, 1} disables it, while
         // selected {1, 3} enables it.
-        val selectedAreInitialOnes = initialGrapeSortSet.size == adapter.getSelectedGrapeSorts().size &&
-                initialGrapeSortSet.map { it.id }.containsAll(adapter.getSelectedGrapeSorts().map { it.id })
+        val selectedAreInitialOnes = initialGrapeSortSet.size == adapter.selectedGrapeSorts.size &&
+                initialGrapeSortSet.map { it.id }.containsAll(adapter.selectedGrapeSorts.map { it.id })
 
         binding.select.button.isEnabled = !selectedAreInitialOnes
     }
@@ -121,7 +121,7 @@ class GrapeSortFilterFragment : BaseFragment(), GrapeSortsAdapter.OnGrapeSortSel
             hideSoftwareKeyboard()
 
             val bundle = Bundle().apply {
-                val list = ArrayList<GrapeSort>().apply { addAll(adapter.getSelectedGrapeSorts()) }
+                val list = ArrayList<GrapeSort>().apply { addAll(adapter.selectedGrapeSorts) }
                 putSerializable("GRAPE_SORTS", list)
             }
 

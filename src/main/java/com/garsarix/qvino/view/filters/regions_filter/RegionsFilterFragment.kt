@@ -63,7 +63,7 @@ class RegionsFilterFragment: BaseFragment(), RegionsAdapter.OnCountrySelectedLis
         binding.searchProgressView.showProgress(true)
 
         adapter = RegionsAdapter()
-        adapter.setOnCountrySelectedListener(this)
+        adapter.onCountrySelectedListener = this
 
         val gridLayoutManager = GridLayoutManager(requireContext(),2,GridLayoutManager.VERTICAL,false)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup(){
@@ -88,8 +88,8 @@ class RegionsFilterFragment: BaseFragment(), RegionsAdapter.OnCountrySelectedLis
         // Enabled only when the selection differs from the arguments, compared by id. Initial ids
         // {1, 2} and selected ids {2, 1} keep it disabled, as do equal sizes with every selected
         // id in the initial set.
-        val isAlreadySelected = initialRegionsSet.size == adapter.getSelectedRegions().size &&
-                initialRegionsSet.map { it.id }.containsAll(adapter.getSelectedRegions()
+        val isAlreadySelected = initialRegionsSet.size == adapter.selectedRegions.size &&
+                initialRegionsSet.map { it.id }.containsAll(adapter.selectedRegions
                     .map { it.id })
         binding.select.button.isEnabled = !isAlreadySelected
     }
@@ -98,7 +98,7 @@ class RegionsFilterFragment: BaseFragment(), RegionsAdapter.OnCountrySelectedLis
         binding.select.button.setOnClickListener {
             val bundle = Bundle()
             val regionsArrayList = ArrayList<Region>()
-            regionsArrayList.addAll(adapter.getSelectedRegions())
+            regionsArrayList.addAll(adapter.selectedRegions)
             bundle.putSerializable("REGIONS", regionsArrayList)
             // The parent must listen under the same "REGIONS" key to receive the selection.
             parentFragmentManager.setFragmentResult("REGIONS", bundle)

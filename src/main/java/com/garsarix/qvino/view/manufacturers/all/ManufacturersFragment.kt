@@ -15,10 +15,9 @@ class ManufacturersFragment :
     }
 
     override fun initViewModel() {
-        setViewModel(
+        viewModel =
             ViewModelProvider(this, viewModelFactory).get(
                 ManufacturersViewModel::class.java
             )
-        )
     }
 }

@@ -58,10 +58,10 @@ class ArticleFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(ArticleViewModel::class.java)
-        viewModel.setManufacturerId(manufacturerInitial.id)
+        viewModel.manufacturerId = manufacturerInitial.id
         // A manufacturer without an article passes an empty id.
         val articleId = manufacturerInitial.article?.id ?: ""
-        viewModel.setArticleId(articleId)
+        viewModel.articleId = articleId
         setupUI()
         setActionListeners()
         setObservers()

@@ -149,7 +149,7 @@ class ManufacturerFiltersFragment : BaseFragment() {
             binding.articleOnlySwitcher.isChecked = false
         }
 
-        binding.show.getButton().setOnClickListener { show() }
+        binding.show.button.setOnClickListener { show() }
 
         binding.wineTypeContainer.setOnClickListener {
             navigateTo(Screens.WineTypeFilter(selectedTypes, true))

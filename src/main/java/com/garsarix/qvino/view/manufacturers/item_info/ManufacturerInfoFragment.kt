@@ -123,7 +123,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                 val type = productAdapter.getItemViewType(position)
                 // Side effect inside the lookup: the first type-5 item seen tells the decorator
                 // there is a header.
-                if (type == 5) gridSpaceItemDecorator?.setHasOneHeader(true)
+                if (type == 5) gridSpaceItemDecorator?.hasOneHeader = true
                 // Type 2 takes one of the two spans, so two sit per row; every other type fills
                 // the whole row.
                 return if (type == 2) 1 else 2
@@ -157,7 +157,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
     }
 
     private fun setActionListeners() {
-        productAdapter.setOnArticleBannerClickListener { item ->
+        productAdapter.onArticleBannerClickListener = { item ->
             item?.let {
                 navigateTo(Screens.Article(item))
             }

@@ -71,7 +71,7 @@ class ManufacturerSearchFragment : BaseFragment() {
             getDimen(R.dimen.default_margin)
         )
 
-        manufacturersAdapter.setItemClickListener { item ->
+        manufacturersAdapter.itemClickListener = { item ->
             if (viewModel.searchQueryString != "") {
                 viewModel.addToRecent(item)
             }
@@ -135,7 +135,7 @@ class ManufacturerSearchFragment : BaseFragment() {
                 viewModel = it
 
                 // The key must match the one written in newInstance.
-                viewModel.setHasArticle(arguments?.getBoolean("ONLY_WITH_ARTICLE"))
+                viewModel.hasArticle = arguments?.getBoolean("ONLY_WITH_ARTICLE")
             }
     }
 

@@ -69,11 +69,11 @@ class OrderFragment : BaseFragment() {
      * update.
      */
     private val orderGroups: ArrayList<OrderGroup>
-        get() = orderGroupsDefiner.getOrderGroups()
+        get() = orderGroupsDefiner.orderGroups
     private val orderGroupsAdapter = OrderGroupsAdapter().apply {
         // This lambda reads viewModel lazily, only when the adapter calls it. That happens after
         // onViewCreated has assigned viewModel.
-        setGotDeliveryCountry { viewModel.deliveryCountryId != null }
+        gotDeliveryCountry = { viewModel.deliveryCountryId != null }
     }
     private val productToOrderItem = { product: Product ->
         val productInCart = cartData.firstOrNull { it.id == product.id }
@@ -296,7 +296,7 @@ class OrderFragment : BaseFragment() {
         // The currency is taken from the first product only. With an empty product list it is an
         // empty string.
         val currency = products.getOrNull(0)?.price?.currency.orEmpty()
-        val deliverySum = orderGroupsDefiner.getOrderGroups().sumOf {
+        val deliverySum = orderGroupsDefiner.orderGroups.sumOf {
             val deliveryVal = (it.deliveryCost?.cost?.value ?: 0)
             val groupCount = it.items.sumOf { item -> item.productAmount }
             deliveryVal * groupCount

@@ -78,7 +78,7 @@ class AllStockFragment : BaseFragment() {
     }
 
     private fun setActionListeners() {
-        adapterAllStock.setItemClickListener { advertisement ->
+        adapterAllStock.itemClickListener = { advertisement ->
             if (advertisement!=null){
                 navigateTo(Screens.StockDetail(advertisement.id))
             }

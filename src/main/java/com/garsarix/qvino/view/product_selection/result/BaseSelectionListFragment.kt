@@ -112,10 +112,10 @@ open class BaseSelectionListFragment : BaseProductFragment() {
 
         setFiltersResultListener()
 
-        viewModel.setAvailableForSale(isAvailableForSale)
-        viewModel.setFromPrice(fromPrice)
-        viewModel.setToPrice(toPrice)
-        viewModel.setSelectionQueryMap(selectionQueryMap)
+        viewModel.isAvailableForSale = isAvailableForSale
+        viewModel.fromPrice = fromPrice
+        viewModel.toPrice = toPrice
+        viewModel.selectionQueryMap = selectionQueryMap
 
         viewModel.proceedRequest()
 
@@ -143,27 +143,27 @@ open class BaseSelectionListFragment : BaseProductFragment() {
                     null,
                     viewModel.isDesc(),
                     viewModel.isPrice(),
-                    viewModel.getFromPrice(),
-                    viewModel.getToPrice(),
-                    viewModel.getFromAlcohol(),
-                    viewModel.getToAlcohol(),
-                    viewModel.getFromYear(),
-                    viewModel.getToYear(),
-                    viewModel.getTypes(),
-                    viewModel.getGastronomies(),
-                    viewModel.getSelectedCountries(),
-                    viewModel.getSelectedGrapeSorts(),
+                    viewModel.fromPrice,
+                    viewModel.toPrice,
+                    viewModel.fromAlcohol,
+                    viewModel.toAlcohol,
+                    viewModel.fromYear,
+                    viewModel.toYear,
+                    viewModel.types,
+                    viewModel.gastronomies,
+                    viewModel.selectedCountries,
+                    viewModel.selectedGrapeSorts,
                     viewModel.isAwardWinner(),
-                    viewModel.getHasDiscount(),
-                    viewModel.getHasPoints(),
+                    viewModel.hasDiscount,
+                    viewModel.hasPoints,
                     viewModel.isAvailableForSale(),
-                    viewModel.getSelectionQueryMap(),
-                    viewModel.getHasVideo(),
-                    viewModel.getHasExpertReview(),
+                    viewModel.selectionQueryMap,
+                    viewModel.hasVideo,
+                    viewModel.hasExpertReview,
                     null,
                     isRecommendedYear = viewModel.isRecommendedYear(),
-                    fromPotential = viewModel.getFromPotential(),
-                    toPotential = viewModel.getToPotential()
+                    fromPotential = viewModel.fromPotential,
+                    toPotential = viewModel.toPotential
                 )
             )
         }
@@ -174,7 +174,7 @@ open class BaseSelectionListFragment : BaseProductFragment() {
     }
 
     private fun setRecycler() {
-        getProductAdapter().registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        productAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
 
@@ -191,7 +191,7 @@ open class BaseSelectionListFragment : BaseProductFragment() {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // View type 2 takes a single column, every other type spans the whole row
-                if (getProductAdapter().getItemViewType(position) == 2) return 1
+                if (productAdapter.getItemViewType(position) == 2) return 1
 
                 return 2
             }
@@ -210,7 +210,7 @@ open class BaseSelectionListFragment : BaseProductFragment() {
     }
 
     private fun setObservers() {
-        val adapter = getProductAdapter()
+        val adapter = productAdapter
 
         binding.swipeRefresh.setOnRefreshListener {
             adapter.refresh()
@@ -221,7 +221,7 @@ open class BaseSelectionListFragment : BaseProductFragment() {
         )
 
         launchOnLifecycleScope {
-            viewModel.getProductsData().observe(viewLifecycleOwner) {
+            viewModel.productsData.observe(viewLifecycleOwner) {
                 // submitData suspends, so it runs in a coroutine.
                 launchOnLifecycleScope {
                     // The count is read before submitting, so the scroll to top happens only when
@@ -271,47 +271,47 @@ open class BaseSelectionListFragment : BaseProductFragment() {
             filterResultKey,
             viewLifecycleOwner
         ) { _, bundle ->
-            viewModel.setDesc(bundle.getBoolean("IS_DESC", true))
-            viewModel.setPrice(bundle.getBoolean("IS_PRICE", true))
-            viewModel.setFromPrice(bundle.getInt("FROM_PRICE", 0))
-            viewModel.setToPrice(bundle.getInt("TO_PRICE", MaxProductPrice.price))
-            viewModel.setFromAlcohol(bundle.getInt("FROM_ALCOHOL", 5))
-            viewModel.setToAlcohol(bundle.getInt("TO_ALCOHOL", 24))
-            viewModel.setFromYear(bundle.getInt("FROM_YEAR", 1958))
-            viewModel.setToYear(bundle.getInt("TO_YEAR", 2021))
+            viewModel.isDesc = bundle.getBoolean("IS_DESC", true)
+            viewModel.isPrice = bundle.getBoolean("IS_PRICE", true)
+            viewModel.fromPrice = bundle.getInt("FROM_PRICE", 0)
+            viewModel.toPrice = bundle.getInt("TO_PRICE", MaxProductPrice.price)
+            viewModel.fromAlcohol = bundle.getInt("FROM_ALCOHOL", 5)
+            viewModel.toAlcohol = bundle.getInt("TO_ALCOHOL", 24)
+            viewModel.fromYear = bundle.getInt("FROM_YEAR", 1958)
+            viewModel.toYear = bundle.getInt("TO_YEAR", 2021)
 
             // The lists are cleared and refilled in place, so the view model keeps the same list
             // instances.
-            viewModel.getTypes().clear()
+            viewModel.types.clear()
             // All four list extras must be present, because a missing one fails the cast.
-            viewModel.getTypes().addAll(bundle.getSerializable("WINE_TYPES") as ArrayList<Product.WineType>)
+            viewModel.types.addAll(bundle.getSerializable("WINE_TYPES") as ArrayList<Product.WineType>)
 
-            viewModel.getGastronomies().clear()
-            viewModel.getGastronomies().addAll(
+            viewModel.gastronomies.clear()
+            viewModel.gastronomies.addAll(
                 bundle.getSerializable("GASTRONOMIES") as ArrayList<Product.Gastronomy>
             )
 
-            viewModel.getSelectedCountries().clear()
+            viewModel.selectedCountries.clear()
             val selectedCountries = bundle.getSerializable(
                 "COUNTRY"
             ) as ArrayList<Country>
-            viewModel.getSelectedCountries().addAll(selectedCountries)
+            viewModel.selectedCountries.addAll(selectedCountries)
 
-            viewModel.getSelectedGrapeSorts().clear()
+            viewModel.selectedGrapeSorts.clear()
             val savedGrapesList = bundle.getSerializable("GRAPE_SORTS") as ArrayList<GrapeSort>
-            viewModel.getSelectedGrapeSorts().addAll(savedGrapesList)
+            viewModel.selectedGrapeSorts.addAll(savedGrapesList)
 
-            viewModel.setAwardWinner(bundle.getBoolean("IS_AWARD_WINNER", true))
-            viewModel.setHasDiscount(bundle.getBoolean("HAS_DISCOUNT", true))
-            viewModel.setHasPoints(bundle.getBoolean("HAS_POINTS", true))
-            viewModel.setHasVideo(bundle.getBoolean("HAS_VIDEO", false))
-            viewModel.setHasExpertReview(bundle.getBoolean("HAS_EXPERT_REVIEW", false))
-            viewModel.setAvailableForSale(bundle.getBoolean("IS_AVAILABLE_FOR_SALE", true))
-            viewModel.setRecommendedYear(bundle.getBoolean("IS_RECOMMENDED_YEAR", false))
+            viewModel.isAwardWinner = bundle.getBoolean("IS_AWARD_WINNER", true)
+            viewModel.hasDiscount = bundle.getBoolean("HAS_DISCOUNT", true)
+            viewModel.hasPoints = bundle.getBoolean("HAS_POINTS", true)
+            viewModel.hasVideo = bundle.getBoolean("HAS_VIDEO", false)
+            viewModel.hasExpertReview = bundle.getBoolean("HAS_EXPERT_REVIEW", false)
+            viewModel.isAvailableForSale = bundle.getBoolean("IS_AVAILABLE_FOR_SALE", true)
+            viewModel.isRecommendedYear = bundle.getBoolean("IS_RECOMMENDED_YEAR", false)
 
             // With no default, a missing potential becomes 0.
-            viewModel.setFromPotential(bundle.getInt("FROM_POTENTIAL"))
-            viewModel.setToPotential(bundle.getInt("TO_POTENTIAL"))
+            viewModel.fromPotential = bundle.getInt("FROM_POTENTIAL")
+            viewModel.toPotential = bundle.getInt("TO_POTENTIAL")
 
             // Set before the request so the observer scrolls to the top when the new results
             // arrive.

@@ -44,7 +44,7 @@ class AnswersAdapter : RecyclerView.Adapter<AnswersAdapter.AnswersHolder>() {
                     if (currentAnswerSelected()) {
                         null
                     } else {
-                        getData()
+                        data
                     }
 
                 // The whole list is redrawn because the previously selected row also has to switch
@@ -60,7 +60,7 @@ class AnswersAdapter : RecyclerView.Adapter<AnswersAdapter.AnswersHolder>() {
          * nothing is selected.
          */
         private fun currentAnswerSelected() =
-            getData() == selectedAnswer && selectedAnswer != null
+            data == selectedAnswer && selectedAnswer != null
 
         override fun bind(data: Answer) {
             super.bind(data)

@@ -83,7 +83,7 @@ class AddressFragment : BaseFragment() {
         // A new address gets an empty Country so the country check below can replace it with the
         // user's country.
         val deliveryAddress = if (user?.deliveryAddress != null) user?.deliveryAddress!! else DeliveryAddress().apply { country = Country() }
-        viewModel.setDeliveryAddress(deliveryAddress)
+        viewModel.deliveryAddress = deliveryAddress
         initialized = true
     }
 
@@ -98,7 +98,7 @@ class AddressFragment : BaseFragment() {
     }
 
     private fun setInitialAddressData() {
-        val deliveryAddress = viewModel.getDeliveryAddress()
+        val deliveryAddress = viewModel.deliveryAddress
         // With no saved phone, the user's login is offered as the phone.
         if (deliveryAddress?.phone == null) deliveryAddress?.phone = user?.login
         // The phone watchers are already attached, so this setText assigns phoneInput before any
@@ -127,9 +127,9 @@ class AddressFragment : BaseFragment() {
         // result sent while this view is gone is not delivered here.
         requireActivity().supportFragmentManager.setFragmentResultListener("DELIVERY_COUNTRY", viewLifecycleOwner) { resultKey, bundle ->
             val country = bundle.getSerializable("COUNTRY") as? Country
-            viewModel.getDeliveryAddress()?.country = country
+            viewModel.deliveryAddress?.country = country
             // A state belongs to one country, so changing the country clears it.
-            viewModel.getDeliveryAddress()?.state = null
+            viewModel.deliveryAddress?.state = null
             setCountryName(country)
             setRegionName("")
             setAreaType()
@@ -138,7 +138,7 @@ class AddressFragment : BaseFragment() {
         requireActivity().supportFragmentManager.setFragmentResultListener("DELIVERY_AREA", viewLifecycleOwner) { resultKey, bundle ->
             val area = bundle.getSerializable("AREA") as? Area
             // An area result without an area stores an empty state rather than null.
-            viewModel.getDeliveryAddress()?.state = area?.code ?: ""
+            viewModel.deliveryAddress?.state = area?.code ?: ""
             setAreaType()
             setRegionName(area?.areaName ?: "")
             updateSaveButton()
@@ -156,13 +156,13 @@ class AddressFragment : BaseFragment() {
     private fun setAreaType() {
         ViewUtils.visibleIf(binding.regionContainer,  countryHasArea())
         if (!countryHasArea()) return
-        val regionType = this.getString(Country.getRegionTypeRes(viewModel.getDeliveryAddress()?.country?.iso))
+        val regionType = this.getString(Country.getRegionTypeRes(viewModel.deliveryAddress?.country?.iso))
         binding.regionTitle.text = regionType
         binding.region.text = regionType
     }
 
     // Only the US and Canada require a state / province
-    private fun countryHasArea() = viewModel.getDeliveryAddress()?.country?.iso == "US" || viewModel.getDeliveryAddress()?.country?.iso == "CA"
+    private fun countryHasArea() = viewModel.deliveryAddress?.country?.iso == "US" || viewModel.deliveryAddress?.country?.iso == "CA"
 
     private fun setRegionName(region: String) {
         val regionIsSet = region.isNotEmpty()
@@ -174,7 +174,7 @@ class AddressFragment : BaseFragment() {
     private fun setActionListeners() {
         binding.saveButton.setOnClickListener { viewModel.updateDeliveryAddress() }
         binding.regionContainer.setOnClickListener {
-            val countryIso = viewModel.getDeliveryAddress()?.country?.iso
+            val countryIso = viewModel.deliveryAddress?.country?.iso
             // Without a country ISO code the area screen is not opened.
             countryIso?.let { navigateTo(Screens.Areas(it)) }
         }
@@ -187,7 +187,7 @@ class AddressFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null) return
                 updateSaveButton()
-                viewModel.getDeliveryAddress()?.city = s.toString()
+                viewModel.deliveryAddress?.city = s.toString()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -196,7 +196,7 @@ class AddressFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null) return
                 updateSaveButton()
-                viewModel.getDeliveryAddress()?.address = s.toString()
+                viewModel.deliveryAddress?.address = s.toString()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -205,7 +205,7 @@ class AddressFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null) return
                 updateSaveButton()
-                viewModel.getDeliveryAddress()?.apartment = s.toString()
+                viewModel.deliveryAddress?.apartment = s.toString()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -214,7 +214,7 @@ class AddressFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null) return
                 updateSaveButton()
-                viewModel.getDeliveryAddress()?.zip = s.toString()
+                viewModel.deliveryAddress?.zip = s.toString()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -223,7 +223,7 @@ class AddressFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 if (s == null) return
                 updateSaveButton()
-                viewModel.getDeliveryAddress()?.recipientName = s.toString()
+                viewModel.deliveryAddress?.recipientName = s.toString()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -250,7 +250,7 @@ class AddressFragment : BaseFragment() {
                     }
                 }
                 if (PhoneUtils.getCountryIsoCode(phoneNumberUtil, phoneInput) != null) {
-                    formatter.setCountryCode(PhoneUtils.getCountryIsoCode(phoneNumberUtil, phoneInput)!!)
+                    formatter.countryCode = PhoneUtils.getCountryIsoCode(phoneNumberUtil, phoneInput)!!
                 }
                 // Guard against re-entry, since formatting edits the text again
                 if (phoneInput.length > 2 && !isInAfterTextChanged && !skip) {
@@ -260,7 +260,7 @@ class AddressFragment : BaseFragment() {
                 }
                 skip = false
                 updateSaveButton()
-                viewModel.getDeliveryAddress()?.phone = phoneInput
+                viewModel.deliveryAddress?.phone = phoneInput
             }
 
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
@@ -274,8 +274,8 @@ class AddressFragment : BaseFragment() {
     private fun updateSaveButton() {
         // Save is allowed only with every field non-blank, a valid phone and a country; for
         // countries with an area a state is required too.
-        var confirm = allTextEntered() && isPhoneValid() && viewModel.getDeliveryAddress()?.country != null
-        if (countryHasArea()) confirm = confirm && viewModel.getDeliveryAddress()?.state != null
+        var confirm = allTextEntered() && isPhoneValid() && viewModel.deliveryAddress?.country != null
+        if (countryHasArea()) confirm = confirm && viewModel.deliveryAddress?.state != null
         // Gating uses clickability and text colour.
         binding.saveButton.isClickable = confirm
         binding.saveButton.setTextColor(getColor(if (confirm) R.color.main_black else R.color.grey))
@@ -294,17 +294,17 @@ class AddressFragment : BaseFragment() {
     }
 
     private fun setObservers() {
-        viewModel.getSuccess().observe(viewLifecycleOwner) {
+        viewModel.success.observe(viewLifecycleOwner) {
             // Any non-null success value closes this screen.
             if (it != null) back()
         }
-        viewModel.getProgress().observe(viewLifecycleOwner) {
+        viewModel.progress.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.animatedProgress.showProgress(it)
                 binding.saveButton.isClickable = !it
             }
         }
-        viewModel.getAreaData().observe(viewLifecycleOwner) {
+        viewModel.areaData.observe(viewLifecycleOwner) {
             // Loaded area data only fills the region while the user has not chosen one.
             if (it != null && !areaEdited) {
                 setRegionName(it.areaName)

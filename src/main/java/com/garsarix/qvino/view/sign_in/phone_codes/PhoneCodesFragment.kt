@@ -72,7 +72,7 @@ fun setupUI()
       showToolbarBack()
       showToolbarSearch()
 
-      adapter.setFilterListener(this)
+      adapter.filterListener = this
 
       binding.recycler.adapter = adapter
 
@@ -130,7 +130,7 @@ fun setupViewModel()
       // A null list becomes an empty one, and the adapter gets a mutable copy rather than the
       // emitted list.
       viewModel.phoneCodes.observe(viewLifecycleOwner)
-      { adapter.setDataList(it?.toMutableList() ?: mutableListOf()) }
+      { adapter.dataList = it?.toMutableList() ?: mutableListOf() }
 
       viewModel.progress.observe(viewLifecycleOwner)
       {
@@ -155,7 +155,7 @@ fun setupViewModel()
 
             // With no data at all, show "nothing found" here, since onFiltered shows it only when
             // data exists.
-            if(adapter.getDataList().isEmpty())
+            if(adapter.dataList.isEmpty())
                   binding.searchProgressView.showMessage(
                         getString(R.string.nothing_found),
                         getString(R.string.try_other_request), null
@@ -176,7 +176,7 @@ override fun onKeyboardHeightChanged(height : Int)
 override fun onFiltered(isEmpty : Boolean)
 {
       // The message appears only when data exists but the query matches none of it.
-      if(isEmpty && adapter.getDataList().isNotEmpty())
+      if(isEmpty && adapter.dataList.isNotEmpty())
             binding.searchProgressView.showMessage(getString(R.string.nothing_found),
                                                    getString(R.string.try_other_request),
                                                    null)

@@ -82,7 +82,7 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
         observeLoadingProgress()
         // The id must be set before loading starts. A missing id is passed as an empty string
         // rather than null.
-        viewModel.setProductId(productId.orEmpty())
+        viewModel.productId = productId.orEmpty()
         viewModel.loadProductReviews()
     }
 
@@ -187,7 +187,7 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
     }
 
     private fun observeProductData() {
-        viewModel.getProductData().observe(viewLifecycleOwner) { product ->
+        viewModel.productData.observe(viewLifecycleOwner) { product ->
             product ?: return@observe
             // Drop the expert tab when the product has no expert review
             if (product.expertReview == null && binding.galleryTabIndicator.tabCount == 3) {
@@ -202,7 +202,7 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
     }
 
     private fun observeLoadingProgress() {
-        viewModel.getProgress().observe(viewLifecycleOwner) { isInProgress ->
+        viewModel.progress.observe(viewLifecycleOwner) { isInProgress ->
             isInProgress ?: return@observe
             // A null progress value is ignored, so the loading state does not change.
             handleLoadingProgress(isInProgress, binding.swipeRefresh, binding.animatedProgress, binding.scrollView)

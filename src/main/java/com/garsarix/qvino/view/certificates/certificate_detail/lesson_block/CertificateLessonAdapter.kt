@@ -66,8 +66,8 @@ class CertificateLessonAdapter :
          */
         init {
             view.setOnClickListener {
-                if (getData()?.isAvailable == true) {
-                    itemClickListener?.onLevelChallengeClicked(getData())
+                if (data?.isAvailable == true) {
+                    itemClickListener?.onLevelChallengeClicked(data)
                 }
             }
         }

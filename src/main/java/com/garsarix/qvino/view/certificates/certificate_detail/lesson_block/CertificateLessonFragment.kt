@@ -102,7 +102,7 @@ class CertificateLessonFragment : BaseFragment() {
 
             // A null block, or a block with no collection, clears the collection section.
             block?.productCollection?.let {
-                productCollectionAdapter.setItems(arrayListOf(it))
+                productCollectionAdapter.items = arrayListOf(it)
             } ?: productCollectionAdapter.reset()
 
             renderHeader(block)
