@@ -114,6 +114,8 @@ abstract class BaseFragment : Fragment(), BackButtonListener {
         )
     }
 
+    protected fun View.drawStatusBarTopPadding() = drawStatusBarTopPadding(this)
+
     protected fun setToolbarTitle(title: String?) {
         getToolbarBinding()?.title?.text = title
     }

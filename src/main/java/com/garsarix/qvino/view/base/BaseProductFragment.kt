@@ -35,7 +35,7 @@ abstract class BaseProductFragment : BaseFragment() {
     }
 
     private fun setProductAdapterListeners() {
-        productAdapter.onProductClickListener = this::onProductClicked
+        productAdapter.onProductClickListener = ProductAdapter.OnProductClickListener(this::onProductClicked)
         setProductCartQuantityListeners()
     }
 
@@ -46,8 +46,8 @@ abstract class BaseProductFragment : BaseFragment() {
     }
 
     protected open fun setProductCartQuantityListeners() {
-        productAdapter.quantityChangedListener = this::productQuantityChanged
-        productAdapter.productRemoveStartedListener = this::removeFromCartStarted
+        productAdapter.quantityChangedListener = OnCartProductQuantityChanged(this::productQuantityChanged)
+        productAdapter.productRemoveStartedListener = OnCartProductRemoveStarted(this::removeFromCartStarted)
     }
 
     protected fun productQuantityChanged(bottleId: String, updatedQuantity: Int) {

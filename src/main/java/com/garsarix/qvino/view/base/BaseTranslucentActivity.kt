@@ -59,7 +59,7 @@ abstract class BaseTranslucentActivity : BaseActivity() {
         keyboardHeightObservers.add(keyboardHeightObserver)
         keyboardHeightProvider?.run {
             keyboardHeightObserver.onKeyboardHeightChanged(
-                modifyKeyboardHeight(currentHeight)
+                modifyKeyboardHeight(getCurrentHeight())
             )
         }
     }

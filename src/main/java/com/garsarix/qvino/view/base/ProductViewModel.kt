@@ -7,7 +7,7 @@ import com.garsarix.qvino.business_logic.data.internal.SharedPrefs
 import com.garsarix.qvino.business_logic.data.internal.entities.CartItemEntity
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class ProductViewModel(
+open class ProductViewModel(
     sharedPrefs: SharedPrefs,
     private val cartInteractor: CartInteractor,
     private val productInteractor: ProductInteractor

@@ -99,7 +99,7 @@ open class CartFragment : BaseProductFragment() {
         )
 
         // A stock count error disables ordering until the adapter reports it cleared.
-        productAdapter.stockCountErrorListener = {
+        productAdapter.stockCountErrorListener = OnStockCountErrorListener {
             binding.orderFloatingButton.isEnabled = !it
         }
     }

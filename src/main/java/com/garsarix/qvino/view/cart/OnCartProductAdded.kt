@@ -3,6 +3,6 @@ package com.garsarix.qvino.view.cart
 /**
  * Callback receiving the id of a product added to the cart.
  */
-interface OnCartProductAdded {
+fun interface OnCartProductAdded {
     fun cartProductAdded(id: String)
 }

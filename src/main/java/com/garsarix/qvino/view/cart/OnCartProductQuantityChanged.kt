@@ -3,6 +3,6 @@ package com.garsarix.qvino.view.cart
 /**
  * Callback receiving a product id and its quantity after the change.
  */
-interface OnCartProductQuantityChanged {
+fun interface OnCartProductQuantityChanged {
     fun productQuantityChanged(id: String, updatedQuantity: Int)
 }

@@ -3,6 +3,6 @@ package com.garsarix.qvino.view.cart
 /**
  * Callback receiving the id of a product whose removal began.
  */
-interface OnCartProductRemoveStarted {
+fun interface OnCartProductRemoveStarted {
     fun removeFromCartStarted(id: String)
 }

@@ -3,6 +3,6 @@ package com.garsarix.qvino.view.cart
 /**
  * Reports only the notEnough flag, not any actual stock count.
  */
-interface OnStockCountErrorListener {
+fun interface OnStockCountErrorListener {
     fun stockCountError(notEnough: Boolean)
 }

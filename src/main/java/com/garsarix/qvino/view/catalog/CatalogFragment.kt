@@ -281,8 +281,8 @@ class CatalogFragment : BaseProductFragment() {
             viewModel.loadRemoteQvinoProducts()
         }
 
-        qvinoProductsAdapter.onProductClickListener = this::onProductClicked
-        productAdapter.onBannerClickListener = {
+        qvinoProductsAdapter.onProductClickListener = ProductAdapter.OnProductClickListener(this::onProductClicked)
+        productAdapter.onBannerClickListener = ProductAdapter.OnBannerClickListener {
             navigateTo(Screens.WineSelection())
         }
 
@@ -297,8 +297,8 @@ class CatalogFragment : BaseProductFragment() {
 
     override fun setProductCartQuantityListeners() {
         super.setProductCartQuantityListeners()
-        qvinoProductsAdapter.quantityChangedListener = this::productQuantityChanged
-        qvinoProductsAdapter.productRemoveStartedListener = this::removeFromCartStarted
+        qvinoProductsAdapter.quantityChangedListener = OnCartProductQuantityChanged(this::productQuantityChanged)
+        qvinoProductsAdapter.productRemoveStartedListener = OnCartProductRemoveStarted(this::removeFromCartStarted)
     }
 
     private fun setupFragmentResultListeners() {

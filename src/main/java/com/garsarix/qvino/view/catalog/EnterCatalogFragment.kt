@@ -135,7 +135,7 @@ class EnterCatalogFragment : BaseFragment(),
     private fun setFragmentResultListeners() {
         // If a second result arrives while that navigation is already running, the
         // IllegalStateException is logged instead of crashing the app.
-        setupResultListenerThroughActivity(this, "GO_TO_CATALOG_SKIP_ENTER") { _, _ ->
+        setupResultListenerThroughActivity("GO_TO_CATALOG_SKIP_ENTER") { _, _ ->
             try {
                 nestedNavigateTo(Screens.Catalog(arrayListOf(), arrayListOf(), true))
             } catch (e: IllegalStateException) {

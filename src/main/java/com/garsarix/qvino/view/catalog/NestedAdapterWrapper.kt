@@ -72,8 +72,8 @@ class NestedAdapterWrapper(private val nestedAdapter: ProductAdapter) :
                     adapter = nestedProductAdapter
 
                     setHorizontalOffsets(
-                        horizontalStart = getDimen(R.dimen.default_margin),
-                        horizontalEnd = getDimen(R.dimen.half_standart_margin)
+                        edgeMarginInPx = getDimen(R.dimen.default_margin),
+                        commonMarginInPx = getDimen(R.dimen.half_standart_margin)
                     )
                 }
             }

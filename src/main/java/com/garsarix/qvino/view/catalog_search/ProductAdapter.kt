@@ -460,15 +460,15 @@ class ProductAdapter @Inject constructor () :
 
     inner class RecentHeaderHolder(view: View): BaseViewHolder<Product>(view)
 
-    interface OnProductClickListener {
+    fun interface OnProductClickListener {
         fun onProductClicked(product: Product?)
     }
 
-    interface OnArticleBannerClickListener {
+    fun interface OnArticleBannerClickListener {
         fun onArticleBannerClicked(manufacturer: Manufacturer?)
     }
 
-    interface OnBannerClickListener {
+    fun interface OnBannerClickListener {
         fun onBannerClicked()
     }
 

@@ -48,11 +48,11 @@ class PurchaseButton : FrameLayout {
     private lateinit var quantityView: TextView
     private lateinit var plus: AppCompatImageView
 
-    interface AuthRequestListener {
+    fun interface AuthRequestListener {
         fun requestAuthorization()
     }
 
-    interface CurrencyErrorListener {
+    fun interface CurrencyErrorListener {
         fun onCurrencyError()
     }
 

@@ -43,7 +43,7 @@ open class DegustationVideoFragment : BaseFragment() {
 
     private val winePhotoUrl get() = product.photo?.url.orEmpty()
     private val initialQuiz: Quiz? get() = video.quiz
-    private val isFullScreen get() = binding.videoPlayer.isFullScreen
+    private val isFullScreen get() = binding.videoPlayer.isFullScreen()
 
     /**
      * Set only by a quiz-button press and cleared in onStop. This stops a quiz value still held by

@@ -119,7 +119,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       }
       binding.collectionsRecycler.apply {
          adapter = collectionsAdapter
-         attachSnapHelper(this)
+         attachSnapHelper()
          setHorizontalOffsets(
             getDimen(R.dimen.default_margin), getDimen(R.dimen.default_margin_quarter)
          )
@@ -425,8 +425,8 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
          )
       }
       binding.wineryClickable.setOnClickListener { nestedNavigateTo(Screens.Manufacturers()) }
-      recommendedProductsAdapter.onProductClickListener = { onProductClicked(it) }
-      specialOfferAdapter.onProductClickListener = { onProductClicked(it) }
+      recommendedProductsAdapter.onProductClickListener = ProductAdapter.OnProductClickListener { onProductClicked(it) }
+      specialOfferAdapter.onProductClickListener = ProductAdapter.OnProductClickListener { onProductClicked(it) }
       binding.catalogTab.root.setOnClickListener { this.onCatalogTabClicked(it) }
       binding.manufacturersTab.root.setOnClickListener { onManufacturersTabClicked(it) }
       binding.expertsTab.root.setOnClickListener { onExpertsTabClicked(it) }
@@ -454,10 +454,10 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
 
    override fun setProductCartQuantityListeners() {
       super.setProductCartQuantityListeners()
-      recommendedProductsAdapter.quantityChangedListener = ::productQuantityChanged
-      recommendedProductsAdapter.productRemoveStartedListener = ::removeFromCartStarted
-      specialOfferAdapter.quantityChangedListener = ::productQuantityChanged
-      specialOfferAdapter.productRemoveStartedListener = ::removeFromCartStarted
+      recommendedProductsAdapter.quantityChangedListener = OnCartProductQuantityChanged(::productQuantityChanged)
+      recommendedProductsAdapter.productRemoveStartedListener = OnCartProductRemoveStarted(::removeFromCartStarted)
+      specialOfferAdapter.quantityChangedListener = OnCartProductQuantityChanged(::productQuantityChanged)
+      specialOfferAdapter.productRemoveStartedListener = OnCartProductRemoveStarted(::removeFromCartStarted)
    }
 
    private fun onStoryClicked(data: Story) {

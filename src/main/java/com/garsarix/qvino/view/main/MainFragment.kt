@@ -96,7 +96,7 @@ class MainFragment : BaseFragment() {
 
     private fun setFragmentResultListeners() {
         // Setting selectedItemId triggers the item listener, which switches the pager page.
-        setupResultListenerThroughActivity(this, "GO_TO_ENTER_CATALOG") { _, _ ->
+        setupResultListenerThroughActivity("GO_TO_ENTER_CATALOG") { _, _ ->
 
             binding.tabBar.selectedItemId = R.id.catalog
         }

@@ -108,7 +108,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
             )
         }
 
-        manufacturersAdapter.itemClickListener = { manufacturer ->
+        manufacturersAdapter.itemClickListener = ManufacturersAdapter.OnManufacturerClickedListener setItemClickListener@{ manufacturer ->
             if (manufacturer == null) return@setItemClickListener
             navigateTo(Screens.Winery(manufacturer))
         }

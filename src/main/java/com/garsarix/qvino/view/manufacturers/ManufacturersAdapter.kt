@@ -93,11 +93,11 @@ class ManufacturersAdapter @Inject constructor() :
 
         override fun bind(data: Manufacturer) {
             super.bind(data)
-            fetchData(binding, data)
+            binding.fetchData(data)
         }
     }
 
-    interface OnManufacturerClickedListener {
+    fun interface OnManufacturerClickedListener {
         fun onManufacturerClicked(manufacturer: Manufacturer)
     }
 

@@ -119,7 +119,7 @@ class MyWinesFragment : BaseProductFragment() {
         adapter: ProductAdapter,
         scrollToTopFlag: KMutableProperty0<Boolean>
     ) {
-        adapter.onProductClickListener = { product -> onProductClicked(product) }
+        adapter.onProductClickListener = ProductAdapter.OnProductClickListener { product -> onProductClicked(product) }
         adapter.quantityChangedListener = OnCartProductQuantityChanged { product, quantity ->
             productQuantityChanged(
                 product,

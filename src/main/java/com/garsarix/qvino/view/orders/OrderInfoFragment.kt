@@ -130,13 +130,13 @@ class OrderInfoFragment : BaseFragment() {
             }
         }
 
-        adapter.itemClickListener = {
+        adapter.itemClickListener = OrderedProductsAdapter.OnItemClickListener setItemClickListener@{
             val orderedItem = it?.getOrderedItem() ?: return@setItemClickListener
             val order = viewModel.orderData.value ?: return@setItemClickListener
 
             // The two flags are checked separately, so each one that is true triggers its own
             // navigation, and neither true means no navigation.
-            if (order.isProduct) {
+            if (order.isProduct()) {
                 val product = orderedItem as? Product
                 // A product without a manufacturer is opened with an empty manufacturer id.
                 val manufacturerId = product?.manufacturer?.id ?: ""
@@ -144,7 +144,7 @@ class OrderInfoFragment : BaseFragment() {
                 navigateTo(screen)
             }
 
-            if (order.isPresent) {
+            if (order.isPresent()) {
                 val present = orderedItem as? BonusProduct
 
                 val screen = Screens.PresentDetail(present?.id)
@@ -231,11 +231,11 @@ class OrderInfoFragment : BaseFragment() {
             // This stays null when neither flag is set.
             var successStringRes: Int? = null
 
-            if (order.isProduct) {
+            if (order.isProduct()) {
                 successStringRes = R.string.product_order_cancelled
             }
 
-            if (order.isPresent) {
+            if (order.isPresent()) {
                 successStringRes = R.string.present_order_cancelled
             }
 
@@ -256,7 +256,7 @@ class OrderInfoFragment : BaseFragment() {
             binding.statusTitle.text = getString(it)
         }
 
-        ViewUtils.goneIf(binding.blackBg, order.isPresent)
+        ViewUtils.goneIf(binding.blackBg, order.isPresent())
 
         // An unknown or missing status leaves the info line empty, while the title above keeps its
         // previous text.

@@ -36,7 +36,7 @@ class OrderedProductsAdapter : RecyclerView.Adapter<OrderedProductsAdapter.Order
 
     override fun getItemCount(): Int = orderedItems.size
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClicked(ordered: OrderableWithAmount)
     }
 

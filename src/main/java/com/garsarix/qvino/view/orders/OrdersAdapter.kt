@@ -47,7 +47,7 @@ class OrdersAdapter @Inject constructor() : PagingDataAdapter<Order, OrdersAdapt
                 binding.status.background = getDrawable(it.bgRes)
             }
             // Presents always show the app logo, whatever the manufacturer.
-            if (data.isPresent || data.isQvinoOrder == true) {
+            if (data.isPresent() || data.isQvinoOrder == true) {
                 binding.shipperLogo.setImageDrawable(getDrawable(R.drawable.ic_qvino_small_logo))
             } else {
                 ImageUtils.drawPhoto(
@@ -58,7 +58,7 @@ class OrdersAdapter @Inject constructor() : PagingDataAdapter<Order, OrdersAdapt
                 )
             }
             binding.shipperName.text = when {
-                data.isPresent -> {
+                data.isPresent() -> {
                     String.format(
                         getString(R.string.present_from_qvino),
                         getString(R.string.qvino_order)

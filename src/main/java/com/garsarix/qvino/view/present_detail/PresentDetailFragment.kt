@@ -143,7 +143,7 @@ class PresentDetailFragment : BaseFragment() {
         }
 
         // The order button is shown only while the product is on sale.
-        ViewUtils.visibleIf(binding.orderButton, data.isInSale)
+        ViewUtils.visibleIf(binding.orderButton, data.isInSale())
 
         // A null or empty description hides both the description title and its text.
         if (!data.description.isNullOrEmpty()) binding.description.text = data.description

@@ -15,7 +15,7 @@ class AdvertisementAdapter @Inject constructor(
 
 ) : PagingDataAdapter<Advertisement, AdvertisementAdapter.AdvertisementHolder>(AdvertisementComparator) {
 
-    interface OnAdvertisementClickedListener {
+    fun interface OnAdvertisementClickedListener {
         fun onAdvertisementClicked(advertisement: Advertisement)
     }
 

@@ -36,7 +36,7 @@ class BonusProductAdapter @Inject constructor(
         const val ADVERTISEMENTS_BLOCK = 3
     }
 
-    interface OnHeaderAdvertisementClickedListener {
+    fun interface OnHeaderAdvertisementClickedListener {
         fun onHeaderAdvertisementClicked()
     }
 
@@ -205,7 +205,7 @@ class BonusProductAdapter @Inject constructor(
 
     }
 
-    interface OnBonusProductClickedListener {
+    fun interface OnBonusProductClickedListener {
         fun onBonusProductClicked(bonusProduct: BonusProduct)
     }
 

@@ -103,7 +103,7 @@ class PresentShopFragment : BaseFragment() {
     }
 
     private fun setActionListeners() {
-        adapterBonusProduct.itemClickListener = {
+        adapterBonusProduct.itemClickListener = BonusProductAdapter.OnBonusProductClickedListener setItemClickListener@{
             if (it == null) return@setItemClickListener
 
             navigateTo(
@@ -113,7 +113,7 @@ class PresentShopFragment : BaseFragment() {
             )
         }
 
-        adapterBonusProduct.adapterAdvertisement.itemClickListener = {
+        adapterBonusProduct.adapterAdvertisement.itemClickListener = AdvertisementAdapter.OnAdvertisementClickedListener setItemClickListener@{
             if (it == null) return@setItemClickListener
 
             navigateTo(
@@ -123,7 +123,7 @@ class PresentShopFragment : BaseFragment() {
             )
         }
 
-        adapterBonusProduct.headerClickListener = {
+        adapterBonusProduct.headerClickListener = BonusProductAdapter.OnHeaderAdvertisementClickedListener {
             navigateTo(Screens.AllStocks())
         }
     }

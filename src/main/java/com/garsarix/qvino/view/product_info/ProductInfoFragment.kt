@@ -245,11 +245,11 @@ class ProductInfoFragment : BaseProductFragment() {
                     navigateTo(Screens.EnterPhone("PRODUCT_INFO"))
                 }
             }
-            yearAdapter.itemClickListener = { data ->
+            yearAdapter.itemClickListener = YearAdapter.OnItemClickListener setItemClickListener@{ data ->
                 if (viewModel.productData.value?.id == data.id) return@setItemClickListener
                 viewModel.fetchProduct(data.id)
             }
-            agencyRatingAdapter.itemClickListener = {
+            agencyRatingAdapter.itemClickListener = AgencyRatingsAdapter.OnItemClickListener setItemClickListener@{
                 val ratings =
                     viewModel.productData.value?.agencyRatings as? ArrayList<AgencyRating> ?: return@setItemClickListener
                 navigateTo(Screens.AgenciesRating(ratings))
@@ -312,7 +312,7 @@ class ProductInfoFragment : BaseProductFragment() {
         }
     }
 
-    private fun updateCompareButton(isAddedToCompare: Boolean) {
+    fun updateCompareButton(isAddedToCompare: Boolean) {
         binding.toCompareButton.apply {
             background = getDrawable(isAddedToCompare.background())
             text = if (isAddedToCompare) getString(R.string.in_compare) else getString(R.string.add_to_compare)
@@ -321,7 +321,7 @@ class ProductInfoFragment : BaseProductFragment() {
         }
     }
 
-    private fun updateCompareSize(quantity: Int) {
+    fun updateCompareSize(quantity: Int) {
         binding.compareCounter.apply {
             visibleIf(quantity > 0)
             text = quantity.toString()
@@ -635,12 +635,12 @@ class ProductInfoFragment : BaseProductFragment() {
             purchaseButton.productId = productId
             purchaseButton.userCurrency = sharedPrefs.getUserCurrencyCode()
             purchaseButton.initialize()
-            purchaseButton.productAddedListener = {
+            purchaseButton.productAddedListener = OnCartProductAdded {
                 viewModel.saveItemToCart(it)
                 navigateTo(Screens.Cart())
             }
-            purchaseButton.productRemovedListener = { removeFromCartStarted(it) }
-            purchaseButton.quantityChangedListener = { newItemId, newQuantity ->
+            purchaseButton.productRemovedListener = OnCartProductRemoveStarted { removeFromCartStarted(it) }
+            purchaseButton.quantityChangedListener = OnCartProductQuantityChanged { newItemId, newQuantity ->
                 productQuantityChanged(
                     newItemId,
                     newQuantity
@@ -648,11 +648,11 @@ class ProductInfoFragment : BaseProductFragment() {
             }
             // The flag records that adding to cart was interrupted by login. The next product load
             // after login finishes the add.
-            purchaseButton.authRequestListener = {
+            purchaseButton.authRequestListener = PurchaseButton.AuthRequestListener {
                 navigateTo(Screens.EnterPhone("PRODUCT_INFO"))
                 recallProduct = true
             }
-            purchaseButton.currencyErrorListener = {
+            purchaseButton.currencyErrorListener = PurchaseButton.CurrencyErrorListener {
                 toast(R.string.product_wrong_currency)
             }
             // The flag is cleared before the auth check, so an abandoned login does not add the
@@ -1116,7 +1116,7 @@ class ProductInfoFragment : BaseProductFragment() {
                     )
                 )
             }
-            sortsAdapter.itemClickListener = { sortId, screenTitle ->
+            sortsAdapter.itemClickListener = SortsAdapter.OnItemClickListener setItemClickListener@{ sortId, screenTitle ->
                 navigateTo(
                     Screens.TaggedProducts(
                         tag = GrapeSortTag(sortId ?: ""),
@@ -1204,7 +1204,7 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun setupResultListeners() {
         // Reloads the product when the purchase flow reports back.
-        setupFragmentResultListener(this@ProductInfoFragment, "PROCEED_PRODUCT_PURCHASE") { _, _ ->
+        this@ProductInfoFragment.setupFragmentResultListener("PROCEED_PRODUCT_PURCHASE") { _, _ ->
             viewModel.loadProductRemote()
         }
     }

@@ -59,7 +59,7 @@ class SortsAdapter : RecyclerView.Adapter<SortsAdapter.SortsHolder>() {
         }
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClicked(id: String?, name: String?)
     }
 }

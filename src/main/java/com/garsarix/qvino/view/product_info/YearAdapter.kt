@@ -71,7 +71,7 @@ class YearAdapter : RecyclerView.Adapter<YearAdapter.YearHolder>() {
         }
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClicked(data: ComparisonProduct)
     }
 }

@@ -88,7 +88,7 @@ class QuizAnswersAdapter : RecyclerView.Adapter<QuizAnswersAdapter.AnswersHolder
 
     }
 
-    interface OnAnswerSelectedListener {
+    fun interface OnAnswerSelectedListener {
 
         fun onAnswerSelected(answer: Answer?, index: Int)
 

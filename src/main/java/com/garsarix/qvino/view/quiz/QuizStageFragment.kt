@@ -101,7 +101,7 @@ class QuizStageFragment : BaseFragment() {
     private fun setActionListeners() {
         // An index of -1 leaves the stored answer unchanged, so only the button's enabled state
         // reflects a cleared selection.
-        adapter.selectionListener = { quizAnswer, answerIndex ->
+        adapter.selectionListener = QuizAnswersAdapter.OnAnswerSelectedListener { quizAnswer, answerIndex ->
             binding.nextButton.isEnabled =
                 quizAnswer != null // disable button if quizAnswer is null
             if (answerIndex != -1) {

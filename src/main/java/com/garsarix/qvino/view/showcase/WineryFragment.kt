@@ -223,7 +223,7 @@ class WineryFragment :
 
     private fun initWines(binding: FragmentWineryShowcaseBinding) {
         binding.productsRecycler.adapter = winesAdapter
-        winesAdapter.onProductClickListener = { product ->
+        winesAdapter.onProductClickListener = WinesAdapter.OnProductClickListener setOnProductClickListener@{ product ->
             if (product == null || product.manufacturer == null)
                 return@setOnProductClickListener
             navigateTo(Screens.ProductInfo(product.id, product.manufacturer.id))

@@ -118,7 +118,7 @@ class WineryProductsFragment : BaseFragment() {
 
     private fun setProductsRecycler() {
         binding.productsRecycler.adapter = productsAdapter
-        productsAdapter.onProductClickListener = ::onProductClicked
+        productsAdapter.onProductClickListener = WineryProductsAdapter.OnProductClickListener(::onProductClicked)
 
         // The span count of 2 must match the count given to GridSpaceItemDecorator below, or the
         // spacing will not line up with the columns.
@@ -188,7 +188,7 @@ class WineryProductsFragment : BaseFragment() {
     }
 
     private fun setActionListeners() {
-        productsAdapter.onProductClickListener = ::onProductClicked
+        productsAdapter.onProductClickListener = WineryProductsAdapter.OnProductClickListener(::onProductClicked)
     }
 
     private fun onWineryClicked(data: Manufacturer) {

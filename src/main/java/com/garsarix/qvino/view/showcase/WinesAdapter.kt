@@ -238,7 +238,7 @@ class WinesAdapter : RecyclerView.Adapter<BaseViewHolder<Product>>() {
         }
     }
 
-    interface OnProductClickListener {
+    fun interface OnProductClickListener {
         fun onProductClicked(product: Product?)
     }
 }

@@ -52,7 +52,7 @@ class SpecialOfferFragment : BaseProductFragment() {
         return binding.root
     }
 
-    override fun getCartUpdatableViewModel(): CartUpdatable? {
+    override fun getCartUpdatableViewModel(): CartUpdatable {
         // viewModel is lateinit and assigned only here; onViewCreated and the listeners read it,
         // so this must run before them.
         viewModel = ViewModelProvider(this, viewModelFactory)

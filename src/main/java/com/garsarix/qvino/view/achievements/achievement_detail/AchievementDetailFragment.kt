@@ -229,14 +229,14 @@ class AchievementDetailFragment : BaseFragment() {
             drawToolbarBackground(bgColor)
         }
 
-        reviewsInAchievementsAdapter.itemClickListener = {
+        reviewsInAchievementsAdapter.itemClickListener = ReviewsInAchievementsAdapter.OnReviewsInAchievementsClickedListener {
             // Reviews without a product do nothing on click.
             it?.product?.let { product ->
                 navigateTo(Screens.Reviews(product.id))
             }
         }
 
-        productsInAchievementsAdapter.itemClickListener = {
+        productsInAchievementsAdapter.itemClickListener = ProductsInAchievementsAdapter.OnProductsInAchievementsClickedListener {
             it?.let {
                 navigateTo(Screens.ProductInfo(it.id, null))
             }

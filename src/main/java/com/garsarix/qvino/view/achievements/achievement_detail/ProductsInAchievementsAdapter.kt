@@ -24,7 +24,7 @@ class ProductsInAchievementsAdapter : RecyclerView.Adapter<ProductsInAchievement
             notifyDataSetChanged()
         }
 
-    interface OnProductsInAchievementsClickedListener {
+    fun interface OnProductsInAchievementsClickedListener {
         fun onProductsInAchievementsClicked(product: ProductOfAchievements)
     }
 

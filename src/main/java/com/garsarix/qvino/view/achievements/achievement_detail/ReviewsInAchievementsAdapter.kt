@@ -22,7 +22,7 @@ class ReviewsInAchievementsAdapter : RecyclerView.Adapter<ReviewsInAchievementsA
             notifyDataSetChanged()
         }
 
-    interface OnReviewsInAchievementsClickedListener {
+    fun interface OnReviewsInAchievementsClickedListener {
         fun onReviewsInAchievementsClicked(review: AchievementReview)
     }
 

@@ -113,7 +113,7 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 		}
 	}
 	
-	interface OnLevelInCertificateClickedListener {
+	fun interface OnLevelInCertificateClickedListener {
 		fun onLevelInCertificateClicked(
 			level : CertificateBlock, position : Int,
 		)

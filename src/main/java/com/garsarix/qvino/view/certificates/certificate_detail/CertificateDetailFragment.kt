@@ -180,7 +180,7 @@ class CertificateDetailFragment : BaseFragment() {
             onVerticalScrollChanged()
         }
 
-        certificateBlockAdapter?.itemClickListener = { item, index ->
+        certificateBlockAdapter?.itemClickListener = CertificateBlockAdapter.OnLevelInCertificateClickedListener { item, index ->
             if (item != null) {
                 // A regular block opens only when it is "open" or "completed". Clicks on any other
                 // state are ignored without feedback.

@@ -126,7 +126,7 @@ class CertificateQuizStageFragment : BaseFragment() {
     private fun setActionListeners() {
         // The button is enabled only while an answer is selected. A selectedId of -1 leaves the
         // previous quizAnswer in place.
-        adapter.selectionListener = { answer, selectedId ->
+        adapter.selectionListener = QuizAnswersAdapter.OnAnswerSelectedListener { answer, selectedId ->
             binding.nextButton.isEnabled = answer != null
             if (selectedId != -1) quizAnswer = QuizAnswer(selectedId)
         }

@@ -1,6 +1,6 @@
 package com.garsarix.qvino.view.custom.wave_view
 
-interface SlideSwitchListener {
+fun interface SlideSwitchListener {
     /**
      * Notified when a slide switch completes; no direction is passed.
      */

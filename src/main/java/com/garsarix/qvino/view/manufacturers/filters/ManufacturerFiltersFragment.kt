@@ -332,7 +332,7 @@ class ManufacturerFiltersFragment : BaseFragment() {
             params.topMargin = dpToPx(requireContext(), if (index == 0 || index == 1) 20 else 0)
 
             view.country.text = country.name
-            drawFlag(view.flagContainer.flagIcon, country.iso)
+            view.flagContainer.flagIcon.drawFlag(country.iso)
             view.root.setBackgroundResource(R.drawable.wine_type_selected_bg)
 
             binding.countryGrid.addView(view.root, params)

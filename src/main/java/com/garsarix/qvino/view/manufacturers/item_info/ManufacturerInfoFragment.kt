@@ -157,7 +157,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
     }
 
     private fun setActionListeners() {
-        productAdapter.onArticleBannerClickListener = { item ->
+        productAdapter.onArticleBannerClickListener = ProductAdapter.OnArticleBannerClickListener { item ->
             item?.let {
                 navigateTo(Screens.Article(item))
             }

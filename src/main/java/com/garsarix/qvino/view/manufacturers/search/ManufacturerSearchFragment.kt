@@ -71,7 +71,7 @@ class ManufacturerSearchFragment : BaseFragment() {
             getDimen(R.dimen.default_margin)
         )
 
-        manufacturersAdapter.itemClickListener = { item ->
+        manufacturersAdapter.itemClickListener = ManufacturersAdapter.OnManufacturerClickedListener { item ->
             if (viewModel.searchQueryString != "") {
                 viewModel.addToRecent(item)
             }
@@ -148,7 +148,7 @@ class ManufacturerSearchFragment : BaseFragment() {
             manufacturersAdapter.withLoadStateFooter(PagingLoadStateAdapter(manufacturersAdapter))
 
         launchOnLifecycleScope {
-            viewModel.manufacturers.observe(viewLifecycleOwner) { manufacturers ->
+            viewModel.getManufacturers().observe(viewLifecycleOwner) { manufacturers ->
                 launchOnLifecycleScope {
                     // Taken before submitData replaces the list, so it tells whether the list was
                     // empty before this emission.

@@ -99,7 +99,7 @@ class AllStockAdapter @Inject constructor() :
         }
     }
 
-    interface OnAdvertisementClickedListener {
+    fun interface OnAdvertisementClickedListener {
         fun onAdvertisementClicked(advertisement: Advertisement)
     }
 

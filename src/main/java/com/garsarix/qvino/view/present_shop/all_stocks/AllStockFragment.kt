@@ -78,7 +78,7 @@ class AllStockFragment : BaseFragment() {
     }
 
     private fun setActionListeners() {
-        adapterAllStock.itemClickListener = { advertisement ->
+        adapterAllStock.itemClickListener = AllStockAdapter.OnAdvertisementClickedListener { advertisement ->
             if (advertisement!=null){
                 navigateTo(Screens.StockDetail(advertisement.id))
             }

@@ -100,11 +100,11 @@ class AreasAdapter : RecyclerView.Adapter<AreasAdapter.AreasHolder>(), Filterabl
         }
     }
 
-    interface OnAreaSelectedListener {
+    fun interface OnAreaSelectedListener {
         fun onAreaSelected(area: Area)
     }
 
-    interface FilterListener {
+    fun interface FilterListener {
         fun onFiltered(isEmpty: Boolean)
     }
 

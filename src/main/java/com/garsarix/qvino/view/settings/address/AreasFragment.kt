@@ -95,7 +95,7 @@ class AreasFragment : BaseFragment() {
             return@setOnTouchListener false
         }
 
-        adapter.onAreaSelectedListener = { area ->
+        adapter.onAreaSelectedListener = AreasAdapter.OnAreaSelectedListener { area ->
             hideSoftwareKeyboard()
             val bundle = Bundle().apply {
                 putSerializable("AREA", area)
@@ -120,7 +120,7 @@ class AreasFragment : BaseFragment() {
             getDimen(R.dimen.default_margin)
         )
         // The listener reports whether the filtered result is empty
-        adapter.filterListener = { isEmpty ->
+        adapter.filterListener = AreasAdapter.FilterListener { isEmpty ->
             when {
                 // An empty filter result only shows the message when areas are loaded; an empty
                 // list is handled by the areasData observer.

@@ -66,7 +66,7 @@ class CertificateLessonAdapter :
          */
         init {
             view.setOnClickListener {
-                if (data?.isAvailable == true) {
+                if (data?.isAvailable() == true) {
                     itemClickListener?.onLevelChallengeClicked(data)
                 }
             }
@@ -78,13 +78,13 @@ class CertificateLessonAdapter :
                 name.text = data.name
                 name.setTextColor(
                     getColor(
-                        if (data.isAvailable) R.color.main_black else R.color.grey
+                        if (data.isAvailable()) R.color.main_black else R.color.grey
                     )
                 )
-                backgroundImage.setImageDrawable(getDrawable(if (data.isAvailable) R.drawable.bg_video5 else R.drawable.bg_grey_rect))
+                backgroundImage.setImageDrawable(getDrawable(if (data.isAvailable()) R.drawable.bg_video5 else R.drawable.bg_grey_rect))
                 imageView.setImageDrawable(
                     getDrawable(
-                        if (data.isAvailable) R.drawable.ic_play_active else R.drawable.ic_play_inactive
+                        if (data.isAvailable()) R.drawable.ic_play_active else R.drawable.ic_play_inactive
                     )
                 )
                 // Only the exact value "completed" shows the badge. Any other value, including
