@@ -15,7 +15,7 @@ abstract class BaseViewHolder<T>(
 ) : RecyclerView.ViewHolder(view) {
     protected open var data: T? = null
 
-    open fun bind(data: T?) {
+    open fun bind(data: T) {
         this.data = data
     }
 

@@ -67,7 +67,7 @@ class LevelsAdapter : RecyclerView.Adapter<LevelsAdapter.LoyaltyProgramViewHolde
             // Set once per holder. It reads data at click time, so a recycled holder reports its
             // latest item. itemClickListener must be assigned before the first click or the
             // lateinit access throws.
-            view.setOnClickListener { itemClickListener.onLoyaltyProgramClicked(data) }
+            view.setOnClickListener { itemClickListener.onLoyaltyProgramClicked(data!!) }
         }
 
         override fun bind(data: CashbackLevel) {

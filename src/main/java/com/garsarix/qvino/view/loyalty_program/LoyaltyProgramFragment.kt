@@ -73,7 +73,7 @@ class LoyaltyProgramFragment : BaseFragment(), LoyaltyProgramTabsClickable {
     }
 
     override fun onCatalogTabClicked(view: View) {
-        setResultThroughActivity(this, "GO_TO_ENTER_CATALOG")
+        setResultThroughActivity("GO_TO_ENTER_CATALOG")
     }
 
     override fun onManufacturersTabClicked(view: View) {
@@ -81,8 +81,8 @@ class LoyaltyProgramFragment : BaseFragment(), LoyaltyProgramTabsClickable {
     }
 
     override fun onExpertsTabClicked(view: View) {
-        setResultThroughActivity(this, "GO_TO_ENTER_CATALOG")
-        setResultThroughActivity(this, "GO_TO_CATALOG_SKIP_ENTER")
+        setResultThroughActivity("GO_TO_ENTER_CATALOG")
+        setResultThroughActivity("GO_TO_CATALOG_SKIP_ENTER")
     }
 
     override fun onLevelsTabClicked(view: View) {

@@ -87,7 +87,7 @@ class ManufacturersAdapter @Inject constructor() :
 
         init {
             view.setOnClickListener {
-                itemClickListener.onManufacturerClicked(data)
+                itemClickListener.onManufacturerClicked(data!!)
             }
         }
 

@@ -44,7 +44,7 @@ class OrderedProductsAdapter : RecyclerView.Adapter<OrderedProductsAdapter.Order
         val binding = ItemOrderedProductBinding.bind(view)
 
         init {
-            view.setOnClickListener { itemClickListener.onItemClicked(data) }
+            view.setOnClickListener { itemClickListener.onItemClicked(data!!) }
         }
 
         override fun bind(data: OrderableWithAmount) {

@@ -161,7 +161,7 @@ class PresentDetailFragment : BaseFragment() {
     companion object {
         private const val PRODUCT_ID_KEY = "PRODUCT_ID"
 
-        fun newInstance(id: String): PresentDetailFragment {
+        fun newInstance(id: String?): PresentDetailFragment {
             val args = Bundle().apply {
                 putString(PRODUCT_ID_KEY, id)
             }

@@ -60,7 +60,7 @@ class AdvertisementAdapter @Inject constructor(
             // The listener is set once per holder. It reads data at click time, so a recycled
             // holder reports the item it was last bound to.
             view.setOnClickListener {
-                itemClickListener?.onAdvertisementClicked(data)
+                itemClickListener?.onAdvertisementClicked(data!!)
             }
         }
 

@@ -161,7 +161,7 @@ class QvinoRatingFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance(product: Product): QvinoRatingFragment {
+        fun newInstance(product: Product?): QvinoRatingFragment {
             val args = Bundle()
             val fragment = QvinoRatingFragment()
             args.putSerializable("QVINO_RATED_PRODUCT", product)

@@ -60,7 +60,7 @@ class WineryProductsAdapter : RecyclerView.Adapter<BaseViewHolder<Product>>() {
 
         private val binding: ItemProductBinding = ItemProductBinding.bind(view)
         init {
-            binding.root.setOnClickListener { onProductClickListener?.onProductClicked(data) }
+            binding.root.setOnClickListener { onProductClickListener?.onProductClicked(data!!) }
             binding.decrementButton.setOnClickListener {
                 // Checked before the decrement because the setter turns 0 back into 1, so quantity
                 // never reaches 0 and the count stays at 1 while removal is requested.

@@ -41,7 +41,7 @@ class AchievementDetailFragment : BaseFragment() {
         /**
          * The key must match the one read in onCreateView, or the type comes back empty.
          */
-        fun newInstance(type: String): AchievementDetailFragment {
+        fun newInstance(type: String?): AchievementDetailFragment {
             val bundle = Bundle()
             bundle.putString("ACHIEVEMENT_TYPE", type)
             val fragment = AchievementDetailFragment()

@@ -52,7 +52,7 @@ class ProductsInAchievementsAdapter : RecyclerView.Adapter<ProductsInAchievement
             view.setOnClickListener {
                 // Reads data when clicked, not when the holder is created, so a recycled holder
                 // reports the item it last bound.
-                itemClickListener?.onProductsInAchievementsClicked(data)
+                itemClickListener?.onProductsInAchievementsClicked(data!!)
             }
         }
 

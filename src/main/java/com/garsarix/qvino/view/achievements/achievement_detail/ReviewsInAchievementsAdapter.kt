@@ -49,7 +49,7 @@ class ReviewsInAchievementsAdapter : RecyclerView.Adapter<ReviewsInAchievementsA
         init {
             view.setOnClickListener {
                 // data is read at click time, so it is the review this recycled holder bound last.
-                itemClickListener?.onReviewsInAchievementsClicked(data)
+                itemClickListener?.onReviewsInAchievementsClicked(data!!)
             }
         }
 

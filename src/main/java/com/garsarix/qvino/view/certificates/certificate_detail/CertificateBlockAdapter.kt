@@ -45,7 +45,7 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 			view.setOnClickListener {
 				// data is the block last bound to this holder. bindingAdapterPosition can be
 				// RecyclerView.NO_POSITION (-1) if the click lands while the row is being removed.
-				itemClickListener ?.onLevelInCertificateClicked(data, bindingAdapterPosition)
+				itemClickListener ?.onLevelInCertificateClicked(data!!, bindingAdapterPosition)
 			}
 		}
 		

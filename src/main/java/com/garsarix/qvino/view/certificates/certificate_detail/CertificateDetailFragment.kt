@@ -19,7 +19,7 @@ class CertificateDetailFragment : BaseFragment() {
          * The id is stored under "LEVEL_ID" and read back in onCreateView. If it is absent there,
          * levelId stays "".
          */
-        fun newInstance(levelId: String): CertificateDetailFragment {
+        fun newInstance(levelId: String?): CertificateDetailFragment {
             val args = Bundle()
             args.putString("LEVEL_ID", levelId)
             val fragment = CertificateDetailFragment()

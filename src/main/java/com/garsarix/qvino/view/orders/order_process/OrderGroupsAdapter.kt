@@ -47,7 +47,7 @@ class OrderGroupsAdapter : RecyclerView.Adapter<OrderGroupsAdapter.OrderGroupsHo
 
     override fun getItemCount(): Int = groups.size
 
-    inner class OrderGroupsHolder(view: View) : BaseViewHolder<OrderGroup>(view) {
+    inner class OrderGroupsHolder(view: View) : BaseViewHolder<OrderGroup?>(view) {
         private val groupBinding = ItemOrderGroupBinding.bind(view)
 
         override fun bind(data: OrderGroup?) {

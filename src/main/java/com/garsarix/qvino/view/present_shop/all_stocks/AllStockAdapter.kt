@@ -61,7 +61,7 @@ class AllStockAdapter @Inject constructor() :
             // Registered once per holder. Data is read when the click happens, not when the holder
             // is created.
             view.setOnClickListener {
-                itemClickListener?.onAdvertisementClicked(data)
+                itemClickListener?.onAdvertisementClicked(data!!)
             }
         }
 

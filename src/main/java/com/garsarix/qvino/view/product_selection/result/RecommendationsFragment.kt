@@ -21,7 +21,7 @@ class RecommendationsFragment : BaseSelectionListFragment() {
             isAvailableForSale: Boolean? = null,
             fromPrice: Int? = null,
             toPrice: Int? = null,
-            selectionQueryMap: HashMap<String, String>
+            selectionQueryMap: HashMap<String, String>?
 
         ): RecommendationsFragment {
 

@@ -10,7 +10,7 @@ class SelectionResultFragment : BaseSelectionListFragment(), SlideUpAnimation {
             isAvailableForSale: Boolean? = null,
             fromPrice: Int? = null,
             toPrice: Int? = null,
-            selectionQueryMap: HashMap<String, String>
+            selectionQueryMap: HashMap<String, String>?
         ) = SelectionResultFragment().apply {
             arguments = Bundle().apply {
                 // Null filters are left out of the bundle entirely, so a reader finds the key

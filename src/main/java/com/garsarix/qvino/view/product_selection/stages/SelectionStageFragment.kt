@@ -93,7 +93,7 @@ class SelectionStageFragment : BaseFragment() {
         binding.question.setText(getString(question.questionTextRes))
 
         binding.stagesTotal.setText(
-            formatString(this, R.string.stages_total_mask, schema.stagesCount.toString())
+            formatString(R.string.stages_total_mask, schema.stagesCount.toString())
         )
     }
 

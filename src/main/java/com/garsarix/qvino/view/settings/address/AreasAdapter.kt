@@ -46,7 +46,7 @@ class AreasAdapter : RecyclerView.Adapter<AreasAdapter.AreasHolder>(), Filterabl
             binding.root.setOnClickListener {
                 // data is whatever the last bind set, so a click reports the area currently shown
                 // in that row.
-                onAreaSelectedListener?.onAreaSelected(data)
+                onAreaSelectedListener?.onAreaSelected(data!!)
             }
         }
 

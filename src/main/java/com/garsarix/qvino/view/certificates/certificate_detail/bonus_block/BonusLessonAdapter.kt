@@ -41,7 +41,7 @@ class BonusLessonAdapter : RecyclerView.Adapter<BonusLessonAdapter.BonusLessonVi
         // still works.
         init {
             view.setOnClickListener {
-                itemClickListener?.onBonusLessonClicked(data)
+                itemClickListener?.onBonusLessonClicked(data!!)
             }
         }
 

@@ -27,7 +27,7 @@ class CertificateLessonFragment : BaseFragment() {
         /**
          * These argument keys must match the ones read in onCreateView.
          */
-        fun newInstance(blockId: String, levelId: String, position: Int) = CertificateLessonFragment().apply {
+        fun newInstance(blockId: String?, levelId: String?, position: Int) = CertificateLessonFragment().apply {
                 arguments = Bundle().apply {
                     putString("BLOCK_ID", blockId)
                     putString("LEVEL_ID", levelId)
