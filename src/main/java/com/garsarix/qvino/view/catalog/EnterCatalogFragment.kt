@@ -38,8 +38,8 @@ class EnterCatalogFragment : BaseFragment(),
      * _binding is null.
      */
     private val binding get() = _binding!!
-    override val toolbarBinding: ViewToolbarBinding
-        get() = binding.toolbar
+    override fun getToolbarBinding(): ViewToolbarBinding =
+        binding.toolbar
 
     private lateinit var viewModel: EnterCatalogViewModel
 

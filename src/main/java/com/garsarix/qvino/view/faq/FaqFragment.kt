@@ -48,8 +48,8 @@ class FaqFragment : BaseFragment() {
     /**
      * Reads through binding, so it is only usable while the view exists.
      */
-    override val toolbarBinding: ViewToolbarBinding?
-        get() = binding.toolbar
+    override fun getToolbarBinding(): ViewToolbarBinding? =
+        binding.toolbar
 
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?) = FragmentFaqBinding.inflate(inflater, container, false).also {
         _binding = it
@@ -118,7 +118,7 @@ class FaqFragment : BaseFragment() {
     }
 
     override fun showToolbarBack(show: Boolean) {
-        toolbarBinding?.apply {
+        getToolbarBinding()?.apply {
             back.visibleIf(show)
             // The keyboard is hidden before leaving so it does not stay open over the previous
             // screen.

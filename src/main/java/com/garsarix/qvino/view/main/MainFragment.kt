@@ -75,7 +75,7 @@ class MainFragment : BaseFragment() {
         setupUI()
         setObservers()
         setFragmentResultListeners()
-        chatModuleViewModel.isBottomNavVisible().observe(viewLifecycleOwner) { isVisible ->
+        chatModuleViewModel.isBottomNavVisible.observe(viewLifecycleOwner) { isVisible ->
             binding.tabBar.isVisible = isVisible
         }
         viewModel.subscribeCartUpdates()

@@ -29,7 +29,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
     override val manufacturersAdapter: ManufacturersAdapter = ManufacturersAdapter()
     private var scrollToTop = true
 
-    protected fun navigateToManufacturersSearch() {
+    protected open fun navigateToManufacturersSearch() {
         navigateTo(Screens.ManufacturersSearch())
     }
 

@@ -601,7 +601,7 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun observeCompare() {
         viewModel.apply {
-            inCompareListLiveData.observe(viewLifecycleOwner) { inList -> inList ?: return@observe; updateCompareButton(inList) }
+            isInCompareListLiveData.observe(viewLifecycleOwner) { inList -> inList ?: return@observe; updateCompareButton(inList) }
             compareListSizeLiveData.observe(viewLifecycleOwner) { size -> size ?: return@observe; updateCompareSize(size) }
             overflowCompareList.observe(viewLifecycleOwner) { onOverflowCompareList(it ?: return@observe) }
         }

@@ -215,7 +215,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
         }
     }
 
-    override fun onCountryFilterSelected(country: Country) {
+    override fun onCountryFilterSelected(country: Country?) {
         renderButton()
     }
 
@@ -234,7 +234,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
         }
     }
 
-    override fun onCountryChosen(country: Country) {
+    override fun onCountryChosen(country: Country?) {
         hideSoftwareKeyboard()
         Bundle().run {
             // If both flags are set, the delivery key wins.

@@ -74,7 +74,7 @@ class ManufacturerFiltersFragment : BaseFragment() {
         return binding.root
     }
 
-    override val toolbarBinding: ViewToolbarBinding get() = binding.toolbar
+    override fun getToolbarBinding(): ViewToolbarBinding = binding.toolbar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
