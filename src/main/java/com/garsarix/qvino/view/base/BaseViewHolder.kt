@@ -26,6 +26,8 @@ abstract class BaseViewHolder<T>(
          */
         fun createView(parent: ViewGroup, resource: Int): View =
             LayoutInflater.from(parent.context).inflate(resource, parent, false)
+
+        fun ViewGroup.createView(resource: Int): View = createView(this, resource)
     }
 
     val context: Context

@@ -24,6 +24,8 @@ import com.garsarix.qvino.utils.PagingLoadStateAdapter
 import com.garsarix.qvino.utils.ViewUtils
 import com.garsarix.qvino.view.base.BaseProductFragment
 import com.garsarix.qvino.view.base.ProductViewModel
+import com.garsarix.qvino.view.cart.OnCartProductQuantityChanged
+import com.garsarix.qvino.view.cart.OnCartProductRemoveStarted
 import com.garsarix.qvino.view.catalog_search.ProductAdapter
 import com.garsarix.qvino.view.custom.CatalogItemDecorator
 import kotlinx.coroutines.flow.collectLatest

@@ -53,7 +53,7 @@ class NestedAdapterWrapper(private val nestedAdapter: ProductAdapter) :
 
     inner class NestedViewHolder(itemView: View) : BaseViewHolder<ProductAdapter>(itemView) {
 
-        val binding: ViewNestedProductsListBinding = ViewNestedProductsListBinding.bind(getView())
+        val binding: ViewNestedProductsListBinding = ViewNestedProductsListBinding.bind(view)
 
         fun bindNestedContent(nestedProductAdapter: ProductAdapter) {
             binding.topSpace.goneIf(noContent)

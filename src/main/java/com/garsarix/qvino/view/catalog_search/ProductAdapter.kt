@@ -45,6 +45,8 @@ const val CART_ITEM_TYPE = 6
 const val SMALL_ITEM_WIDTH_DP = 160
 const val SMALL_ITEM_HEIGHT_DP = 292
 
+const val STOCK_COUNT_CHANGED = "STOCK_COUNT_CHANGED"
+
 /**
  * Rows are keyed by Product.id. A few reserved ids mark header and banner rows instead of wines. A
  * set cartItemType flag marks a cart row whatever its id.
@@ -80,16 +82,16 @@ class ProductAdapter @Inject constructor () :
     }
 
     fun isItemArticleBanner(position: Int): Boolean {
-        // True for manufacturer article banner rows, which use TYPE_WINE_BANNER.
-        return getItemViewType(position) == TYPE_WINE_BANNER
+        // True for manufacturer article banner rows, which use MANUFACTURER_HEADER.
+        return getItemViewType(position) == MANUFACTURER_HEADER
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): BaseViewHolder<Product> {
         return when (type) {
-            TYPE_WINE -> ProductViewHolder(BaseViewHolder.createView(parent, R.layout.item_product))
-            TYPE_RECENT_HEADER -> RecentHeaderHolder(BaseViewHolder.createView(parent, R.layout.item_recent_header))
-            TYPE_WINE_BANNER -> ManufacturerHeaderHolder(BaseViewHolder.createView(parent, R.layout.item_manufacturer_header))
-            TYPE_CART_ITEM -> CartProductHolder(BaseViewHolder.createView(parent, R.layout.item_cart_product))
+            ITEM_TYPE -> ProductViewHolder(BaseViewHolder.createView(parent, R.layout.item_product))
+            RECENT_HEADER -> RecentHeaderHolder(BaseViewHolder.createView(parent, R.layout.item_recent_header))
+            MANUFACTURER_HEADER -> ManufacturerHeaderHolder(BaseViewHolder.createView(parent, R.layout.item_manufacturer_header))
+            CART_ITEM_TYPE -> CartProductHolder(BaseViewHolder.createView(parent, R.layout.item_cart_product))
             else -> BannerHeaderHolder(BaseViewHolder.createView(parent, R.layout.item_banner_header))
         }
     }
@@ -101,9 +103,9 @@ class ProductAdapter @Inject constructor () :
             data.cartItemType -> {
                 (holder as CartProductHolder).bind(data)
             }
-            data.id == RECENT_PRODUCT_ID -> (holder as RecentHeaderHolder).bind(data)
-            data.id == BANNER_ID -> (holder as BannerHeaderHolder).bind(data)
-            data.id == MANUFACTURER_BANNER_ID -> (holder as ManufacturerHeaderHolder).bind(data)
+            data.id == Product.Headers.RECENT_PRODUCT -> (holder as RecentHeaderHolder).bind(data)
+            data.id == Product.Headers.BANNER -> (holder as BannerHeaderHolder).bind(data)
+            data.id == Product.Headers.MANUFACTURER_BANNER -> (holder as ManufacturerHeaderHolder).bind(data)
             else -> (holder as ProductViewHolder).bind(data)
         }
     }
@@ -122,19 +124,19 @@ class ProductAdapter @Inject constructor () :
     }
 
     override fun getItemViewType(position: Int): Int {
-        if(position == itemCount) return TYPE_FOOTER
+        if(position == itemCount) return NETWORK_VIEW_TYPE
 
         val item = getItem(position)
         // The cart flag is checked before the reserved ids, so a cart row never gets a header
         // type. onBindViewHolder tests in the same order. Keep the two in step, because each
         // holder cast relies on the view type matching.
-        if (item?.cartItemType == true) return TYPE_CART_ITEM
+        if (item?.cartItemType == true) return CART_ITEM_TYPE
 
         return when (getItem(position)?.id) {
-            MANUFACTURER_BANNER_ID -> TYPE_WINE_BANNER
-            RECENT_PRODUCT_ID -> TYPE_RECENT_HEADER
-            BANNER_ID -> TYPE_BANNER
-            else -> TYPE_WINE
+            Product.Headers.MANUFACTURER_BANNER -> MANUFACTURER_HEADER
+            Product.Headers.RECENT_PRODUCT -> RECENT_HEADER
+            Product.Headers.BANNER -> BANNER_HEADER
+            else -> ITEM_TYPE
         }
     }
 

@@ -36,6 +36,8 @@ import com.garsarix.qvino.utils.formatString
 import com.garsarix.qvino.utils.setResultThroughActivity
 import com.garsarix.qvino.view.base.BaseProductFragment
 import com.garsarix.qvino.view.base.CartUpdatable
+import com.garsarix.qvino.view.cart.OnCartProductQuantityChanged
+import com.garsarix.qvino.view.cart.OnCartProductRemoveStarted
 import com.garsarix.qvino.view.catalog_search.ProductAdapter
 import com.garsarix.qvino.view.expert.CollectionsAdapter
 import com.garsarix.qvino.view.loyalty_program.LoyaltyProgramTabsClickable

@@ -148,7 +148,7 @@ class MainActivity : BaseTranslucentActivity() {
     override fun getFragmentContainerId() = binding.fragmentContainer.id
 
     fun getCurrentRouter(): Router {
-        val frag = supportFragmentManager.findFragmentById(fragmentContainerId)
+        val frag = supportFragmentManager.findFragmentById(getFragmentContainerId())
         // This falls back to the activity router when the current fragment is not a MainFragment,
         // and the !! throws if that router is null.
         return (frag as? MainFragment)?.getRouter() ?: router!!
@@ -165,7 +165,7 @@ class MainActivity : BaseTranslucentActivity() {
     }
 
     override fun onBackPressed() {
-        val frag = supportFragmentManager.findFragmentById(fragmentContainerId)
+        val frag = supportFragmentManager.findFragmentById(getFragmentContainerId())
         // The current fragment consumes the back press by returning true. Otherwise the default
         // handling runs.
         if (frag is BackButtonListener && frag.onBackButtonPressed()) return

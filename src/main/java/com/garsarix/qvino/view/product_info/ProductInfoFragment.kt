@@ -61,6 +61,10 @@ import com.garsarix.qvino.utils.removeContentVisibleListener
 import com.garsarix.qvino.utils.setupFragmentResultListener
 import com.garsarix.qvino.view.base.BaseProductFragment
 import com.garsarix.qvino.view.base.CartUpdatable
+import com.garsarix.qvino.view.cart.OnCartProductAdded
+import com.garsarix.qvino.view.cart.OnCartProductQuantityChanged
+import com.garsarix.qvino.view.cart.OnCartProductRemoveStarted
+import com.garsarix.qvino.view.custom.PurchaseButton
 import com.garsarix.qvino.view.custom.wave_view.SlideSwitchListener
 import com.garsarix.qvino.view.degustation_video.DegustationVideoFragment
 import com.garsarix.qvino.view.reviews.TasteKindsAdapter
@@ -672,7 +676,7 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun setCommonData(data: Product) {
         binding.apply {
-            winePhoto.drawPhoto(data.photo?.url, context = context)
+            drawPhoto(winePhoto, data.photo?.url, context = context)
             setAwards(data)
             wineName.text = if (data.vintage == null) data.name else "${data.name}, ${data.vintage}"
             shortDescription.text = data.formatShortDescription(requireContext())
@@ -961,7 +965,7 @@ class ProductInfoFragment : BaseProductFragment() {
         }
         data.expertReview?.also { expertReview ->
             binding.apply {
-                expertPhoto.drawPhoto(
+                drawPhoto(expertPhoto,
                     expertReview.user?.photo?.url,
                     0,
                     context,

@@ -88,7 +88,7 @@ abstract class BaseWineryAdapter(
         override fun bind(data: Manufacturer) {
             super.bind(data)
 
-            binding.wineryAvatar.drawPhoto(data.logo?.url, context = context)
+            drawPhoto(binding.wineryAvatar, data.logo?.url, context = context)
             binding.wineryDescription.text = data.name
         }
     }

@@ -36,7 +36,7 @@ class CoverFragment : BaseFragment() {
     private fun setupUI() = setupCoverGallery()
 
     private fun setupCoverGallery() {
-        binding.cover.drawPhoto(cover.url, 0, requireContext())
+        drawPhoto(binding.cover, cover.url, 0, requireContext())
     }
 
     override fun onCreateView(

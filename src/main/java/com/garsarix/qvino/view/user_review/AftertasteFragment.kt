@@ -78,7 +78,7 @@ class AftertasteFragment : BaseFragment() {
 
     private fun setProductInfo() {
         val imageUrl = product?.photo?.url
-        binding.winePhoto.drawPhoto(imageUrl, 0, context)
+        drawPhoto(binding.winePhoto, imageUrl, 0, context)
         val format = getString(R.string.aftertaste_mask)
         binding.aftertasteDuration.text = String.format(format, "1")
         binding.aftertasteMinValue.text = String.format(format, 1)

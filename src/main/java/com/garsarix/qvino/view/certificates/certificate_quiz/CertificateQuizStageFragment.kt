@@ -15,6 +15,12 @@ import com.garsarix.qvino.databinding.ViewToolbarBinding
 import com.garsarix.qvino.utils.ImageUtils
 import com.garsarix.qvino.utils.RecyclerUtils
 import com.garsarix.qvino.view.base.BaseFragment
+import com.garsarix.qvino.view.base.Extras.BLOCK_ID
+import com.garsarix.qvino.view.base.Extras.LESSON_ID
+import com.garsarix.qvino.view.base.Extras.LEVEL_ID
+import com.garsarix.qvino.view.base.Extras.LOGO_URL
+import com.garsarix.qvino.view.base.Extras.QUIZ_MANAGER
+import com.garsarix.qvino.view.base.Extras.QUIZ_STAGE_NUMBER
 import com.garsarix.qvino.view.quiz.QuizAnswersAdapter
 import com.garsarix.qvino.view.quiz.models.QuizAnswer
 import com.garsarix.qvino.view.quiz.models.QuizManager

@@ -20,6 +20,7 @@ import com.garsarix.qvino.utils.PagingLoadStateAdapter
 import com.garsarix.qvino.utils.ViewUtils
 import com.garsarix.qvino.view.base.BaseProductFragment
 import com.garsarix.qvino.view.base.CartUpdatable
+import com.garsarix.qvino.view.catalog_search.ProductAdapter
 import com.garsarix.qvino.view.custom.GridSpaceItemDecorator
 import kotlinx.coroutines.flow.collectLatest
 

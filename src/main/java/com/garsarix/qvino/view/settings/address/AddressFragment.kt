@@ -140,7 +140,7 @@ class AddressFragment : BaseFragment() {
             // An area result without an area stores an empty state rather than null.
             viewModel.deliveryAddress?.state = area?.code ?: ""
             setAreaType()
-            setRegionName(area?.areaName ?: "")
+            setRegionName(area?.getAreaName() ?: "")
             updateSaveButton()
             areaEdited = true
         }
@@ -307,7 +307,7 @@ class AddressFragment : BaseFragment() {
         viewModel.areaData.observe(viewLifecycleOwner) {
             // Loaded area data only fills the region while the user has not chosen one.
             if (it != null && !areaEdited) {
-                setRegionName(it.areaName)
+                setRegionName(it.getAreaName())
             }
         }
     }
