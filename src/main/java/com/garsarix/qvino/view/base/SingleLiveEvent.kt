@@ -28,4 +28,11 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /**
+     * Delivers an event without data; safe from any thread.
+     */
+    fun call() {
+        postValue(null)
+    }
 }

@@ -212,7 +212,7 @@ class CatalogViewModel @Inject constructor(
 
     private fun subscribeChangedCountryEvents() {
         compositeDisposable.add(
-            CountryChangedBus.getBusInstance()
+            CountryChangedBus.busInstance
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .subscribe {

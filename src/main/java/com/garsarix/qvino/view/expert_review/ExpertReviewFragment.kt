@@ -358,7 +358,7 @@ class ExpertReviewFragment : BaseFragment() {
             isVisible = tasteKinds != null && items.isNotEmpty()
         )
 
-        tasteKindsAdapter.data = items.map { BaseTasteKind(it) }
+        tasteKindsAdapter.setData(items.map { BaseTasteKind(it) })
     }
 
     override fun onDestroyView() {

@@ -59,7 +59,7 @@ class MainFragmentViewModel @Inject constructor(
 
     private fun subscribeWineAcademyNavigationEvent() {
         compositeDisposable.add(
-                WineAcademyNavigationObservable.observable
+                WineAcademyNavigationObservable.getObservable()
                         .subscribeOn(Schedulers.io())
                         .subscribe { wineAcademyNavigationLiveEvent.call() }
         )

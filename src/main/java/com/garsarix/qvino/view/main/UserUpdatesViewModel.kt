@@ -89,7 +89,7 @@ open class UserUpdatesViewModel(
 
     private fun subscribeServerSettings() {
         compositeDisposable.add(
-                ServerSettingsObservable.instance
+                ServerSettingsObservable.getInstance()
                         .toObservable()
                         .subscribeOn(Schedulers.io())
                         .subscribe {

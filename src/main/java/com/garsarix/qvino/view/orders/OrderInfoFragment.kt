@@ -131,7 +131,7 @@ class OrderInfoFragment : BaseFragment() {
         }
 
         adapter.itemClickListener = OrderedProductsAdapter.OnItemClickListener setItemClickListener@{
-            val orderedItem = it?.getOrderedItem() ?: return@setItemClickListener
+            val orderedItem = it?.orderedItem ?: return@setItemClickListener
             val order = viewModel.orderData.value ?: return@setItemClickListener
 
             // The two flags are checked separately, so each one that is true triggers its own

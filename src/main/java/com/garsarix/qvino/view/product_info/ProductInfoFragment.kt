@@ -635,7 +635,7 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun setPurchaseButtonBehavior() {
         binding.apply {
-            purchaseButton.authorized = sharedPrefs.isAuthorized()
+            purchaseButton.isAuthorized = sharedPrefs.isAuthorized()
             purchaseButton.productId = productId
             purchaseButton.userCurrency = sharedPrefs.getUserCurrencyCode()
             purchaseButton.initialize()
@@ -947,8 +947,8 @@ class ProductInfoFragment : BaseProductFragment() {
         val needDrawTaste = taste.isNullOrEmpty().not()
         binding.tasteNotesRecycler.visibleIf(needDrawTaste)
         binding.tasteNotesTitle.visibleIf(needDrawTaste)
-        // Taste kinds are ordered by total, highest first.
-        val tasteKinds = taste?.map { BaseTasteKind(it?.name, it?.count) }?.sortedByDescending { it.total }
+        // Taste kinds are ordered by mention count, highest first.
+        val tasteKinds = taste?.map { BaseTasteKind(it?.name, it?.count) }?.sortedByDescending { it.mentionsCount }
         tasteKindsAdapter.setData(tasteKinds)
     }
 

@@ -46,7 +46,7 @@ class SettingsViewModel @Inject constructor(
                             cartInteractor.clearCart()
                             loadCertificateLevelsRemote()
                             it.country?.let { country ->
-                                CountryChangedBus.getBusInstance().invokeEvent(country)
+                                CountryChangedBus.busInstance.invokeEvent(country)
                             }
                         }
                     }, {

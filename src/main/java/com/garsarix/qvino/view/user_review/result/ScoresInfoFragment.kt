@@ -307,7 +307,7 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
             binding.notesTitle.visibleIf(!isNotesEmpty)
             // Kinds are ordered by mention count, highest first. A null count sorts as lower than
             // any value, so those kinds end up last.
-            tasteKindsAdapter.setData(tasteKinds?.map { BaseTasteKind(name = it?.name, mentionsCount = it?.count) }
+            tasteKindsAdapter.setData(tasteKinds?.map { BaseTasteKind(nameValue = it?.name, mentionsCount = it?.count) }
                 ?.sortedByDescending { it.mentionsCount })
         }
 
