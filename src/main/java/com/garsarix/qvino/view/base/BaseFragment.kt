@@ -81,7 +81,7 @@ abstract class BaseFragment : Fragment(), BackButtonListener {
         super.onAttach(context)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return getRootView(inflater, container)
     }
 

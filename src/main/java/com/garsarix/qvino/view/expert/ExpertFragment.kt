@@ -46,7 +46,7 @@ class ExpertFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // A missing argument becomes an empty id rather than a crash. The key must match
         // newInstance.
         expertId = requireArguments().getString("EXPERT_ID") ?: ""

@@ -49,8 +49,8 @@ class MyWinesFragment : BaseProductFragment() {
      */
     internal val binding get() = _binding!!
 
-    override val toolbarBinding: ViewToolbarBinding
-        get() = binding.toolbar
+    override fun getToolbarBinding(): ViewToolbarBinding =
+        binding.toolbar
 
     private var requestInitiated = false
     private var filtersApplied = false

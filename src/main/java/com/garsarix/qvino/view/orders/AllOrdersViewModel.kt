@@ -18,7 +18,7 @@ class AllOrdersViewModel @Inject constructor(
 ) : BaseViewModel(sharedPrefs) {
 
     private val ordersRequest = MutableLiveData<Boolean>()
-    var orders: LiveData<PagingData<OrderEntity>> = ordersRequest.switchMap {
+    internal var orders: LiveData<PagingData<OrderEntity>> = ordersRequest.switchMap {
         return@switchMap ordersInteractor.loadUserOrders()
             .cachedIn(viewModelScope)
     }

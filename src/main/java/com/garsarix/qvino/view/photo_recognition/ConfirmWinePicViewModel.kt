@@ -45,7 +45,7 @@ class ConfirmWinePicViewModel
             return savedLocallyFile != null
         }
 
-    fun savePhoto(photoBitmap: Bitmap, directoryName: java.io.File) {
+    fun savePhoto(photoBitmap: Bitmap?, directoryName: java.io.File?) {
         // A file already written by an earlier call is reused, so a retry after a failed upload
         // only uploads again and never saves the bitmap twice.
         if (savedLocally) {

@@ -101,7 +101,7 @@ class PresentDetailFragment : BaseFragment() {
             isLoading ?: return@observe
             handleLoadingProgress(
                 isLoading = isLoading,
-                mainContent = (binding.scrollableRoot as ViewGroup),
+                hidingRoot = (binding.scrollableRoot as ViewGroup),
                 swipeRefresh = binding.swipeRefresh,
                 animatedProgress = binding.animatedProgress
             )

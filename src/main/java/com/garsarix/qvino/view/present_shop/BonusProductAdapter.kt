@@ -188,7 +188,7 @@ class BonusProductAdapter @Inject constructor(
             // itemClickListener is lateinit. A click before it is assigned throws
             // UninitializedPropertyAccessException.
             view.setOnClickListener {
-                itemClickListener.onBonusProductClicked(data)
+                itemClickListener.onBonusProductClicked(data!!)
             }
         }
 

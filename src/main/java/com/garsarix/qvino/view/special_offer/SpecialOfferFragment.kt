@@ -44,8 +44,8 @@ class SpecialOfferFragment : BaseProductFragment() {
     private val filterResultKey = "SPECIAL_OFFER_FILTERS"
     private val anyFilterAppliedKey = "SPECIAL_OFFER_FILTERS_APPLIED"
 
-    override val toolbarBinding: ViewToolbarBinding
-        get() = binding.toolbar
+    override fun getToolbarBinding(): ViewToolbarBinding =
+        binding.toolbar
 
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentSpecialOfferBinding.inflate(inflater, container, false)

@@ -40,7 +40,7 @@ class GastronomyAdapter(val onGastronomySelectedListener: OnGastronomySelectedLi
         override fun bind(data: Product.Gastronomy) {
             super.bind(data)
             binding.image.setImageResource(data.image)
-            binding.name.text = data.title
+            binding.name.setText(data.title)
 
             renderSelection()
         }

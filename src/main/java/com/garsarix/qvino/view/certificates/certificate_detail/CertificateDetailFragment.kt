@@ -198,9 +198,9 @@ class CertificateDetailFragment : BaseFragment() {
                     // Bonus blocks carry only "open" or "closed". Closed ones show a toast instead
                     // of navigating.
                     if (item.progress == "open") {
-                        navigateTo(item.levelId?.let {
-                            Screens.BonusBlock(it)
-                        })
+                        item.levelId?.let {
+                            navigateTo(Screens.BonusBlock(it))
+                        }
                     } else {
                         toast("Для доступа нужно пройти все предыдущие блоки")
                     }

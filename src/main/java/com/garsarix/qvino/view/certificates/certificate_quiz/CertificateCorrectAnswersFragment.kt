@@ -58,7 +58,7 @@ class CertificateCorrectAnswersFragment : BaseFragment(), SlideUpAnimation {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
 
         arguments?.let {
             blockId = it.getString(BLOCK_ID) ?: ""

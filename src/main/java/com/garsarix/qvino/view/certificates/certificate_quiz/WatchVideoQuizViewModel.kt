@@ -24,7 +24,7 @@ class WatchVideoQuizViewModel @Inject constructor(
 
     var quizProgress = SingleLiveEvent<Boolean>()
 
-    fun loadQuiz(quizId: String) {
+    fun loadQuiz(quizId: String?) {
         // postValue rather than setValue, because no observeOn is applied and the callbacks may
         // run on the io thread.
         quizProgress.postValue(true)

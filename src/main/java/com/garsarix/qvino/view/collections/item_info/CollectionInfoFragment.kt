@@ -42,7 +42,7 @@ class CollectionInfoFragment : BaseProductFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Read before super.onCreateView so the collection is set before onViewCreated. A missing
         // argument or another type throws here.
         collection = requireArguments().getSerializable(ARG_COLLECTION) as ProductCollection
