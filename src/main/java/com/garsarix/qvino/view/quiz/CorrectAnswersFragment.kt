@@ -34,7 +34,7 @@ class CorrectAnswersFragment : BaseFragment(), SlideUpAnimation {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Arguments are read before super because the getters below depend on them. This throws if
         // the fragment was not built with newInstance.
         quizResultBundle = requireArguments().getSerializable(QUIZ_RESULT_BUNDLE) as QuizResultBundle

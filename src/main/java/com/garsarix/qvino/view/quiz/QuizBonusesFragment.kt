@@ -30,7 +30,7 @@ class QuizBonusesFragment : BaseFragment(), SlideUpAnimation {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // This must run before super, since setupUI and the listeners read the bundle. A fragment
         // built without newInstance throws here.
         quizResultBundle = requireArguments().getSerializable(QUIZ_RESULT_BUNDLE) as QuizResultBundle

@@ -58,7 +58,7 @@ class ReviewsRootFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // The key must match the one written in newInstance. A missing argument yields an empty id
         // instead of throwing.
         productId = arguments?.getString("REVIEWED_PRODUCT_ID").orEmpty()
@@ -362,7 +362,7 @@ class ReviewsRootFragment : BaseFragment() {
             tasteKindsCounts
                 ?.map { tasteKindCount ->
                     BaseTasteKind(
-                        tasteKindType = tasteKindCount?.name,
+                        nameValue = tasteKindCount?.name,
                         mentionsCount = tasteKindCount?.count
                     )
                 }

@@ -227,15 +227,15 @@ class SettingsFragment : BaseFragment() {
             // Null progress values are ignored rather than treated as finished.
             if (it == null) return@observe
             handleLoadingProgress(
-                loading = it,
-                progress = binding.swipeRefresh,
+                isLoading = it,
+                swipeRefresh = binding.swipeRefresh,
                 animatedProgress = binding.animatedProgress,
-                hidingView = binding.hidingRoot
+                hidingRoot = binding.hidingRoot
             )
         }
 
         viewModel.message.observe(viewLifecycleOwner) {
-            toast(it?.let { getString(it) })
+            toast(it)
         }
 
         viewModel.serverSettingsData.observe(viewLifecycleOwner) {

@@ -41,7 +41,7 @@ class WineryCaseFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Not attached to the container here; the fragment returns the root and the fragment
         // manager attaches it.
         _binding = FragmentWineryCaseBinding.inflate(inflater, container, false)

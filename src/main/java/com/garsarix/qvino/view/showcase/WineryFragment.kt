@@ -87,7 +87,7 @@ class WineryFragment :
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentWineryShowcaseBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -56,7 +56,7 @@ class WineryVideosFragment : BaseFragment() {
 		inflater: LayoutInflater,
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
-	): View {
+	): View? {
 		// The hard cast throws if the manufacturer argument is missing. The related list uses a
 		// safe cast, so a missing or mistyped value becomes null.
 		manufacturer = arguments?.getSerializable(MANUFACTURER) as Manufacturer

@@ -32,7 +32,7 @@ class EnterPhoneViewModel @Inject constructor(
 
     private var recaptchaClient: RecaptchaClient? = null
 
-    val phoneCodeLiveEvent = SingleLiveEvent<Pair<String, Int>>()
+    val phoneCodeLiveEvent = SingleLiveEvent<Pair<String?, Int>>()
 
     var countryIso: String? = null
         set(value) {

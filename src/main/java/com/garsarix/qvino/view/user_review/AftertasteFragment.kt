@@ -47,7 +47,7 @@ class AftertasteFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product
         requestBody = arguments?.getSerializable("REVIEW_REQUEST_BODY") as ReviewRequestBody
         // A missing SCAN_TYPE falls back to NO_SCAN rather than failing in valueOf.

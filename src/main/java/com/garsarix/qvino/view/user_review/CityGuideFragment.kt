@@ -35,7 +35,7 @@ class CityGuideFragment: BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // This is a nullable cast, so a missing or null BONUS_PRODUCT leaves product null instead
         // of throwing.
         product = arguments?.getSerializable("BONUS_PRODUCT") as Product?

@@ -28,7 +28,7 @@ class LotteryRatingFragment : RatingFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         requestBody = arguments?.getSerializable("REVIEW_REQUEST_BODY") as ReviewRequestBody
         scanType = ScanType.valueOf(arguments?.getString("SCAN_TYPE") ?: ScanType.NO_SCAN.toString())
         return super.onCreateView(inflater, container, savedInstanceState)

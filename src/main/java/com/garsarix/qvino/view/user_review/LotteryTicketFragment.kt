@@ -39,7 +39,7 @@ class LotteryTicketFragment : BaseFragment(), SlideUpAnimation {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Under this key the ticket text is stored, not a scan type; newInstance writes it the
         // same way.
         ticket = arguments?.getString("SCAN_TYPE")

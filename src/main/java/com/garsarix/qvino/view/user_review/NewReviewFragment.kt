@@ -35,7 +35,7 @@ class NewReviewFragment : BaseFragment(), SlideUpAnimation {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // A missing argument falls back to NO_SCAN. valueOf throws on any string that is not a
         // ScanType constant name, so the value should be written by newInstance.
         val rawScanType = arguments?.getString("SCAN_TYPE") ?: ScanType.NO_SCAN.toString()

@@ -43,7 +43,7 @@ class TasteScoresFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as? Product
         requestBody = arguments?.getSerializable("REVIEW_REQUEST_BODY") as? ReviewRequestBody
         // A missing scan type falls back to NO_SCAN. A string that matches no ScanType name makes

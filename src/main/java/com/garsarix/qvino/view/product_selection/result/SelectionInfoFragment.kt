@@ -52,7 +52,7 @@ class SelectionInfoFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Must be read before onViewCreated, because setSelectionInfo and
         // proceedProductsCountRequest both use it. Throws if the fragment was built without
         // newInstance.

@@ -56,7 +56,7 @@ class AddressFragment : BaseFragment() {
     private lateinit var phoneInput: String
     private var isInAfterTextChanged = false
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Null when the argument is missing or is not a User; every use below tolerates that.
         user = arguments?.getSerializable("USER_DATA") as? User
         return super.onCreateView(inflater, container, savedInstanceState)

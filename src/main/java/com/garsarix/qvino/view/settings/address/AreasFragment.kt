@@ -45,7 +45,7 @@ class AreasFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Read before super.onCreateView; null when no arguments were set, and then loadAreas
         // loads nothing.
         countryIso = arguments?.getString("COUNTRY_ISO")

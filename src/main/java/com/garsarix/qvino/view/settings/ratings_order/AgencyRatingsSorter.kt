@@ -13,7 +13,7 @@ class AgencyRatingsSorter(private val agencyRatings: ArrayList<AgencyRating>?, p
         agencyRatings?.removeIf { it.rating == 0 }
         // Output follows orderedAgencies. Agencies with no remaining rating map to null and are
         // dropped, and ratings for agencies missing from that list are left out.
-        val sortedRatings = sharedPrefs.orderedAgencies.associateWith { ratingByCode(it) }.values.filterNotNull().toTypedArray()
+        val sortedRatings = sharedPrefs.getOrderedAgencies().associateWith { ratingByCode(it) }.values.filterNotNull().toTypedArray()
         return arrayListOf(*sortedRatings)
     }
 

@@ -19,7 +19,7 @@ class EnterCodeViewModel @Inject constructor(
     private val cartInteractor: CartInteractor,
 ) : BaseViewModel(sharedPrefs) {
 
-    val phoneCodeLiveEvent = SingleLiveEvent<Pair<String, Int>>()
+    val phoneCodeLiveEvent = SingleLiveEvent<Pair<String?, Int>>()
 
     val invalidCodeLiveEvent = SingleLiveEvent<Boolean>()
 

@@ -107,7 +107,7 @@ class PhoneCodesAdapter(
             // Set once per holder; reads data at click time, so it follows whatever item is
             // currently bound.
             binding.root.setOnClickListener {
-                phoneCodeClickListener.onPhoneCodeClicked(data!!)
+                phoneCodeClickListener.onPhoneCodeClicked(data)
             }
         }
 
@@ -120,7 +120,7 @@ class PhoneCodesAdapter(
     }
 
     fun interface OnPhoneCodeClickListener {
-        fun onPhoneCodeClicked(phoneCode: PhoneCode)
+        fun onPhoneCodeClicked(phoneCode: PhoneCode?)
     }
 
     fun interface FilterListener {
