@@ -163,7 +163,7 @@ class WineAcademyViewModel @Inject constructor(
 	private fun subscribeCompletedCertificateQuizEvents() {
 		compositeDisposable.add(
 			CompletedCertificateQuizBus
-				.getBusInstance()
+				.busInstance
 				.toObservable()
 				.subscribeOn(Schedulers.io())
 				.subscribe {

@@ -134,7 +134,7 @@ class SettingsFragment : BaseFragment() {
             navigateTo(Screens.Language())
         }
 
-        binding.nameEditText.rawInputType = InputType.TYPE_CLASS_TEXT
+        binding.nameEditText.setRawInputType(InputType.TYPE_CLASS_TEXT)
         binding.nameEditText.setOnEditorActionListener { view, actionId, _ ->
             Timber.d("IME ACTION ID: %s", actionId)
             // Only the Done action is handled and consumed by returning true. Other actions return

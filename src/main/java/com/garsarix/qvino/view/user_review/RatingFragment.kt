@@ -52,7 +52,7 @@ open class RatingFragment : BaseFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentRatingBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -117,7 +117,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
 
         binding.searchInput.run {
             imeOptions = EditorInfo.IME_ACTION_DONE
-            rawInputType = InputType.TYPE_CLASS_TEXT
+            setRawInputType(InputType.TYPE_CLASS_TEXT)
         }
 
         if (!selectingCountry) renderButton()

@@ -90,7 +90,7 @@ class AddressFragment : BaseFragment() {
     private fun setupUI() {
         drawStatusBarTopPadding(binding.root)
         showToolbarBack()
-        toolbarTitle = this.getString(R.string.address)
+        setToolbarTitle(this.getString(R.string.address))
         // Must run before setInitialAddressData; phoneInput is lateinit and only the phone watcher
         // assigns it.
         setPhoneNumberListener()
