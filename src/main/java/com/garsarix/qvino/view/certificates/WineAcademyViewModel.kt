@@ -57,7 +57,7 @@ class WineAcademyViewModel @Inject constructor(
 	private fun subscribeChangedCountryEvents() {
 		compositeDisposable.add(
 			CountryChangedBus
-				.getBusInstance()
+				.busInstance
 				.toObservable()
 				.subscribeOn(Schedulers.io())
 				.subscribe {

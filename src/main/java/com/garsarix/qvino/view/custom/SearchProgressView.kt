@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
 /**
- * A centred progress spinner that can instead show an empty-state message: a title, a message and
- * a button, each shown only when its text is not null. Starts GONE.
+ * A centred progress spinner that can instead show an empty-state message: an image, a title and a
+ * message, each shown only when it is not null. Starts GONE.
  */
 class SearchProgressView @JvmOverloads constructor(
     context: Context,
@@ -23,13 +23,13 @@ class SearchProgressView @JvmOverloads constructor(
     private val progressBar = ProgressBar(context)
     private val titleView = TextView(context).apply { gravity = Gravity.CENTER }
     private val messageView = TextView(context).apply { gravity = Gravity.CENTER }
-    private val button = Button(context)
+    private val imageView = ImageView(context)
     private val messageBlock = LinearLayout(context).apply {
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER_HORIZONTAL
+        addView(imageView)
         addView(titleView)
         addView(messageView)
-        addView(button)
     }
 
     init {
@@ -47,12 +47,13 @@ class SearchProgressView @JvmOverloads constructor(
         visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    fun showMessage(title: String? = null, message: String? = null, buttonText: String? = null) {
+    fun showMessage(title: String? = null, message: String? = null, animRes: Int? = null) {
         progressBar.visibility = View.GONE
         messageBlock.visibility = View.VISIBLE
         setText(titleView, title)
         setText(messageView, message)
-        setText(button, buttonText)
+        animRes?.let { imageView.setImageResource(it) }
+        imageView.visibility = if (animRes == null) View.GONE else View.VISIBLE
         visibility = View.VISIBLE
     }
 

@@ -351,11 +351,11 @@ class ExpertReviewFragment : BaseFragment() {
 
         ViewUtils.visibleIf(
             view = tasteNotesRecycler,
-            isVisible = tasteKinds != null && items.isNotEmpty()
+            condition = tasteKinds != null && items.isNotEmpty()
         )
         ViewUtils.visibleIf(
             view = tasteNotesTitle,
-            isVisible = tasteKinds != null && items.isNotEmpty()
+            condition = tasteKinds != null && items.isNotEmpty()
         )
 
         tasteKindsAdapter.setData(items.map { BaseTasteKind(it) })

@@ -281,7 +281,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
          else if (sortedData[0].inProgress()) sortedData[0]
          else null
 
-      val newLessonAvailable = levelInProgress?.lessonInProgress != null
+      val newLessonAvailable = levelInProgress?.getLessonInProgress() != null
       val lastCompleted = sortedData.lastOrNull { it.completed() }
       val showLevels = lastCompleted != null
       val isAllLevelsCompleted = sortedData.all { it.completed() }
@@ -316,7 +316,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       // value.
       levelInProgress?.let {
          this.levelInProgress = it
-         binding.currentLessonName.text = levelInProgress.lessonInProgress?.name ?: ""
+         binding.currentLessonName.text = levelInProgress.getLessonInProgress()?.name ?: ""
       }
       lastCompleted?.let {
          setCurrentLevel(sortedData, it)
@@ -400,9 +400,9 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       binding.currentLessonBg.setOnClickListener {
          // The tap does nothing unless both a level and a block in progress are known.
          val level = levelInProgress ?: return@setOnClickListener
-         val block = level.blockInProgress ?: return@setOnClickListener
+         val block = level.getBlockInProgress() ?: return@setOnClickListener
          navigateTo(
-            Screens.WatchVideoQuiz(level.lessonInProgress,
+            Screens.WatchVideoQuiz(level.getLessonInProgress(),
                block.id, level.id)
          )
       }
@@ -421,7 +421,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       binding.collectionsTitle.setOnClickListener {
          nestedNavigateTo(
             Screens.ProductsCollections(
-               QvinoTag(null, true),
+               QvinoTag(booleanValue = true),
                title = getString(R.string.profile_today_in_qvino)
             )
          )

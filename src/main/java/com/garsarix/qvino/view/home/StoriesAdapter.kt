@@ -40,7 +40,7 @@ class StoriesAdapter(val onItemClick: (Story) -> Unit) :
 
         override fun bind(data: Story) {
             super.bind(data)
-            ImageUtils.drawPhoto(binding.image, data.previewUrl, context = context)
+            ImageUtils.drawPhoto(binding.image, data.getPreviewUrl(), context = context)
             // A null title becomes empty text, so a recycled holder never keeps the previous
             // story's title.
             binding.title.text = data.title ?: ""

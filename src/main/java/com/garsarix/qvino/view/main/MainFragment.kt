@@ -143,7 +143,7 @@ class MainFragment : BaseFragment() {
         // When not authorized, the avatar stays hidden and no image is loaded.
         if (!sharedPrefs.isAuthorized()) return
 
-        val avatar: AppCompatImageView = avatarLayout.findViewById<AppCompatImageView>(R.id.avatar)!!
+        val avatar: AppCompatImageView = avatarLayout.findViewById<AppCompatImageView>(R.id.avatar)
         Glide.with(avatar)
             .load(user?.photo?.url)
             .apply(RequestOptions.circleCropTransform())
@@ -184,7 +184,7 @@ class MainFragment : BaseFragment() {
         // quantities 2 and 3 give 5.
         val count = cartItems.map { it.quantity }.sum()
 
-        counterLayout.findViewById<TextView>(R.id.counter)!!.apply {
+        counterLayout.findViewById<TextView>(R.id.counter).apply {
             text = count.toString()
             // At zero the badge is hidden.
             ViewUtils.visibleIf(this, count > 0)

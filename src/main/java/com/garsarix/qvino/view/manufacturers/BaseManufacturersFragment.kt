@@ -74,9 +74,9 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
 
         RecyclerUtils.setVerticalOffsets(
             binding.recycler,
-            root = getDimen(R.dimen.default_margin),
-            first = getDimen(R.dimen.default_margin_quarter),
-            default = getDimen(R.dimen.default_margin),
+            bottomMarginInPx = getDimen(R.dimen.default_margin),
+            middleMarginInPx = getDimen(R.dimen.default_margin_quarter),
+            topMarginInPx = getDimen(R.dimen.default_margin),
         )
 
         manufacturersAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {

@@ -106,9 +106,9 @@ class AllOrdersFragment : BaseFragment() {
 
         RecyclerUtils.setVerticalOffsets(
             recyclerView = recycler,
-            startOffset = DimensionUtils.dpToPx(requireContext(), 50),
-            betweenOffset = DimensionUtils.dpToPx(requireContext(), 8),
-            endOffset = getDimen(R.dimen.default_margin)
+            topMarginInPx = DimensionUtils.dpToPx(requireContext(), 50),
+            middleMarginInPx = DimensionUtils.dpToPx(requireContext(), 8),
+            bottomMarginInPx = getDimen(R.dimen.default_margin)
         )
 
         // Registered on ordersAdapter itself, so it still fires after the adapter is wrapped with

@@ -219,7 +219,7 @@ class OrderInfoFragment : BaseFragment() {
 
             setCommonData(order)
 
-            adapter.setData(order.orderedItemsAndAmount)
+            adapter.setData(order.getOrderedItemsAndAmount())
             calculateOrder(order)
         }
 

@@ -78,7 +78,7 @@ class OrdersAdapter @Inject constructor() : PagingDataAdapter<Order, OrdersAdapt
                 Order.Status.CANCELLED -> getStatusInfo(R.string.status_info_canceled_mask, data.cancelDate)
                 else -> ""
             }
-            val orderedProducts = data.orderedItemsAndAmount
+            val orderedProducts = data.getOrderedItemsAndAmount()
             drawOrderedProduct(1, binding.firstProduct, binding.spaceFirst, orderedProducts.getOrNull(0))
             drawOrderedProduct(2, binding.secondProduct, binding.spaceSecond, orderedProducts.getOrNull(1))
             drawOrderedProduct(3, binding.thirdProduct, binding.spaceThird, orderedProducts.getOrNull(2))

@@ -27,7 +27,7 @@ class CorrectAnswersFragment : BaseFragment(), SlideUpAnimation {
     private lateinit var quizResultBundle: QuizResultBundle
 
     private val quizResult: AnsweredQuizResponseModel get() = quizResultBundle.response
-    private val backwardScreen: Screen get() = quizResultBundle.screenToBack
+    private val backwardScreen: Screen? get() = quizResultBundle.screenToBack
     private val answersTotal get() = quizResultBundle.stagesTotal
 
     override fun onCreateView(

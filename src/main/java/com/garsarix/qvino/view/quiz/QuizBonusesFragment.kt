@@ -24,7 +24,7 @@ class QuizBonusesFragment : BaseFragment(), SlideUpAnimation {
 
     private val quizResult: AnsweredQuizResponseModel get() = quizResultBundle.response
 
-    private val backwardScreen: Screen get() = quizResultBundle.screenToBack
+    private val backwardScreen: Screen? get() = quizResultBundle.screenToBack
 
     override fun onCreateView(
         inflater: LayoutInflater,

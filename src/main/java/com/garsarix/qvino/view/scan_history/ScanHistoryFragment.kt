@@ -61,9 +61,9 @@ class ScanHistoryFragment : BaseFragment() {
         binding.recycler.adapter = adapter
         RecyclerUtils.setVerticalOffsets(
             binding.recycler,
-            offsetTop = getDimen(R.dimen.default_margin_half),
-            offsetBetween = getDimen(R.dimen.default_margin_quarter),
-            offsetBottom = getDimen(R.dimen.default_margin_half)
+            topMarginInPx = getDimen(R.dimen.default_margin_half),
+            middleMarginInPx = getDimen(R.dimen.default_margin_quarter),
+            bottomMarginInPx = getDimen(R.dimen.default_margin_half)
         )
     }
 

@@ -100,8 +100,8 @@ class WineryEventsFragment : BaseFragment() {
 
         RecyclerUtils.setHorizontalOffsets(
             binding.wineryRecycler,
-            startOffset = getDimen(R.dimen.default_margin),
-            defaultOffset = getDimen(R.dimen.default_margin_quarter)
+            edgeMarginInPx = getDimen(R.dimen.default_margin),
+            commonMarginInPx = getDimen(R.dimen.default_margin_quarter)
         )
     }
 

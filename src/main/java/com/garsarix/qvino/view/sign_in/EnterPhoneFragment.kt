@@ -276,7 +276,7 @@ class EnterPhoneFragment : BaseFragment(), SlideUpAnimation {
 
         viewModel.countryIsoLiveEvent.observe(viewLifecycleOwner) {
             it?.let {
-                formatter.countryCode = it
+                formatter.setCountryCode(it)
             }
         }
 

@@ -192,7 +192,7 @@ open class StoryFragment : BaseFragment() {
 
         ImageUtils.drawPhoto(
             photo = cover,
-            photoUrl = data.coverUrl,
+            photoUrl = data.getCoverUrl(),
             context = context,
             placeholderRes = R.drawable.bg_black
         )

@@ -93,7 +93,7 @@ class LotteryTicketFragment : BaseFragment(), SlideUpAnimation {
             isEnabled = false
             // With a bonus the title moves to the left and the amount shows on the right, e.g.
             // bonus 5 gives "+5"; without one only the centred title shows.
-            leftTitle = if (isBonusesActive) title else ""
+            setLeftTitle(if (isBonusesActive) title else "")
             setTitle(if (isBonusesActive) "" else title)
             if (isBonusesActive) setAmount("+$bonus")
         }

@@ -206,7 +206,7 @@ class CertificateQuizStageFragment : BaseFragment() {
         // The received level is broadcast before leaving, so listeners update even though this
         // screen is replaced.
         val event = LevelEvent(quizResult.receivedLevel())
-        CompletedCertificateQuizBus.getBusInstance().invokeEvent(event)
+        CompletedCertificateQuizBus.busInstance.invokeEvent(event)
 
         navigateTo(
             Screens.CertificateCorrectAnswers(

@@ -13,7 +13,7 @@ import com.garsarix.qvino.R
 
 class KeyboardHeightProvider(private val activity: Activity) : PopupWindow(activity) {
     private val popupView: View = FrameLayout(activity)
-    private val parentView: View = activity.findViewById<View>(R.id.root)!!
+    private val parentView: View = activity.findViewById(R.id.root)
 
     // Offset that compensates for a negative difference between screen and visible frame
     private var negativeHeightResolver = 0

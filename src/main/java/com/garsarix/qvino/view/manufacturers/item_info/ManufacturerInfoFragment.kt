@@ -290,7 +290,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                     binding.globalAnimatedProgress.showMessage(
                         title = null,
                         message = getString(R.string.manufacturers_no_products),
-                        buttonText = null
+                        animRes = null
                     )
                 }
                 val isArticleBanner = productAdapter.isItemArticleBanner(0)
@@ -304,7 +304,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                     binding.productsEmptyState.showMessage(
                         title = null,
                         message = getString(R.string.manufacturers_no_products),
-                        buttonText = null
+                        animRes = null
                     )
                 }
                 // getting the error
@@ -315,7 +315,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                     if (productAdapter.itemCount == 0) {
                         binding.productsEmptyState.showProgress(false)
                         binding.globalAnimatedProgress.showMessage(
-                            title = null, message = getString(R.string.network_error), buttonText = null
+                            title = null, message = getString(R.string.network_error), animRes = null
                         )
                     }
                 }

@@ -256,7 +256,7 @@ open class BaseSelectionListFragment : BaseProductFragment() {
 
                     if (adapter.itemCount == 0) {
                         binding.animatedProgress.showMessage(
-                            message = getString(R.string.network_error)
+                            animRes = null, message = getString(R.string.network_error)
                         )
                     }
                 }

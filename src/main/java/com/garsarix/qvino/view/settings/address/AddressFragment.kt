@@ -250,7 +250,7 @@ class AddressFragment : BaseFragment() {
                     }
                 }
                 if (PhoneUtils.getCountryIsoCode(phoneNumberUtil, phoneInput) != null) {
-                    formatter.countryCode = PhoneUtils.getCountryIsoCode(phoneNumberUtil, phoneInput)!!
+                    formatter.setCountryCode(PhoneUtils.getCountryIsoCode(phoneNumberUtil, phoneInput)!!)
                 }
                 // Guard against re-entry, since formatting edits the text again
                 if (phoneInput.length > 2 && !isInAfterTextChanged && !skip) {

@@ -85,7 +85,7 @@ class RatingResultFragment : BaseFragment(), SlideUpAnimation {
             // With a bonus the label sits on the left next to "+N" (bonus 5 shows "+5"); without
             // one it is the centred title.
             val hasBonus = bonuses != 0
-            leftTitle = if (hasBonus) rate else ""
+            setLeftTitle(if (hasBonus) rate else "")
             setTitle(if (hasBonus) "" else rate)
             if (hasBonus) {
                 setAmount("+$bonuses")
