@@ -18,7 +18,7 @@ class OrderedProductsAdapter : RecyclerView.Adapter<OrderedProductsAdapter.Order
 
     var orderedItems: ArrayList<OrderableWithAmount> = ArrayList()
 
-    fun setData(data: ArrayList<OrderableWithAmount?>?) {
+    fun setData(data: List<OrderableWithAmount?>?) {
         data ?: return
 
         orderedItems.clear()

@@ -53,7 +53,7 @@ class WineryFragment :
      */
     override val manufacturersAdapter = WineryAdapter { manufacturerData ->
         if (manufacturerData.id != viewModel.manufacturerId) {
-            viewModel.manufacturerId = manufacturerData.id
+            viewModel.manufacturerId = manufacturerData.id.orEmpty()
             manufacturerData.let {
                 if (it is Manufacturer) {
                     manufacturer = it
@@ -447,7 +447,7 @@ class WineryFragment :
             }
         }
         val mapFragment =
-            binding.map.getFragment<SupportMapFragment>()
+            childFragmentManager.findFragmentById(binding.map.id) as SupportMapFragment
         // Every call adds a marker and recenters the camera at zoom level 7.
         mapFragment.getMapAsync { googleMap ->
             val latitude = coordinates.latitude

@@ -122,8 +122,7 @@ class WineryMapFragment @Inject constructor() : BaseFragment() {
         if (coordinates == null) {
             return
         }
-        binding.map
-            .getFragment<SupportMapFragment>()
+        (childFragmentManager.findFragmentById(binding.map.id) as SupportMapFragment)
             .getMapAsync { map ->
                 val location = LatLng(coordinates.latitude, coordinates.longitude)
                 val markerOptions = MarkerOptions()
