@@ -212,10 +212,10 @@ class SettingsFragment : BaseFragment() {
         viewModel.logoutLiveEvent.observe(viewLifecycleOwner) {
             if (it == true) {
                 replaceScreen(Screens.AreYou18())
-                with(ShareModule) { requireContext().setInitAut(false) }
-                with(ShareModule) { requireContext().setSave(false) }
+                ShareModule.setInitAut(requireContext(), false)
+                ShareModule.setSave(requireContext(), false)
 
-                with(ShareModule) { requireContext().setSessionId("") }
+                ShareModule.setSessionId(requireContext(), "")
             }
         }
 

@@ -228,14 +228,14 @@ class EnterCodeFragment : BaseFragment() {
       }
       "CHAT_DEFAULT_AI" -> {
           chatModuleViewModel.setOnReset(true)
-          with(ShareModule) { requireContext().setSave(sharedPrefs.isAuthorized()) }
-      with(ShareModule) { requireContext().setSessionId(sharedPrefs.getSessionId()) }
+          ShareModule.setSave(requireContext(), sharedPrefs.isAuthorized());
+      ShareModule.setSessionId(requireContext(), sharedPrefs.getSessionId());
         nestedBackTo(Screens.DefaultChat(false,sharedPrefs.getSessionId()))
       }
       "CHAT_MANUFACTURE_AI" -> {
         chatModuleViewModel.setOnReset(true)
-          with(ShareModule) { requireContext().setSave(sharedPrefs.isAuthorized()) }
-          with(ShareModule) { requireContext().setSessionId(sharedPrefs.getSessionId()) }
+          ShareModule.setSave(requireContext(), sharedPrefs.isAuthorized());
+          ShareModule.setSessionId(requireContext(), sharedPrefs.getSessionId());
         nestedBackTo(Screens.ChatManufacture(false,sharedPrefs.getSessionId()))
       }
       "LOTTERY_RATE" -> {
