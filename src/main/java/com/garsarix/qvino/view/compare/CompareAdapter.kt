@@ -51,7 +51,7 @@ class CompareAdapter(
         init {
             binding.border.setImageResource(background)
 
-            // Clicks do nothing while getData() is null.
+            // Clicks do nothing while data is null.
             binding.removeButton.setOnClickListener { data?.also { removeListener(it) } }
             binding.root.setOnClickListener { data?.also { itemClickListener(it) } }
         }

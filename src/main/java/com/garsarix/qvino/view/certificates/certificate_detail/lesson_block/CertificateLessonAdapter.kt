@@ -60,7 +60,7 @@ class CertificateLessonAdapter :
         private val binding = ItemLevelChallengeBinding.bind(view)
 
         /**
-         * The click listener is set once per holder and reads getData() at tap time, so a recycled
+         * The click listener is set once per holder and reads data at tap time, so a recycled
          * holder reports the lesson it currently shows. Locked lessons and holders with no data
          * ignore taps.
          */
