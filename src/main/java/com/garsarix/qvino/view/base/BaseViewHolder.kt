@@ -15,7 +15,7 @@ abstract class BaseViewHolder<T>(
 ) : RecyclerView.ViewHolder(view) {
     protected open var data: T? = null
 
-    open fun bind(data: T?) {
+    open fun bind(data: T) {
         this.data = data
     }
 
@@ -26,6 +26,8 @@ abstract class BaseViewHolder<T>(
          */
         fun createView(parent: ViewGroup, resource: Int): View =
             LayoutInflater.from(parent.context).inflate(resource, parent, false)
+
+        fun ViewGroup.createView(resource: Int): View = createView(this, resource)
     }
 
     val context: Context

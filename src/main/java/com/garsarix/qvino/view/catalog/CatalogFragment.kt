@@ -24,6 +24,8 @@ import com.garsarix.qvino.utils.PagingLoadStateAdapter
 import com.garsarix.qvino.utils.ViewUtils
 import com.garsarix.qvino.view.base.BaseProductFragment
 import com.garsarix.qvino.view.base.ProductViewModel
+import com.garsarix.qvino.view.cart.OnCartProductQuantityChanged
+import com.garsarix.qvino.view.cart.OnCartProductRemoveStarted
 import com.garsarix.qvino.view.catalog_search.ProductAdapter
 import com.garsarix.qvino.view.custom.CatalogItemDecorator
 import kotlinx.coroutines.flow.collectLatest
@@ -87,7 +89,7 @@ class CatalogFragment : BaseProductFragment() {
         // The footer reflects only the append state, so it shows next-page loading or errors and
         // never the initial load.
         productAdapter.addLoadStateListener { loadState ->
-            footerAdapter.setLoadState(loadState.append)
+            footerAdapter.loadState = loadState.append
         }
 
         nestedAdapterWrapper = NestedAdapterWrapper(qvinoProductsAdapter)
@@ -246,8 +248,8 @@ class CatalogFragment : BaseProductFragment() {
         binding.filter.setOnClickListener {
             navigateTo(
                 Screens.Filters(
-                    resultKey = filterResultKey,
-                    anyFilterApplied = anyFilterAppliedKey,
+                    filterResultKey = filterResultKey,
+                    anyFilterAppliedKey = anyFilterAppliedKey,
                     isDesc = viewModel.isDesc,
                     isPrice = viewModel.isPrice,
                     fromPrice = viewModel.fromPrice,
@@ -256,10 +258,10 @@ class CatalogFragment : BaseProductFragment() {
                     toAlcohol = viewModel.toAlcohol,
                     fromYear = viewModel.fromYear,
                     toYear = viewModel.toYear,
-                    types = viewModel.types,
-                    dish = viewModel.gastronomies,
-                    region = viewModel.selectedCountries,
-                    origin = viewModel.selectedGrapeSorts,
+                    selectedTypes = viewModel.types,
+                    selectedGastronomies = viewModel.gastronomies,
+                    selectedCountries = viewModel.selectedCountries,
+                    selectedGrapeSorts = viewModel.selectedGrapeSorts,
                     isAwardWinner = viewModel.isAwardWinner,
                     hasDiscount = viewModel.hasDiscount,
                     hasPoints = viewModel.hasPoints,
@@ -281,8 +283,8 @@ class CatalogFragment : BaseProductFragment() {
             viewModel.loadRemoteQvinoProducts()
         }
 
-        qvinoProductsAdapter.setOnProductClickListener(this::onProductClicked)
-        productAdapter.setOnBannerClickListener {
+        qvinoProductsAdapter.onProductClickListener = ProductAdapter.OnProductClickListener(this::onProductClicked)
+        productAdapter.onBannerClickListener = ProductAdapter.OnBannerClickListener {
             navigateTo(Screens.WineSelection())
         }
 
@@ -297,8 +299,8 @@ class CatalogFragment : BaseProductFragment() {
 
     override fun setProductCartQuantityListeners() {
         super.setProductCartQuantityListeners()
-        qvinoProductsAdapter.setQuantityChangedListener(this::productQuantityChanged)
-        qvinoProductsAdapter.setProductRemoveStartedListener(this::removeFromCartStarted)
+        qvinoProductsAdapter.quantityChangedListener = OnCartProductQuantityChanged(this::productQuantityChanged)
+        qvinoProductsAdapter.productRemoveStartedListener = OnCartProductRemoveStarted(this::removeFromCartStarted)
     }
 
     private fun setupFragmentResultListeners() {
@@ -427,7 +429,7 @@ class CatalogFragment : BaseProductFragment() {
         }
 
         // Rebuilt because hasQvinoProducts may have changed with this data.
-        nestedAdapterWrapper.setNoContent(emptyQvinoProducts)
+        nestedAdapterWrapper.noContent = emptyQvinoProducts
         updateRecyclerItemDecoration()
     }
 

@@ -53,7 +53,7 @@ class NestedAdapterWrapper(private val nestedAdapter: ProductAdapter) :
 
     inner class NestedViewHolder(itemView: View) : BaseViewHolder<ProductAdapter>(itemView) {
 
-        val binding: ViewNestedProductsListBinding = ViewNestedProductsListBinding.bind(getView())
+        val binding: ViewNestedProductsListBinding = ViewNestedProductsListBinding.bind(view)
 
         fun bindNestedContent(nestedProductAdapter: ProductAdapter) {
             binding.topSpace.goneIf(noContent)
@@ -68,12 +68,12 @@ class NestedAdapterWrapper(private val nestedAdapter: ProductAdapter) :
             if (binding.productsNestedRecycler.adapter == null) {
                 binding.productsNestedRecycler.apply {
                     // small items
-                    nestedProductAdapter.setSmallItems(true)
+                    nestedProductAdapter.isSmallItems = true
                     adapter = nestedProductAdapter
 
                     setHorizontalOffsets(
-                        horizontalStart = getDimen(R.dimen.default_margin),
-                        horizontalEnd = getDimen(R.dimen.half_standart_margin)
+                        edgeMarginInPx = getDimen(R.dimen.default_margin),
+                        commonMarginInPx = getDimen(R.dimen.half_standart_margin)
                     )
                 }
             }

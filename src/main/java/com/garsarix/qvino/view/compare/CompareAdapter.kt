@@ -51,9 +51,9 @@ class CompareAdapter(
         init {
             binding.border.setImageResource(background)
 
-            // Clicks do nothing while getData() is null.
-            binding.removeButton.setOnClickListener { getData()?.also { removeListener(it) } }
-            binding.root.setOnClickListener { getData()?.also { itemClickListener(it) } }
+            // Clicks do nothing while data is null.
+            binding.removeButton.setOnClickListener { data?.also { removeListener(it) } }
+            binding.root.setOnClickListener { data?.also { itemClickListener(it) } }
         }
 
         @SuppressLint("DefaultLocale")

@@ -121,7 +121,7 @@ class CompareFragment : BaseFragment() {
     }
 
     private fun initViewModel() {
-        viewModel = ViewModelProvider(this, getViewModelFactory())[CompareViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[CompareViewModel::class.java]
     }
 
     private fun setupUI() {
@@ -397,7 +397,7 @@ class CompareFragment : BaseFragment() {
 
     fun onProductsLoaded(products: List<Product>) {
         // Every delivery of products pushes the ids back and starts loading the selected products.
-        viewModel.setIds(products.map { it.id } as ArrayList<String>)
+        viewModel.ids = products.map { it.id } as ArrayList<String>
         viewModel.initLoadingSelectedProducts()
         updatePagersWithData(products)
         setupDeleteAllButton(products.size)

@@ -46,7 +46,7 @@ class ExpertFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // A missing argument becomes an empty id rather than a crash. The key must match
         // newInstance.
         expertId = requireArguments().getString("EXPERT_ID") ?: ""
@@ -69,7 +69,7 @@ class ExpertFragment : BaseFragment() {
         setActionListeners()
         setObservers()
 
-        viewModel.setExpertId(expertId)
+        viewModel.expertId = expertId
         viewModel.initViewModel()
     }
 
@@ -189,7 +189,7 @@ class ExpertFragment : BaseFragment() {
         binding.collectionsTitle.setOnClickListener {
             navigateTo(
                 Screens.ProductsCollections(
-                    ExpertTag(expertId = expertId),
+                    ExpertTag(stringValue = expertId),
                     getString(R.string.expert_selections),
                     expertId
                 )

@@ -42,7 +42,7 @@ class ExpertAllReviewsFragment : BaseFragment() {
     private lateinit var expertId: String
 
     private val expertReviewsAdapter =
-        ExpertReviewsAdapter(onItemClickListener = { review: Review -> onReviewClicked(review) })
+        ExpertReviewsAdapter(onItemClick = { review: Review -> onReviewClicked(review) })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A missing argument becomes an empty id rather than failing here.
@@ -61,12 +61,12 @@ class ExpertAllReviewsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(ExpertAllReviewsViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ExpertAllReviewsViewModel::class.java)
 
         setupUI()
         setObservers()
 
-        viewModel.setExpertId(expertId)
+        viewModel.expertId = expertId
         // requestInitiated lives on the fragment, not the view, so returning from the back stack
         // rebuilds the view without starting a new request, while the expert id is still passed
         // each time.

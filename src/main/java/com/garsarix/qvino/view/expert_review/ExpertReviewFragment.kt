@@ -56,7 +56,7 @@ class ExpertReviewFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(ExpertReviewViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ExpertReviewViewModel::class.java)
 
         setActionListeners()
         setupUI()
@@ -64,7 +64,7 @@ class ExpertReviewFragment : BaseFragment() {
         observeProductData()
 
         // The product id is set before initViewModel is called.
-        viewModel.setProductId(productId)
+        viewModel.productId = productId
         viewModel.initViewModel()
     }
 
@@ -87,7 +87,7 @@ class ExpertReviewFragment : BaseFragment() {
     }
 
     private fun setRecycler() = with(binding) {
-        tasteKindsAdapter = TasteKindsAdapter(expertMode = true)
+        tasteKindsAdapter = TasteKindsAdapter(reviewedByExpert = true)
         tasteNotesRecycler.adapter = tasteKindsAdapter
         RecyclerUtils.setHorizontalOffsets(
             tasteNotesRecycler,
@@ -351,14 +351,14 @@ class ExpertReviewFragment : BaseFragment() {
 
         ViewUtils.visibleIf(
             view = tasteNotesRecycler,
-            isVisible = tasteKinds != null && items.isNotEmpty()
+            condition = tasteKinds != null && items.isNotEmpty()
         )
         ViewUtils.visibleIf(
             view = tasteNotesTitle,
-            isVisible = tasteKinds != null && items.isNotEmpty()
+            condition = tasteKinds != null && items.isNotEmpty()
         )
 
-        tasteKindsAdapter.data = items.map { BaseTasteKind(it) }
+        tasteKindsAdapter.setData(items.map { BaseTasteKind(it) })
     }
 
     override fun onDestroyView() {

@@ -36,6 +36,8 @@ import com.garsarix.qvino.utils.formatString
 import com.garsarix.qvino.utils.setResultThroughActivity
 import com.garsarix.qvino.view.base.BaseProductFragment
 import com.garsarix.qvino.view.base.CartUpdatable
+import com.garsarix.qvino.view.cart.OnCartProductQuantityChanged
+import com.garsarix.qvino.view.cart.OnCartProductRemoveStarted
 import com.garsarix.qvino.view.catalog_search.ProductAdapter
 import com.garsarix.qvino.view.expert.CollectionsAdapter
 import com.garsarix.qvino.view.loyalty_program.LoyaltyProgramTabsClickable
@@ -85,7 +87,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
    }
 
    private fun getViewModelByProvider() =
-      ViewModelProvider(this, getViewModelFactory()).get(HomeViewModel::class.java)
+      ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
@@ -98,9 +100,9 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
    fun setupUI() {
       // Starts with the bonus stored in shared prefs. The serverSettingsData observer replaces it
       // once settings arrive.
-      binding.registrationButton.setAmount("+${getSharedPrefs().registrationBonusPoints}")
+      binding.registrationButton.setAmount("+${sharedPrefs.getRegistrationBonusPoints()}")
       binding.content.setPadding(0, DimensionUtils.getStatusBarHeight(requireContext()), 0, 0)
-      val authorized = getSharedPrefs().isAuthorized
+      val authorized = sharedPrefs.isAuthorized()
       binding.registrationButton.goneIf(authorized)
       // Unauthorized users always see zero points. setUserData applies the same rule when user
       // data arrives.
@@ -119,7 +121,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       }
       binding.collectionsRecycler.apply {
          adapter = collectionsAdapter
-         attachSnapHelper(this)
+         attachSnapHelper()
          setHorizontalOffsets(
             getDimen(R.dimen.default_margin), getDimen(R.dimen.default_margin_quarter)
          )
@@ -130,14 +132,14 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
             getDimen(R.dimen.default_margin), getDimen(R.dimen.default_margin_quarter)
          )
       }
-      specialOfferAdapter.setSmallItems(true)
+      specialOfferAdapter.isSmallItems = true
       binding.salesRecycler.apply {
          adapter = specialOfferAdapter
          setHorizontalOffsets(
             getDimen(R.dimen.default_margin), getDimen(R.dimen.half_standart_margin)
          )
       }
-      recommendedProductsAdapter.setSmallItems(true)
+      recommendedProductsAdapter.isSmallItems = true
       binding.recommendationsRecycler.apply {
          adapter = recommendedProductsAdapter
          setHorizontalOffsets(
@@ -279,7 +281,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
          else if (sortedData[0].inProgress()) sortedData[0]
          else null
 
-      val newLessonAvailable = levelInProgress?.lessonInProgress != null
+      val newLessonAvailable = levelInProgress?.getLessonInProgress() != null
       val lastCompleted = sortedData.lastOrNull { it.completed() }
       val showLevels = lastCompleted != null
       val isAllLevelsCompleted = sortedData.all { it.completed() }
@@ -314,7 +316,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       // value.
       levelInProgress?.let {
          this.levelInProgress = it
-         binding.currentLessonName.text = levelInProgress.lessonInProgress?.name ?: ""
+         binding.currentLessonName.text = levelInProgress.getLessonInProgress()?.name ?: ""
       }
       lastCompleted?.let {
          setCurrentLevel(sortedData, it)
@@ -360,7 +362,7 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       // Falls back to a greeting string when the user has no name.
       binding.username.text = user.name ?: getString(R.string.profile_hi)
       binding.points.text =
-         if (getSharedPrefs().isAuthorized) user.balances?.points?.toString() ?: "0"
+         if (sharedPrefs.isAuthorized()) user.balances?.points?.toString() ?: "0"
          else "0"
       val allAchievement = user.achievements?.size ?: 0
       // Achievements whose isCompleted is null count as not completed but are still included in
@@ -374,8 +376,8 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
    private fun setActionListeners() {
       binding.containerChat.setOnClickListener {
          val chatUUID =
-            if (getSharedPrefs().isAuthorized) getSharedPrefs().sessionId else ""
-         nestedNavigateTo(Screens.DefaultChat(sessionId = chatUUID, imageUrl = userUrlImg))
+            if (sharedPrefs.isAuthorized()) sharedPrefs.getSessionId() else ""
+         nestedNavigateTo(Screens.DefaultChat(session = chatUUID, userImg = userUrlImg))
       }
       binding.registrationButton.button.setOnClickListener { navigateTo(Screens.EnterPhone()) }
       binding.userPhotoContainer.setOnClickListener { nestedNavigateTo(Screens.Settings()) }
@@ -398,9 +400,9 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       binding.currentLessonBg.setOnClickListener {
          // The tap does nothing unless both a level and a block in progress are known.
          val level = levelInProgress ?: return@setOnClickListener
-         val block = level.blockInProgress ?: return@setOnClickListener
+         val block = level.getBlockInProgress() ?: return@setOnClickListener
          navigateTo(
-            Screens.WatchVideoQuiz(level.lessonInProgress,
+            Screens.WatchVideoQuiz(level.getLessonInProgress(),
                block.id, level.id)
          )
       }
@@ -409,9 +411,9 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       binding.salesTitle.setOnClickListener { nestedNavigateTo(Screens.SpecialOffer()) }
       binding.recommendationsTitle.setOnClickListener {
          // Nothing happens if no wine group is stored in shared prefs.
-         getSharedPrefs().wineGroup?.let {
+         sharedPrefs.getWineGroup()?.let {
             navigateTo(Screens.Recommendations(
-               queries = hashMapOf("search[wineGroup]" to it)
+               selectionQueryMap = hashMapOf("search[wineGroup]" to it)
             ))
          }
       }
@@ -419,14 +421,14 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
       binding.collectionsTitle.setOnClickListener {
          nestedNavigateTo(
             Screens.ProductsCollections(
-               QvinoTag(null, true),
+               QvinoTag(booleanValue = true),
                title = getString(R.string.profile_today_in_qvino)
             )
          )
       }
       binding.wineryClickable.setOnClickListener { nestedNavigateTo(Screens.Manufacturers()) }
-      recommendedProductsAdapter.setOnProductClickListener { onProductClicked(it) }
-      specialOfferAdapter.setOnProductClickListener { onProductClicked(it) }
+      recommendedProductsAdapter.onProductClickListener = ProductAdapter.OnProductClickListener { onProductClicked(it) }
+      specialOfferAdapter.onProductClickListener = ProductAdapter.OnProductClickListener { onProductClicked(it) }
       binding.catalogTab.root.setOnClickListener { this.onCatalogTabClicked(it) }
       binding.manufacturersTab.root.setOnClickListener { onManufacturersTabClicked(it) }
       binding.expertsTab.root.setOnClickListener { onExpertsTabClicked(it) }
@@ -454,10 +456,10 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
 
    override fun setProductCartQuantityListeners() {
       super.setProductCartQuantityListeners()
-      recommendedProductsAdapter.setQuantityChangedListener(::productQuantityChanged)
-      recommendedProductsAdapter.setProductRemoveStartedListener(::removeFromCartStarted)
-      specialOfferAdapter.setQuantityChangedListener(::productQuantityChanged)
-      specialOfferAdapter.setProductRemoveStartedListener(::removeFromCartStarted)
+      recommendedProductsAdapter.quantityChangedListener = OnCartProductQuantityChanged(::productQuantityChanged)
+      recommendedProductsAdapter.productRemoveStartedListener = OnCartProductRemoveStarted(::removeFromCartStarted)
+      specialOfferAdapter.quantityChangedListener = OnCartProductQuantityChanged(::productQuantityChanged)
+      specialOfferAdapter.productRemoveStartedListener = OnCartProductRemoveStarted(::removeFromCartStarted)
    }
 
    private fun onStoryClicked(data: Story) {

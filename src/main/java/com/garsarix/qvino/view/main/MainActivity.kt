@@ -80,7 +80,7 @@ class MainActivity : BaseTranslucentActivity() {
 
         // Without a session id, a skipped tutorial and a confirmed age, the root is the age check.
         // In that case the product id and hash are ignored.
-        sharedPrefs?.sessionId?.let {
+        sharedPrefs?.getSessionId()?.let {
             if (sharedPrefs?.tutorialIsSkipped() == true && sharedPrefs?.ageIsConfirmed() == true) {
                 if (productId.isNullOrEmpty()) {
                     router?.newRootScreen(Screens.Main())
@@ -148,10 +148,10 @@ class MainActivity : BaseTranslucentActivity() {
     override fun getFragmentContainerId() = binding.fragmentContainer.id
 
     fun getCurrentRouter(): Router {
-        val frag = supportFragmentManager.findFragmentById(fragmentContainerId)
+        val frag = supportFragmentManager.findFragmentById(getFragmentContainerId())
         // This falls back to the activity router when the current fragment is not a MainFragment,
         // and the !! throws if that router is null.
-        return (frag as? MainFragment)?.router ?: router!!
+        return (frag as? MainFragment)?.getRouter() ?: router!!
     }
 
     private fun subscriptionChatAiModule() {
@@ -165,7 +165,7 @@ class MainActivity : BaseTranslucentActivity() {
     }
 
     override fun onBackPressed() {
-        val frag = supportFragmentManager.findFragmentById(fragmentContainerId)
+        val frag = supportFragmentManager.findFragmentById(getFragmentContainerId())
         // The current fragment consumes the back press by returning true. Otherwise the default
         // handling runs.
         if (frag is BackButtonListener && frag.onBackButtonPressed()) return

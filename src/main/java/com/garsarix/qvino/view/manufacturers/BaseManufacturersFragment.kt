@@ -29,7 +29,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
     override val manufacturersAdapter: ManufacturersAdapter = ManufacturersAdapter()
     private var scrollToTop = true
 
-    protected fun navigateToManufacturersSearch() {
+    protected open fun navigateToManufacturersSearch() {
         navigateTo(Screens.ManufacturersSearch())
     }
 
@@ -74,9 +74,9 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
 
         RecyclerUtils.setVerticalOffsets(
             binding.recycler,
-            root = getDimen(R.dimen.default_margin),
-            first = getDimen(R.dimen.default_margin_quarter),
-            default = getDimen(R.dimen.default_margin),
+            bottomMarginInPx = getDimen(R.dimen.default_margin),
+            middleMarginInPx = getDimen(R.dimen.default_margin_quarter),
+            topMarginInPx = getDimen(R.dimen.default_margin),
         )
 
         manufacturersAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -100,7 +100,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
         filterButton.setOnClickListener {
             navigateTo(
                 Screens.ManufacturersFilters(
-                    types = viewModel.types,
+                    selectedTypes = viewModel.types,
                     selectedCountries = viewModel.selectedCountries,
                     selectedGrapeSorts = viewModel.selectedGrapeSorts,
                     hasArticle = viewModel.hasArticle
@@ -108,7 +108,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
             )
         }
 
-        manufacturersAdapter.setItemClickListener { manufacturer ->
+        manufacturersAdapter.itemClickListener = ManufacturersAdapter.OnManufacturerClickedListener setItemClickListener@{ manufacturer ->
             if (manufacturer == null) return@setItemClickListener
             navigateTo(Screens.Winery(manufacturer))
         }

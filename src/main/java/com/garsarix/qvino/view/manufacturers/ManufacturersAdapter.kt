@@ -87,17 +87,17 @@ class ManufacturersAdapter @Inject constructor() :
 
         init {
             view.setOnClickListener {
-                itemClickListener.onManufacturerClicked(data)
+                itemClickListener.onManufacturerClicked(data!!)
             }
         }
 
         override fun bind(data: Manufacturer) {
             super.bind(data)
-            fetchData(binding, data)
+            binding.fetchData(data)
         }
     }
 
-    interface OnManufacturerClickedListener {
+    fun interface OnManufacturerClickedListener {
         fun onManufacturerClicked(manufacturer: Manufacturer)
     }
 

@@ -18,7 +18,7 @@ class OrderedProductsAdapter : RecyclerView.Adapter<OrderedProductsAdapter.Order
 
     var orderedItems: ArrayList<OrderableWithAmount> = ArrayList()
 
-    fun setData(data: ArrayList<OrderableWithAmount?>?) {
+    fun setData(data: List<OrderableWithAmount?>?) {
         data ?: return
 
         orderedItems.clear()
@@ -36,7 +36,7 @@ class OrderedProductsAdapter : RecyclerView.Adapter<OrderedProductsAdapter.Order
 
     override fun getItemCount(): Int = orderedItems.size
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClicked(ordered: OrderableWithAmount)
     }
 
@@ -44,7 +44,7 @@ class OrderedProductsAdapter : RecyclerView.Adapter<OrderedProductsAdapter.Order
         val binding = ItemOrderedProductBinding.bind(view)
 
         init {
-            view.setOnClickListener { itemClickListener.onItemClicked(data) }
+            view.setOnClickListener { itemClickListener.onItemClicked(data!!) }
         }
 
         override fun bind(data: OrderableWithAmount) {

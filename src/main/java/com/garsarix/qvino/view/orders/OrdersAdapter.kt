@@ -47,18 +47,18 @@ class OrdersAdapter @Inject constructor() : PagingDataAdapter<Order, OrdersAdapt
                 binding.status.background = getDrawable(it.bgRes)
             }
             // Presents always show the app logo, whatever the manufacturer.
-            if (data.isPresent || data.isQvinoOrder == true) {
+            if (data.isPresent() || data.isQvinoOrder == true) {
                 binding.shipperLogo.setImageDrawable(getDrawable(R.drawable.ic_qvino_small_logo))
             } else {
                 ImageUtils.drawPhoto(
                     binding.shipperLogo,
                     data.manufacturer?.logo?.url,
                     context = context,
-                    placeholder = R.drawable.ic_manufacturer_placeholder
+                    placeholderRes = R.drawable.ic_manufacturer_placeholder
                 )
             }
             binding.shipperName.text = when {
-                data.isPresent -> {
+                data.isPresent() -> {
                     String.format(
                         getString(R.string.present_from_qvino),
                         getString(R.string.qvino_order)
@@ -78,7 +78,7 @@ class OrdersAdapter @Inject constructor() : PagingDataAdapter<Order, OrdersAdapt
                 Order.Status.CANCELLED -> getStatusInfo(R.string.status_info_canceled_mask, data.cancelDate)
                 else -> ""
             }
-            val orderedProducts = data.orderedItemsAndAmount
+            val orderedProducts = data.getOrderedItemsAndAmount()
             drawOrderedProduct(1, binding.firstProduct, binding.spaceFirst, orderedProducts.getOrNull(0))
             drawOrderedProduct(2, binding.secondProduct, binding.spaceSecond, orderedProducts.getOrNull(1))
             drawOrderedProduct(3, binding.thirdProduct, binding.spaceThird, orderedProducts.getOrNull(2))

@@ -60,7 +60,7 @@ class PresentDetailFragment : BaseFragment() {
         setupViewModel()
         // The product id must reach the view model before initViewModel. Observers are attached
         // first so they see the data it produces.
-        viewModel.setBonusProductId(bonusProductId)
+        viewModel.bonusProductId = bonusProductId
         setupUI()
         setActionListeners()
         observeLoadingProgress()
@@ -101,7 +101,7 @@ class PresentDetailFragment : BaseFragment() {
             isLoading ?: return@observe
             handleLoadingProgress(
                 isLoading = isLoading,
-                mainContent = (binding.scrollableRoot as ViewGroup),
+                hidingRoot = (binding.scrollableRoot as ViewGroup),
                 swipeRefresh = binding.swipeRefresh,
                 animatedProgress = binding.animatedProgress
             )
@@ -143,7 +143,7 @@ class PresentDetailFragment : BaseFragment() {
         }
 
         // The order button is shown only while the product is on sale.
-        ViewUtils.visibleIf(binding.orderButton, data.isInSale)
+        ViewUtils.visibleIf(binding.orderButton, data.isInSale())
 
         // A null or empty description hides both the description title and its text.
         if (!data.description.isNullOrEmpty()) binding.description.text = data.description
@@ -161,7 +161,7 @@ class PresentDetailFragment : BaseFragment() {
     companion object {
         private const val PRODUCT_ID_KEY = "PRODUCT_ID"
 
-        fun newInstance(id: String): PresentDetailFragment {
+        fun newInstance(id: String?): PresentDetailFragment {
             val args = Bundle().apply {
                 putString(PRODUCT_ID_KEY, id)
             }

@@ -15,7 +15,7 @@ class AdvertisementAdapter @Inject constructor(
 
 ) : PagingDataAdapter<Advertisement, AdvertisementAdapter.AdvertisementHolder>(AdvertisementComparator) {
 
-    interface OnAdvertisementClickedListener {
+    fun interface OnAdvertisementClickedListener {
         fun onAdvertisementClicked(advertisement: Advertisement)
     }
 
@@ -60,7 +60,7 @@ class AdvertisementAdapter @Inject constructor(
             // The listener is set once per holder. It reads data at click time, so a recycled
             // holder reports the item it was last bound to.
             view.setOnClickListener {
-                itemClickListener?.onAdvertisementClicked(data)
+                itemClickListener?.onAdvertisementClicked(data!!)
             }
         }
 
@@ -71,13 +71,13 @@ class AdvertisementAdapter @Inject constructor(
                 binding.logo,
                 data.retailer?.logo?.url,
                 context = context,
-                drawableRes = R.drawable.ic_manufacturer_placeholder
+                placeholderRes = R.drawable.ic_manufacturer_placeholder
             )
             ImageUtils.drawPhoto(
                 binding.stockImage,
                 data.image?.url,
                 context = context,
-                drawableRes = R.drawable.present_placeholder
+                placeholderRes = R.drawable.present_placeholder
             )
             binding.stockTitle.text = data.name
         }

@@ -36,7 +36,7 @@ class BonusProductAdapter @Inject constructor(
         const val ADVERTISEMENTS_BLOCK = 3
     }
 
-    interface OnHeaderAdvertisementClickedListener {
+    fun interface OnHeaderAdvertisementClickedListener {
         fun onHeaderAdvertisementClicked()
     }
 
@@ -188,7 +188,7 @@ class BonusProductAdapter @Inject constructor(
             // itemClickListener is lateinit. A click before it is assigned throws
             // UninitializedPropertyAccessException.
             view.setOnClickListener {
-                itemClickListener.onBonusProductClicked(data)
+                itemClickListener.onBonusProductClicked(data!!)
             }
         }
 
@@ -205,7 +205,7 @@ class BonusProductAdapter @Inject constructor(
 
     }
 
-    interface OnBonusProductClickedListener {
+    fun interface OnBonusProductClickedListener {
         fun onBonusProductClicked(bonusProduct: BonusProduct)
     }
 

@@ -61,6 +61,10 @@ import com.garsarix.qvino.utils.removeContentVisibleListener
 import com.garsarix.qvino.utils.setupFragmentResultListener
 import com.garsarix.qvino.view.base.BaseProductFragment
 import com.garsarix.qvino.view.base.CartUpdatable
+import com.garsarix.qvino.view.cart.OnCartProductAdded
+import com.garsarix.qvino.view.cart.OnCartProductQuantityChanged
+import com.garsarix.qvino.view.cart.OnCartProductRemoveStarted
+import com.garsarix.qvino.view.custom.PurchaseButton
 import com.garsarix.qvino.view.custom.wave_view.SlideSwitchListener
 import com.garsarix.qvino.view.degustation_video.DegustationVideoFragment
 import com.garsarix.qvino.view.reviews.TasteKindsAdapter
@@ -181,9 +185,9 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun setupProductId() {
         viewModel.apply {
-            setManufacturerId(manufacturerId)
-            setProductId(productId)
-            setNeedHandleScannedProduct(productScanned)
+            manufacturerId = this@ProductInfoFragment.manufacturerId
+            productId = this@ProductInfoFragment.productId
+            needHandleScannedProduct = productScanned
         }
     }
 
@@ -235,7 +239,7 @@ class ProductInfoFragment : BaseProductFragment() {
                 }
             }
             rateButton.setOnClickListener {
-                if (sharedPrefs.isAuthorized) {
+                if (sharedPrefs.isAuthorized()) {
                     // Only buyers can rate. Users who are not logged in are sent to phone entry
                     // first.
                     if (viewModel.productData.value?.alreadyBought == true) {
@@ -245,11 +249,11 @@ class ProductInfoFragment : BaseProductFragment() {
                     navigateTo(Screens.EnterPhone("PRODUCT_INFO"))
                 }
             }
-            yearAdapter.setItemClickListener { data ->
+            yearAdapter.itemClickListener = YearAdapter.OnItemClickListener setItemClickListener@{ data ->
                 if (viewModel.productData.value?.id == data.id) return@setItemClickListener
                 viewModel.fetchProduct(data.id)
             }
-            agencyRatingAdapter.setItemClickListener {
+            agencyRatingAdapter.itemClickListener = AgencyRatingsAdapter.OnItemClickListener setItemClickListener@{
                 val ratings =
                     viewModel.productData.value?.agencyRatings as? ArrayList<AgencyRating> ?: return@setItemClickListener
                 navigateTo(Screens.AgenciesRating(ratings))
@@ -312,7 +316,7 @@ class ProductInfoFragment : BaseProductFragment() {
         }
     }
 
-    private fun updateCompareButton(isAddedToCompare: Boolean) {
+    fun updateCompareButton(isAddedToCompare: Boolean) {
         binding.toCompareButton.apply {
             background = getDrawable(isAddedToCompare.background())
             text = if (isAddedToCompare) getString(R.string.in_compare) else getString(R.string.add_to_compare)
@@ -321,7 +325,7 @@ class ProductInfoFragment : BaseProductFragment() {
         }
     }
 
-    private fun updateCompareSize(quantity: Int) {
+    fun updateCompareSize(quantity: Int) {
         binding.compareCounter.apply {
             visibleIf(quantity > 0)
             text = quantity.toString()
@@ -398,7 +402,7 @@ class ProductInfoFragment : BaseProductFragment() {
             )
             grapeSortsRecycler.adapter = sortsAdapter
             grapeSortsRecycler.setVerticalOffsets(0, getDimen(R.dimen.default_margin_quarter), 0)
-            productAdapter.setSmallItems(true)
+            productAdapter.isSmallItems = true
             manufacturerProductsRecycler.adapter = productAdapter
             manufacturerProductsRecycler.setHorizontalOffsets(
                 getDimen(R.dimen.default_margin),
@@ -593,7 +597,7 @@ class ProductInfoFragment : BaseProductFragment() {
             // handled by renderDeletedItem.
             items.firstOrNull { it.id == productId } ?: return@observe
             binding.purchaseButton.apply {
-                setQuantity(items.firstOrNull { it.id == productId }!!.quantity)
+                quantity = items.firstOrNull { it.id == productId }!!.quantity
                 initialize()
             }
         }
@@ -601,7 +605,7 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun observeCompare() {
         viewModel.apply {
-            inCompareListLiveData.observe(viewLifecycleOwner) { inList -> inList ?: return@observe; updateCompareButton(inList) }
+            isInCompareListLiveData.observe(viewLifecycleOwner) { inList -> inList ?: return@observe; updateCompareButton(inList) }
             compareListSizeLiveData.observe(viewLifecycleOwner) { size -> size ?: return@observe; updateCompareSize(size) }
             overflowCompareList.observe(viewLifecycleOwner) { onOverflowCompareList(it ?: return@observe) }
         }
@@ -625,22 +629,22 @@ class ProductInfoFragment : BaseProductFragment() {
             val bottomControlsHeight = getDimen(R.dimen.button_height) + getDimen(R.dimen.default_margin)
             buttonsExtraSpace.layoutParams.height =
                 (if (purchaseButton.visibility == View.VISIBLE) bottomControlsHeight else 0)
-            data.stockCount?.also(purchaseButton::setStockCount)
+            data.stockCount?.also { purchaseButton.stockCount = it }
         }
     }
 
     private fun setPurchaseButtonBehavior() {
         binding.apply {
-            purchaseButton.setAuthorized(sharedPrefs.isAuthorized)
-            purchaseButton.setProductId(productId)
-            purchaseButton.setUserCurrency(sharedPrefs.userCurrencyCode)
+            purchaseButton.isAuthorized = sharedPrefs.isAuthorized()
+            purchaseButton.productId = productId
+            purchaseButton.userCurrency = sharedPrefs.getUserCurrencyCode()
             purchaseButton.initialize()
-            purchaseButton.setProductAddedListener {
+            purchaseButton.productAddedListener = OnCartProductAdded {
                 viewModel.saveItemToCart(it)
                 navigateTo(Screens.Cart())
             }
-            purchaseButton.setProductRemovedListener { removeFromCartStarted(it) }
-            purchaseButton.setQuantityChangedListener { newItemId, newQuantity ->
+            purchaseButton.productRemovedListener = OnCartProductRemoveStarted { removeFromCartStarted(it) }
+            purchaseButton.quantityChangedListener = OnCartProductQuantityChanged { newItemId, newQuantity ->
                 productQuantityChanged(
                     newItemId,
                     newQuantity
@@ -648,11 +652,11 @@ class ProductInfoFragment : BaseProductFragment() {
             }
             // The flag records that adding to cart was interrupted by login. The next product load
             // after login finishes the add.
-            purchaseButton.setAuthRequestListener {
+            purchaseButton.authRequestListener = PurchaseButton.AuthRequestListener {
                 navigateTo(Screens.EnterPhone("PRODUCT_INFO"))
                 recallProduct = true
             }
-            purchaseButton.setCurrencyErrorListener {
+            purchaseButton.currencyErrorListener = PurchaseButton.CurrencyErrorListener {
                 toast(R.string.product_wrong_currency)
             }
             // The flag is cleared before the auth check, so an abandoned login does not add the
@@ -660,7 +664,7 @@ class ProductInfoFragment : BaseProductFragment() {
             // pass.
             if (recallProduct) {
                 recallProduct = false
-                if (sharedPrefs.isAuthorized) {
+                if (sharedPrefs.isAuthorized()) {
                     Handler(Looper.getMainLooper()).post {
                         viewModel.saveItemToCart(productId)
                         navigateTo(Screens.Cart())
@@ -672,7 +676,7 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun setCommonData(data: Product) {
         binding.apply {
-            winePhoto.drawPhoto(data.photo?.url, context = context)
+            drawPhoto(winePhoto, data.photo?.url, context = context)
             setAwards(data)
             wineName.text = if (data.vintage == null) data.name else "${data.name}, ${data.vintage}"
             shortDescription.text = data.formatShortDescription(requireContext())
@@ -754,10 +758,10 @@ class ProductInfoFragment : BaseProductFragment() {
         // stays null until cashbackLevels has been received.
         currentLevel = cashbackLevels?.let { cashbackLevels ->
             CurrentCashbackLevelProvider(
-                currentLevel = null,
-                cashbackLevels = cashbackLevels,
-                completedOrders = completedOrders
-            ).getCurrentLevel()
+                locale = null,
+                levels = cashbackLevels,
+                orderCount = completedOrders
+            ).currentLevel
         }
 
         /* Points*/
@@ -815,7 +819,7 @@ class ProductInfoFragment : BaseProductFragment() {
             val priceInfo = String.format(getString(R.string.to_cart_mask), "$actualPrice")
             val currency = if (isCrossedPrice) data.newPrice?.currency else data.price?.currency
             purchaseButton.setPriceInfo(priceInfo)
-            purchaseButton.setProductCurrency(currency ?: "")
+            purchaseButton.productCurrency = currency ?: ""
         }
     }
 
@@ -943,8 +947,8 @@ class ProductInfoFragment : BaseProductFragment() {
         val needDrawTaste = taste.isNullOrEmpty().not()
         binding.tasteNotesRecycler.visibleIf(needDrawTaste)
         binding.tasteNotesTitle.visibleIf(needDrawTaste)
-        // Taste kinds are ordered by total, highest first.
-        val tasteKinds = taste?.map { BaseTasteKind(it?.name, it?.count) }?.sortedByDescending { it.total }
+        // Taste kinds are ordered by mention count, highest first.
+        val tasteKinds = taste?.map { BaseTasteKind(it?.name, it?.count) }?.sortedByDescending { it.mentionsCount }
         tasteKindsAdapter.setData(tasteKinds)
     }
 
@@ -961,7 +965,7 @@ class ProductInfoFragment : BaseProductFragment() {
         }
         data.expertReview?.also { expertReview ->
             binding.apply {
-                expertPhoto.drawPhoto(
+                drawPhoto(expertPhoto,
                     expertReview.user?.photo?.url,
                     0,
                     context,
@@ -990,8 +994,8 @@ class ProductInfoFragment : BaseProductFragment() {
                 degustationQuizPointsInfo.also {
                     it.visibleIf(pointsAvailable)
                     it.text = formatString(
-                        id = R.string.plus_points_mask,
-                        args = pointsCount
+                        R.string.plus_points_mask,
+                        pointsCount
                     )
                 }
                 expertNameTwo.text = video.expert?.name ?: ""
@@ -1006,7 +1010,7 @@ class ProductInfoFragment : BaseProductFragment() {
     private fun setWaveViewScrollBehavior(hasDegustationVideo: Boolean) {
         if (hasDegustationVideo) {
             binding.scrollView.setContentVisibleListener(
-                view = binding.winePhotoTopMarker,
+                scrollableContent = binding.winePhotoTopMarker,
                 onVisibilityChanged = { visible ->
                     binding.waveView.visibleIf(visible)
                 }
@@ -1116,7 +1120,7 @@ class ProductInfoFragment : BaseProductFragment() {
                     )
                 )
             }
-            sortsAdapter.setItemClickListener { sortId, screenTitle ->
+            sortsAdapter.itemClickListener = SortsAdapter.OnItemClickListener setItemClickListener@{ sortId, screenTitle ->
                 navigateTo(
                     Screens.TaggedProducts(
                         tag = GrapeSortTag(sortId ?: ""),
@@ -1177,7 +1181,7 @@ class ProductInfoFragment : BaseProductFragment() {
      */
     override fun renderDeletedItem() {
         binding.apply {
-            purchaseButton.setQuantity(0)
+            purchaseButton.quantity = 0
             purchaseButton.initialize()
         }
     }
@@ -1204,7 +1208,7 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun setupResultListeners() {
         // Reloads the product when the purchase flow reports back.
-        setupFragmentResultListener(this@ProductInfoFragment, "PROCEED_PRODUCT_PURCHASE") { _, _ ->
+        this@ProductInfoFragment.setupFragmentResultListener("PROCEED_PRODUCT_PURCHASE") { _, _ ->
             viewModel.loadProductRemote()
         }
     }

@@ -27,14 +27,14 @@ class CorrectAnswersFragment : BaseFragment(), SlideUpAnimation {
     private lateinit var quizResultBundle: QuizResultBundle
 
     private val quizResult: AnsweredQuizResponseModel get() = quizResultBundle.response
-    private val backwardScreen: Screen get() = quizResultBundle.screenToBack
+    private val backwardScreen: Screen? get() = quizResultBundle.screenToBack
     private val answersTotal get() = quizResultBundle.stagesTotal
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Arguments are read before super because the getters below depend on them. This throws if
         // the fragment was not built with newInstance.
         quizResultBundle = requireArguments().getSerializable(QUIZ_RESULT_BUNDLE) as QuizResultBundle

@@ -24,13 +24,13 @@ class QuizBonusesFragment : BaseFragment(), SlideUpAnimation {
 
     private val quizResult: AnsweredQuizResponseModel get() = quizResultBundle.response
 
-    private val backwardScreen: Screen get() = quizResultBundle.screenToBack
+    private val backwardScreen: Screen? get() = quizResultBundle.screenToBack
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // This must run before super, since setupUI and the listeners read the bundle. A fragment
         // built without newInstance throws here.
         quizResultBundle = requireArguments().getSerializable(QUIZ_RESULT_BUNDLE) as QuizResultBundle

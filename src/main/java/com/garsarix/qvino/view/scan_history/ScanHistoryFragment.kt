@@ -61,9 +61,9 @@ class ScanHistoryFragment : BaseFragment() {
         binding.recycler.adapter = adapter
         RecyclerUtils.setVerticalOffsets(
             binding.recycler,
-            offsetTop = getDimen(R.dimen.default_margin_half),
-            offsetBetween = getDimen(R.dimen.default_margin_quarter),
-            offsetBottom = getDimen(R.dimen.default_margin_half)
+            topMarginInPx = getDimen(R.dimen.default_margin_half),
+            middleMarginInPx = getDimen(R.dimen.default_margin_quarter),
+            bottomMarginInPx = getDimen(R.dimen.default_margin_half)
         )
     }
 
@@ -78,7 +78,7 @@ class ScanHistoryFragment : BaseFragment() {
             // list are cleared.
             if (it.isNullOrEmpty()) {
                 binding.animatedProgress.showMessage(
-                    subtitle = getString(R.string.scan_qr_codes_to_know_more)
+                    message = getString(R.string.scan_qr_codes_to_know_more)
                 )
             }
 

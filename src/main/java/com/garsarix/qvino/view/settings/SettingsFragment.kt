@@ -134,7 +134,7 @@ class SettingsFragment : BaseFragment() {
             navigateTo(Screens.Language())
         }
 
-        binding.nameEditText.rawInputType = InputType.TYPE_CLASS_TEXT
+        binding.nameEditText.setRawInputType(InputType.TYPE_CLASS_TEXT)
         binding.nameEditText.setOnEditorActionListener { view, actionId, _ ->
             Timber.d("IME ACTION ID: %s", actionId)
             // Only the Done action is handled and consumed by returning true. Other actions return
@@ -227,15 +227,15 @@ class SettingsFragment : BaseFragment() {
             // Null progress values are ignored rather than treated as finished.
             if (it == null) return@observe
             handleLoadingProgress(
-                loading = it,
-                progress = binding.swipeRefresh,
+                isLoading = it,
+                swipeRefresh = binding.swipeRefresh,
                 animatedProgress = binding.animatedProgress,
-                hidingView = binding.hidingRoot
+                hidingRoot = binding.hidingRoot
             )
         }
 
         viewModel.message.observe(viewLifecycleOwner) {
-            toast(it?.let { getString(it) })
+            toast(it)
         }
 
         viewModel.serverSettingsData.observe(viewLifecycleOwner) {
@@ -257,7 +257,7 @@ class SettingsFragment : BaseFragment() {
             binding.userPhoto,
             user.photo?.url,
             context = requireContext(),
-            placeholder = R.drawable.user_placeholder
+            placeholderRes = R.drawable.user_placeholder
         )
         binding.nameEditText.setText(user.name ?: "")
         val phone = PhoneNumberUtils.formatNumber(user.login ?: "", LocaleUtils.getAppLocale().country)

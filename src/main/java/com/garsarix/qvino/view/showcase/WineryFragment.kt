@@ -53,7 +53,7 @@ class WineryFragment :
      */
     override val manufacturersAdapter = WineryAdapter { manufacturerData ->
         if (manufacturerData.id != viewModel.manufacturerId) {
-            viewModel.manufacturerId = manufacturerData.id
+            viewModel.manufacturerId = manufacturerData.id.orEmpty()
             manufacturerData.let {
                 if (it is Manufacturer) {
                     manufacturer = it
@@ -87,7 +87,7 @@ class WineryFragment :
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentWineryShowcaseBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -223,7 +223,7 @@ class WineryFragment :
 
     private fun initWines(binding: FragmentWineryShowcaseBinding) {
         binding.productsRecycler.adapter = winesAdapter
-        winesAdapter.setOnProductClickListener { product ->
+        winesAdapter.onProductClickListener = WinesAdapter.OnProductClickListener setOnProductClickListener@{ product ->
             if (product == null || product.manufacturer == null)
                 return@setOnProductClickListener
             navigateTo(Screens.ProductInfo(product.id, product.manufacturer.id))
@@ -231,11 +231,11 @@ class WineryFragment :
         val layoutManager = LinearLayoutManager(requireContext(), HORIZONTAL, false)
         binding.productsRecycler.layoutManager = layoutManager
         binding.productsRecycler.addItemDecoration(GridSpaceItemDecorator(
-            spanCount = 1,
-            verticalSpacing = DimensionUtils.dpToPx(requireContext(),16),
-            startSpacing = DimensionUtils.dpToPx(requireContext(),30),
-            endSpacing = DimensionUtils.dpToPx(requireContext(),26),
-            decorateForStaggeredGrid = false
+            maxSpans = 1,
+            columnsMargin = DimensionUtils.dpToPx(requireContext(),16),
+            rawsMargin = DimensionUtils.dpToPx(requireContext(),30),
+            screenEdgeMargin = DimensionUtils.dpToPx(requireContext(),26),
+            hasOneHeader = false
         ))
 
         initTabIndicator(binding.winesTabIndicator, binding.productsRecycler, layoutManager)
@@ -325,17 +325,17 @@ class WineryFragment :
 
         binding.chatButton.setOnClickListener {
             // Guests open the chat with an empty session id.
-            val sessionId = if (sharedPrefs.isAuthorized) {
-                sharedPrefs.sessionId
+            val sessionId = if (sharedPrefs.isAuthorized()) {
+                sharedPrefs.getSessionId()
             } else {
                 ""
             }
             val screen = Screens.ChatManufacture(
-                sessionId = sessionId,
-                userLogo = sharedPrefs.userLogo,
-                manufacturerLogo = manufacturer.avatar?.url,
+                session = sessionId,
+                userImg = sharedPrefs.getUserLogo(),
+                manufacturerImg = manufacturer.avatar?.url,
                 manufacturerId = manufacturer.id,
-                responderName = manufacturer.responderName
+                manufacturerName = manufacturer.responderName
             )
             nestedNavigateTo(screen)
         }
@@ -447,7 +447,7 @@ class WineryFragment :
             }
         }
         val mapFragment =
-            binding.map.getFragment<SupportMapFragment>()
+            childFragmentManager.findFragmentById(binding.map.id) as SupportMapFragment
         // Every call adds a marker and recenters the camera at zoom level 7.
         mapFragment.getMapAsync { googleMap ->
             val latitude = coordinates.latitude

@@ -51,7 +51,7 @@ class WineryMapFragment @Inject constructor() : BaseFragment() {
         // coordinates are ready when observers attach.
         viewModel = ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[WineryMapViewModel::class.java].apply {
             setArgs(arguments)
         }
@@ -122,8 +122,7 @@ class WineryMapFragment @Inject constructor() : BaseFragment() {
         if (coordinates == null) {
             return
         }
-        binding.map
-            .getFragment<SupportMapFragment>()
+        (childFragmentManager.findFragmentById(binding.map.id) as SupportMapFragment)
             .getMapAsync { map ->
                 val location = LatLng(coordinates.latitude, coordinates.longitude)
                 val markerOptions = MarkerOptions()

@@ -44,15 +44,15 @@ class SpecialOfferFragment : BaseProductFragment() {
     private val filterResultKey = "SPECIAL_OFFER_FILTERS"
     private val anyFilterAppliedKey = "SPECIAL_OFFER_FILTERS_APPLIED"
 
-    override val toolbarBinding: ViewToolbarBinding
-        get() = binding.toolbar
+    override fun getToolbarBinding(): ViewToolbarBinding =
+        binding.toolbar
 
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentSpecialOfferBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun getCartUpdatableViewModel(): CartUpdatable? {
+    override fun getCartUpdatableViewModel(): CartUpdatable {
         // viewModel is lateinit and assigned only here; onViewCreated and the listeners read it,
         // so this must run before them.
         viewModel = ViewModelProvider(this, viewModelFactory)

@@ -47,7 +47,7 @@ class AftertasteFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product
         requestBody = arguments?.getSerializable("REVIEW_REQUEST_BODY") as ReviewRequestBody
         // A missing SCAN_TYPE falls back to NO_SCAN rather than failing in valueOf.
@@ -78,7 +78,7 @@ class AftertasteFragment : BaseFragment() {
 
     private fun setProductInfo() {
         val imageUrl = product?.photo?.url
-        binding.winePhoto.drawPhoto(imageUrl, 0, context)
+        drawPhoto(binding.winePhoto, imageUrl, 0, context)
         val format = getString(R.string.aftertaste_mask)
         binding.aftertasteDuration.text = String.format(format, "1")
         binding.aftertasteMinValue.text = String.format(format, 1)

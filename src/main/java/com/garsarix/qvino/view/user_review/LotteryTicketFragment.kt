@@ -39,7 +39,7 @@ class LotteryTicketFragment : BaseFragment(), SlideUpAnimation {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Under this key the ticket text is stored, not a scan type; newInstance writes it the
         // same way.
         ticket = arguments?.getString("SCAN_TYPE")
@@ -51,7 +51,7 @@ class LotteryTicketFragment : BaseFragment(), SlideUpAnimation {
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel is scoped to this fragment, so it survives configuration changes but not
         // leaving the screen.
-        viewModel = ViewModelProvider(this, getViewModelFactory())[LotteryTicketViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[LotteryTicketViewModel::class.java]
         setupUI()
         setActionListeners()
         observeLoadingProgress()

@@ -43,7 +43,7 @@ class TasteScoresFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as? Product
         requestBody = arguments?.getSerializable("REVIEW_REQUEST_BODY") as? ReviewRequestBody
         // A missing scan type falls back to NO_SCAN. A string that matches no ScanType name makes
@@ -85,7 +85,7 @@ class TasteScoresFragment : BaseFragment() {
             binding.winePhoto,
             product?.photo?.url,
             0,
-            source = context
+            context = context
         )
     }
 
@@ -149,14 +149,13 @@ class TasteScoresFragment : BaseFragment() {
             navigateToWithoutReplace(Screens.WineProperty(WineProperty.getAcidity(requireContext())))
         }
         binding.sendButton.setOnClickListener {
-            requestBody?.setTasteScores(
+            requestBody?.tasteScores =
                 TasteScore(
                     densityRating,
                     tartnessRating,
                     sweetnessRating,
                     acidityRating
                 )
-            )
             // Without a product the review is created with an empty id.
             val id: String = (product?.id ?: "")
             // requestBody must be present. If the argument is missing, the scores are dropped by
@@ -181,8 +180,8 @@ class TasteScoresFragment : BaseFragment() {
             it ?: return@observe
             // A missing bonus counts as 0, which leads to ScoresInfo.
             val price = product?.tasteReviewBonus ?: 0
-            // ScoresInfo gets the product id as its city; it is empty without a product.
-            val city = product?.id ?: ""
+            // ScoresInfo gets the product id, empty without a product.
+            val productId = product?.id ?: ""
             // The scan type wins over the bonus settings. Both link types return before the bonus
             // check, and OLD_LINK always shows DoubleBonusesInfo, whatever hasDoubleBonusPoints
             // says.
@@ -205,7 +204,7 @@ class TasteScoresFragment : BaseFragment() {
                     navigateTo(Screens.BonusesInfo(product = product, review = it))
                 }
             } else {
-                navigateTo(Screens.ScoresInfo(review = it, city = city))
+                navigateTo(Screens.ScoresInfo(review = it, productId = productId))
             }
         })
     }

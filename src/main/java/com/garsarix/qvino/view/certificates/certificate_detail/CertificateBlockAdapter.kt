@@ -45,7 +45,7 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 			view.setOnClickListener {
 				// data is the block last bound to this holder. bindingAdapterPosition can be
 				// RecyclerView.NO_POSITION (-1) if the click lands while the row is being removed.
-				itemClickListener ?.onLevelInCertificateClicked(data, bindingAdapterPosition)
+				itemClickListener ?.onLevelInCertificateClicked(data!!, bindingAdapterPosition)
 			}
 		}
 		
@@ -65,7 +65,7 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 					binding.image,
 					data.image ?.url,
 					context = context,
-					fallback = R.color.light_grey,
+					placeholderRes = R.color.light_grey,
 				)
 				// Holders are reused, so the name hidden by a bonus row must be shown again here.
 				binding.name.visibility = View.VISIBLE
@@ -113,7 +113,7 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 		}
 	}
 	
-	interface OnLevelInCertificateClickedListener {
+	fun interface OnLevelInCertificateClickedListener {
 		fun onLevelInCertificateClicked(
 			level : CertificateBlock, position : Int,
 		)

@@ -19,7 +19,7 @@ class CertificateDetailFragment : BaseFragment() {
          * The id is stored under "LEVEL_ID" and read back in onCreateView. If it is absent there,
          * levelId stays "".
          */
-        fun newInstance(levelId: String): CertificateDetailFragment {
+        fun newInstance(levelId: String?): CertificateDetailFragment {
             val args = Bundle()
             args.putString("LEVEL_ID", levelId)
             val fragment = CertificateDetailFragment()
@@ -168,7 +168,7 @@ class CertificateDetailFragment : BaseFragment() {
             )
         }
 
-        certificateBlockAdapter?.setItems(mItems!!.toList())
+        certificateBlockAdapter?.items = mItems!!.toList()
     }
 
     private fun setActionListeners() {
@@ -180,7 +180,7 @@ class CertificateDetailFragment : BaseFragment() {
             onVerticalScrollChanged()
         }
 
-        certificateBlockAdapter?.setItemClickListener { item, index ->
+        certificateBlockAdapter?.itemClickListener = CertificateBlockAdapter.OnLevelInCertificateClickedListener { item, index ->
             if (item != null) {
                 // A regular block opens only when it is "open" or "completed". Clicks on any other
                 // state are ignored without feedback.
@@ -198,9 +198,9 @@ class CertificateDetailFragment : BaseFragment() {
                     // Bonus blocks carry only "open" or "closed". Closed ones show a toast instead
                     // of navigating.
                     if (item.progress == "open") {
-                        navigateTo(item.levelId?.let {
-                            Screens.BonusBlock(it)
-                        })
+                        item.levelId?.let {
+                            navigateTo(Screens.BonusBlock(it))
+                        }
                     } else {
                         toast("Для доступа нужно пройти все предыдущие блоки")
                     }

@@ -15,6 +15,12 @@ import com.garsarix.qvino.databinding.ViewToolbarBinding
 import com.garsarix.qvino.utils.ImageUtils
 import com.garsarix.qvino.utils.RecyclerUtils
 import com.garsarix.qvino.view.base.BaseFragment
+import com.garsarix.qvino.view.base.Extras.BLOCK_ID
+import com.garsarix.qvino.view.base.Extras.LESSON_ID
+import com.garsarix.qvino.view.base.Extras.LEVEL_ID
+import com.garsarix.qvino.view.base.Extras.LOGO_URL
+import com.garsarix.qvino.view.base.Extras.QUIZ_MANAGER
+import com.garsarix.qvino.view.base.Extras.QUIZ_STAGE_NUMBER
 import com.garsarix.qvino.view.quiz.QuizAnswersAdapter
 import com.garsarix.qvino.view.quiz.models.QuizAnswer
 import com.garsarix.qvino.view.quiz.models.QuizManager
@@ -126,7 +132,7 @@ class CertificateQuizStageFragment : BaseFragment() {
     private fun setActionListeners() {
         // The button is enabled only while an answer is selected. A selectedId of -1 leaves the
         // previous quizAnswer in place.
-        adapter.setSelectionListener { answer, selectedId ->
+        adapter.selectionListener = QuizAnswersAdapter.OnAnswerSelectedListener { answer, selectedId ->
             binding.nextButton.isEnabled = answer != null
             if (selectedId != -1) quizAnswer = QuizAnswer(selectedId)
         }
@@ -200,7 +206,7 @@ class CertificateQuizStageFragment : BaseFragment() {
         // The received level is broadcast before leaving, so listeners update even though this
         // screen is replaced.
         val event = LevelEvent(quizResult.receivedLevel())
-        CompletedCertificateQuizBus.getBusInstance().invokeEvent(event)
+        CompletedCertificateQuizBus.busInstance.invokeEvent(event)
 
         navigateTo(
             Screens.CertificateCorrectAnswers(

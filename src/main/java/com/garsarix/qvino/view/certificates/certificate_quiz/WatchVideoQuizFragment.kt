@@ -85,8 +85,8 @@ class WatchVideoQuizFragment : BaseFragment(), SlideUpAnimation {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(WatchVideoQuizViewModel::class.java)
-        viewModel.setCertificateLessonId(certificateLessonInitial.id)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(WatchVideoQuizViewModel::class.java)
+        viewModel.certificateLessonId = certificateLessonInitial.id
 
         setupUI()
         initVideo()

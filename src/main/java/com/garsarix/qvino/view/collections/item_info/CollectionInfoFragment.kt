@@ -42,7 +42,7 @@ class CollectionInfoFragment : BaseProductFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Read before super.onCreateView so the collection is set before onViewCreated. A missing
         // argument or another type throws here.
         collection = requireArguments().getSerializable(ARG_COLLECTION) as ProductCollection
@@ -57,7 +57,7 @@ class CollectionInfoFragment : BaseProductFragment() {
     override fun getCartUpdatableViewModel(): CartUpdatable {
         // This is the only place viewModel is assigned, so it must run before onViewCreated, which
         // uses it.
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(CollectionInfoViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CollectionInfoViewModel::class.java)
         return viewModel
     }
 
@@ -90,12 +90,12 @@ class CollectionInfoFragment : BaseProductFragment() {
             // Items of view type 2 take one column, all others span the whole row
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (getProductAdapter().getItemViewType(position) == 2) 1 else 2
+                    return if (productAdapter.getItemViewType(position) == 2) 1 else 2
                 }
             }
         }
 
-        binding.productsRecycler.adapter = getProductAdapter()
+        binding.productsRecycler.adapter = productAdapter
         binding.productsRecycler.addItemDecoration(
             GridSpaceItemDecorator(
                 2,
@@ -198,7 +198,7 @@ class CollectionInfoFragment : BaseProductFragment() {
             // Without an expert id there is no list to open, so the tap does nothing.
             if(expertId.isEmpty()) return@setOnClickListener
 
-            val tag = ExpertTag(expertId = expertId)
+            val tag = ExpertTag(stringValue = expertId)
             navigateTo(Screens.ProductsCollections(tag, getString(R.string.expert_selections), expertId))
         }
     }
@@ -222,7 +222,7 @@ class CollectionInfoFragment : BaseProductFragment() {
         }
 
         viewModel.emptyState.observe(viewLifecycleOwner) {
-            binding.animatedProgress.showMessage(text = getString(R.string.nothing_found))
+            binding.animatedProgress.showMessage(message = getString(R.string.nothing_found))
             binding.swipeRefresh.isRefreshing = false
         }
 
@@ -256,7 +256,7 @@ class CollectionInfoFragment : BaseProductFragment() {
 
         // PagingData.from wraps the already loaded list as one static page; nothing more is
         // fetched through paging.
-        getProductAdapter().submitData(lifecycle, PagingData.from(productsData))
+        productAdapter.submitData(lifecycle, PagingData.from(productsData))
     }
 
     private fun setExpertInfo(data: ProductCollection?) {

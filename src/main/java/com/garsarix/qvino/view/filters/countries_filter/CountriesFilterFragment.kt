@@ -95,10 +95,10 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
         if (!selectingCountry) binding.select.drawTransparentBg()
 
         adapter = CountriesAdapter().apply {
-            setSelectingCountry(selectingCountry)
-            setOnCountryFilterSelectedListener(this@CountriesFilterFragment)
-            setFilterListener(this@CountriesFilterFragment)
-            setOnCountryChosenListener(this@CountriesFilterFragment)
+            selectingCountry = this@CountriesFilterFragment.selectingCountry
+            onCountryFilterSelectedListener = this@CountriesFilterFragment
+            filterListener = this@CountriesFilterFragment
+            onCountryChosenListener = this@CountriesFilterFragment
             setSelectedCountries(initialCountryList)
         }
 
@@ -106,7 +106,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
 
         // The progress view stays up until onFiltered reports a non-empty result or a load error
         // shows the empty message.
-        binding.searchProgressView.showProgress(initial = true)
+        binding.searchProgressView.showProgress(show = true)
 
         RecyclerUtils.setVerticalOffsets(
             binding.recycler,
@@ -117,7 +117,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
 
         binding.searchInput.run {
             imeOptions = EditorInfo.IME_ACTION_DONE
-            rawInputType = InputType.TYPE_CLASS_TEXT
+            setRawInputType(InputType.TYPE_CLASS_TEXT)
         }
 
         if (!selectingCountry) renderButton()
@@ -215,7 +215,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
         }
     }
 
-    override fun onCountryFilterSelected(country: Country) {
+    override fun onCountryFilterSelected(country: Country?) {
         renderButton()
     }
 
@@ -234,7 +234,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
         }
     }
 
-    override fun onCountryChosen(country: Country) {
+    override fun onCountryChosen(country: Country?) {
         hideSoftwareKeyboard()
         Bundle().run {
             // If both flags are set, the delivery key wins.

@@ -57,11 +57,11 @@ class ArticleFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
-            ViewModelProvider(this, getViewModelFactory()).get(ArticleViewModel::class.java)
-        viewModel.setManufacturerId(manufacturerInitial.id)
+            ViewModelProvider(this, viewModelFactory).get(ArticleViewModel::class.java)
+        viewModel.manufacturerId = manufacturerInitial.id
         // A manufacturer without an article passes an empty id.
         val articleId = manufacturerInitial.article?.id ?: ""
-        viewModel.setArticleId(articleId)
+        viewModel.articleId = articleId
         setupUI()
         setActionListeners()
         setObservers()

@@ -74,7 +74,7 @@ class ManufacturerFiltersFragment : BaseFragment() {
         return binding.root
     }
 
-    override val toolbarBinding: ViewToolbarBinding get() = binding.toolbar
+    override fun getToolbarBinding(): ViewToolbarBinding = binding.toolbar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -149,7 +149,7 @@ class ManufacturerFiltersFragment : BaseFragment() {
             binding.articleOnlySwitcher.isChecked = false
         }
 
-        binding.show.getButton().setOnClickListener { show() }
+        binding.show.button.setOnClickListener { show() }
 
         binding.wineTypeContainer.setOnClickListener {
             navigateTo(Screens.WineTypeFilter(selectedTypes, true))
@@ -158,7 +158,7 @@ class ManufacturerFiltersFragment : BaseFragment() {
         binding.countryContainer.setOnClickListener {
             navigateTo(Screens.CountriesFilter(
                 selectedCountries,
-                fromManufacturers = true
+                filteringManufacturers = true
             ))
         }
 
@@ -332,7 +332,7 @@ class ManufacturerFiltersFragment : BaseFragment() {
             params.topMargin = dpToPx(requireContext(), if (index == 0 || index == 1) 20 else 0)
 
             view.country.text = country.name
-            drawFlag(view.flagContainer.flagIcon, country.iso)
+            view.flagContainer.flagIcon.drawFlag(country.iso)
             view.root.setBackgroundResource(R.drawable.wine_type_selected_bg)
 
             binding.countryGrid.addView(view.root, params)

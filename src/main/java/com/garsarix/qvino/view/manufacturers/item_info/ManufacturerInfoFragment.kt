@@ -20,6 +20,7 @@ import com.garsarix.qvino.utils.PagingLoadStateAdapter
 import com.garsarix.qvino.utils.ViewUtils
 import com.garsarix.qvino.view.base.BaseProductFragment
 import com.garsarix.qvino.view.base.CartUpdatable
+import com.garsarix.qvino.view.catalog_search.ProductAdapter
 import com.garsarix.qvino.view.custom.GridSpaceItemDecorator
 import kotlinx.coroutines.flow.collectLatest
 
@@ -123,7 +124,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                 val type = productAdapter.getItemViewType(position)
                 // Side effect inside the lookup: the first type-5 item seen tells the decorator
                 // there is a header.
-                if (type == 5) gridSpaceItemDecorator?.setHasOneHeader(true)
+                if (type == 5) gridSpaceItemDecorator?.hasOneHeader = true
                 // Type 2 takes one of the two spans, so two sit per row; every other type fills
                 // the whole row.
                 return if (type == 2) 1 else 2
@@ -157,7 +158,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
     }
 
     private fun setActionListeners() {
-        productAdapter.setOnArticleBannerClickListener { item ->
+        productAdapter.onArticleBannerClickListener = ProductAdapter.OnArticleBannerClickListener { item ->
             item?.let {
                 navigateTo(Screens.Article(item))
             }
@@ -175,13 +176,13 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                     toAlcohol = viewModel.toAlcohol,
                     fromYear = viewModel.fromYear,
                     toYear = viewModel.toYear,
-                    wineTypes = viewModel.types,
-                    gastronomies = viewModel.gastronomies,
-                    selectedWineCollections = ArrayList(),
-                    grapeSorts = viewModel.selectedGrapeSorts,
+                    selectedTypes = viewModel.types,
+                    selectedGastronomies = viewModel.gastronomies,
+                    selectedCountries = ArrayList(),
+                    selectedGrapeSorts = viewModel.selectedGrapeSorts,
                     isAwardWinner = viewModel.isAwardWinner,
                     hasDiscount = viewModel.hasDiscount,
-                    hasPointsPromotion = viewModel.hasPoints,
+                    hasPoints = viewModel.hasPoints,
                     isAvailableForSale = viewModel.isAvailableForSale,
                     hasVideo = viewModel.hasVideo,
                     hasExpertReview = viewModel.hasExpertReview,
@@ -289,7 +290,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                     binding.globalAnimatedProgress.showMessage(
                         title = null,
                         message = getString(R.string.manufacturers_no_products),
-                        buttonText = null
+                        animRes = null
                     )
                 }
                 val isArticleBanner = productAdapter.isItemArticleBanner(0)
@@ -303,7 +304,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                     binding.productsEmptyState.showMessage(
                         title = null,
                         message = getString(R.string.manufacturers_no_products),
-                        buttonText = null
+                        animRes = null
                     )
                 }
                 // getting the error
@@ -314,7 +315,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                     if (productAdapter.itemCount == 0) {
                         binding.productsEmptyState.showProgress(false)
                         binding.globalAnimatedProgress.showMessage(
-                            title = null, message = getString(R.string.network_error), buttonText = null
+                            title = null, message = getString(R.string.network_error), animRes = null
                         )
                     }
                 }

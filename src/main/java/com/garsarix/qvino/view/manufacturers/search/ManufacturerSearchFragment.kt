@@ -71,7 +71,7 @@ class ManufacturerSearchFragment : BaseFragment() {
             getDimen(R.dimen.default_margin)
         )
 
-        manufacturersAdapter.setItemClickListener { item ->
+        manufacturersAdapter.itemClickListener = ManufacturersAdapter.OnManufacturerClickedListener { item ->
             if (viewModel.searchQueryString != "") {
                 viewModel.addToRecent(item)
             }
@@ -130,12 +130,12 @@ class ManufacturerSearchFragment : BaseFragment() {
     override fun getToolbarBinding(): ViewToolbarBinding = binding.toolbar
 
     private fun setViewModel() {
-        ViewModelProvider(this, getViewModelFactory())[ManufacturerSearchViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[ManufacturerSearchViewModel::class.java]
             .also {
                 viewModel = it
 
                 // The key must match the one written in newInstance.
-                viewModel.setHasArticle(arguments?.getBoolean("ONLY_WITH_ARTICLE"))
+                viewModel.hasArticle = arguments?.getBoolean("ONLY_WITH_ARTICLE")
             }
     }
 
@@ -148,7 +148,7 @@ class ManufacturerSearchFragment : BaseFragment() {
             manufacturersAdapter.withLoadStateFooter(PagingLoadStateAdapter(manufacturersAdapter))
 
         launchOnLifecycleScope {
-            viewModel.manufacturers.observe(viewLifecycleOwner) { manufacturers ->
+            viewModel.getManufacturers().observe(viewLifecycleOwner) { manufacturers ->
                 launchOnLifecycleScope {
                     // Taken before submitData replaces the list, so it tells whether the list was
                     // empty before this emission.

@@ -61,7 +61,7 @@ class AllStockAdapter @Inject constructor() :
             // Registered once per holder. Data is read when the click happens, not when the holder
             // is created.
             view.setOnClickListener {
-                itemClickListener?.onAdvertisementClicked(data)
+                itemClickListener?.onAdvertisementClicked(data!!)
             }
         }
 
@@ -72,14 +72,14 @@ class AllStockAdapter @Inject constructor() :
                 binding.logo,
                 data.retailer?.logo?.url,
                 context = context,
-                errorDrawable = R.drawable.ic_manufacturer_placeholder
+                placeholderRes = R.drawable.ic_manufacturer_placeholder
             )
 
             ImageUtils.drawPhoto(
                 binding.stockImage,
                 data.image?.url,
                 context = context,
-                errorDrawable = R.drawable.present_placeholder
+                placeholderRes = R.drawable.present_placeholder
             )
 
             binding.stockTitle.text = data.name
@@ -99,7 +99,7 @@ class AllStockAdapter @Inject constructor() :
         }
     }
 
-    interface OnAdvertisementClickedListener {
+    fun interface OnAdvertisementClickedListener {
         fun onAdvertisementClicked(advertisement: Advertisement)
     }
 

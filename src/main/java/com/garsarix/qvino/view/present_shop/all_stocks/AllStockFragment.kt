@@ -50,7 +50,7 @@ class AllStockFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(AllStockViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AllStockViewModel::class.java)
         setupUI()
         setActionListeners()
         setObservers()
@@ -78,7 +78,7 @@ class AllStockFragment : BaseFragment() {
     }
 
     private fun setActionListeners() {
-        adapterAllStock.setItemClickListener { advertisement ->
+        adapterAllStock.itemClickListener = AllStockAdapter.OnAdvertisementClickedListener { advertisement ->
             if (advertisement!=null){
                 navigateTo(Screens.StockDetail(advertisement.id))
             }

@@ -52,7 +52,7 @@ class SelectionInfoFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Must be read before onViewCreated, because setSelectionInfo and
         // proceedProductsCountRequest both use it. Throws if the fragment was built without
         // newInstance.
@@ -67,7 +67,7 @@ class SelectionInfoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(SelectionInfoViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(SelectionInfoViewModel::class.java)
         setupUI()
         setActionListeners()
         setSelectionInfo()

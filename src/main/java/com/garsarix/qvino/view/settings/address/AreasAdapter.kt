@@ -46,7 +46,7 @@ class AreasAdapter : RecyclerView.Adapter<AreasAdapter.AreasHolder>(), Filterabl
             binding.root.setOnClickListener {
                 // data is whatever the last bind set, so a click reports the area currently shown
                 // in that row.
-                onAreaSelectedListener?.onAreaSelected(data)
+                onAreaSelectedListener?.onAreaSelected(data!!)
             }
         }
 
@@ -100,11 +100,11 @@ class AreasAdapter : RecyclerView.Adapter<AreasAdapter.AreasHolder>(), Filterabl
         }
     }
 
-    interface OnAreaSelectedListener {
+    fun interface OnAreaSelectedListener {
         fun onAreaSelected(area: Area)
     }
 
-    interface FilterListener {
+    fun interface FilterListener {
         fun onFiltered(isEmpty: Boolean)
     }
 

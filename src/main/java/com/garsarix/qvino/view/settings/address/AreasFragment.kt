@@ -45,7 +45,7 @@ class AreasFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Read before super.onCreateView; null when no arguments were set, and then loadAreas
         // loads nothing.
         countryIso = arguments?.getString("COUNTRY_ISO")
@@ -62,7 +62,7 @@ class AreasFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel =
-            ViewModelProvider(this, getViewModelFactory()).get(AreasViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(AreasViewModel::class.java)
 
         setActionListeners()
         setupUI()
@@ -95,7 +95,7 @@ class AreasFragment : BaseFragment() {
             return@setOnTouchListener false
         }
 
-        adapter.setOnAreaSelectedListener { area ->
+        adapter.onAreaSelectedListener = AreasAdapter.OnAreaSelectedListener { area ->
             hideSoftwareKeyboard()
             val bundle = Bundle().apply {
                 putSerializable("AREA", area)
@@ -120,7 +120,7 @@ class AreasFragment : BaseFragment() {
             getDimen(R.dimen.default_margin)
         )
         // The listener reports whether the filtered result is empty
-        adapter.setFilterListener { isEmpty ->
+        adapter.filterListener = AreasAdapter.FilterListener { isEmpty ->
             when {
                 // An empty filter result only shows the message when areas are loaded; an empty
                 // list is handled by the areasData observer.

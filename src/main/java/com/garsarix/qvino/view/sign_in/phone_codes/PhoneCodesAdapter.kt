@@ -120,7 +120,7 @@ class PhoneCodesAdapter(
     }
 
     fun interface OnPhoneCodeClickListener {
-        fun onPhoneCodeClicked(phoneCode: PhoneCode)
+        fun onPhoneCodeClicked(phoneCode: PhoneCode?)
     }
 
     fun interface FilterListener {

@@ -60,14 +60,14 @@ class CertificateLessonAdapter :
         private val binding = ItemLevelChallengeBinding.bind(view)
 
         /**
-         * The click listener is set once per holder and reads getData() at tap time, so a recycled
+         * The click listener is set once per holder and reads data at tap time, so a recycled
          * holder reports the lesson it currently shows. Locked lessons and holders with no data
          * ignore taps.
          */
         init {
             view.setOnClickListener {
-                if (getData()?.isAvailable == true) {
-                    itemClickListener?.onLevelChallengeClicked(getData())
+                if (data?.isAvailable() == true) {
+                    itemClickListener?.onLevelChallengeClicked(data)
                 }
             }
         }
@@ -78,13 +78,13 @@ class CertificateLessonAdapter :
                 name.text = data.name
                 name.setTextColor(
                     getColor(
-                        if (data.isAvailable) R.color.main_black else R.color.grey
+                        if (data.isAvailable()) R.color.main_black else R.color.grey
                     )
                 )
-                backgroundImage.setImageDrawable(getDrawable(if (data.isAvailable) R.drawable.bg_video5 else R.drawable.bg_grey_rect))
+                backgroundImage.setImageDrawable(getDrawable(if (data.isAvailable()) R.drawable.bg_video5 else R.drawable.bg_grey_rect))
                 imageView.setImageDrawable(
                     getDrawable(
-                        if (data.isAvailable) R.drawable.ic_play_active else R.drawable.ic_play_inactive
+                        if (data.isAvailable()) R.drawable.ic_play_active else R.drawable.ic_play_inactive
                     )
                 )
                 // Only the exact value "completed" shows the badge. Any other value, including

@@ -27,7 +27,7 @@ class CertificateLessonFragment : BaseFragment() {
         /**
          * These argument keys must match the ones read in onCreateView.
          */
-        fun newInstance(blockId: String, levelId: String, position: Int) = CertificateLessonFragment().apply {
+        fun newInstance(blockId: String?, levelId: String?, position: Int) = CertificateLessonFragment().apply {
                 arguments = Bundle().apply {
                     putString("BLOCK_ID", blockId)
                     putString("LEVEL_ID", levelId)
@@ -82,7 +82,7 @@ class CertificateLessonFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory())[CertificateLessonViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[CertificateLessonViewModel::class.java]
         viewModel.blockId = blockId
         viewModel.levelId = levelId
 
@@ -102,7 +102,7 @@ class CertificateLessonFragment : BaseFragment() {
 
             // A null block, or a block with no collection, clears the collection section.
             block?.productCollection?.let {
-                productCollectionAdapter.setItems(arrayListOf(it))
+                productCollectionAdapter.items = arrayListOf(it)
             } ?: productCollectionAdapter.reset()
 
             renderHeader(block)
