@@ -114,6 +114,7 @@ abstract class BaseFragment : Fragment(), BackButtonListener {
         )
     }
 
+    @JvmName("drawStatusBarTopPaddingOf")
     protected fun View.drawStatusBarTopPadding() = drawStatusBarTopPadding(this)
 
     protected fun setToolbarTitle(title: String?) {

@@ -27,6 +27,7 @@ abstract class BaseViewHolder<T>(
         fun createView(parent: ViewGroup, resource: Int): View =
             LayoutInflater.from(parent.context).inflate(resource, parent, false)
 
+        @JvmName("createViewIn")
         fun ViewGroup.createView(resource: Int): View = createView(this, resource)
     }
 

@@ -673,10 +673,10 @@ class CompareFragment : BaseFragment() {
         processTextData(potentialData, viewPack.potential)
 
         // Zero alcohol and zero volume count as missing and show a dash.
-        val alcoholData = data.alcoholLevel?.takeIf { it != 0 }?.let { StringUtils.formatAlcohol(it) } ?: ""
+        val alcoholData = data.alcoholLevel?.takeIf { it != 0 }?.let { StringUtils.formatAlcohol(it.toDouble()) } ?: ""
         processTextData(alcoholData, viewPack.alcohol)
 
-        val volumeData = data.volume?.takeIf { it != 0 }?.let { StringUtils.formatVolume(it) } ?: ""
+        val volumeData = data.volume?.takeIf { it != 0 }?.let { StringUtils.formatVolume(it.toDouble()) } ?: ""
         processTextData(volumeData, viewPack.volume)
     }
 

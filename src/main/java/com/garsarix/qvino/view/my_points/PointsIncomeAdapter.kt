@@ -48,7 +48,7 @@ class PointsIncomeAdapter @Inject constructor() :
             }
             // When isIncome is null no mask is chosen, and the text is set to null, which clears
             // the value left from a recycled row.
-            binding.points.text = pointValueString?.let { it formatString pointsValue }
+            binding.points.text = pointValueString?.let { formatString(it, pointsValue) }
             // With no fetcher for this type, the icon, title and subtitle keep whatever the
             // previous item bound to this holder drew.
             createPointsUiFetcher(data)?.let { fetcher ->

@@ -69,6 +69,9 @@ data class Manufacturer(
 
         // Defined inside the companion, so callers need the companion in scope; products stay null
         // and bonusPoints is recomputed from article.
+        @JvmName("toManufacturerOf")
+        fun toManufacturer(related: RelatedManufacturer): Manufacturer = related.toManufacturer()
+
         fun RelatedManufacturer.toManufacturer(): Manufacturer {
             return Manufacturer(
                 id = id,
