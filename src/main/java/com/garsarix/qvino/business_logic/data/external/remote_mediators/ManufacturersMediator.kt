@@ -63,7 +63,7 @@ class ManufacturersMediator(
             limit = 20,
             fields = fieldsString,
             search = searchMap,
-            onlyWithArticle = true
+            onlyWithArticle = hasArticle
         )
         val manufacturers = response.body()?.items
 
