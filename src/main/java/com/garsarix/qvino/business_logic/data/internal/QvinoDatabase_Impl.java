@@ -135,19 +135,19 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `page_keys` (`type` TEXT NOT NULL, `loaded` INTEGER NOT NULL, `totalCount` INTEGER, PRIMARY KEY(`type`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `phone_codes` (`id` TEXT NOT NULL, `code` TEXT, `order` INTEGER, `country_id` TEXT, `name` TEXT, `iso` TEXT, `flag` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `recent_categories` (`type` TEXT NOT NULL, `recentIds` TEXT NOT NULL, PRIMARY KEY(`type`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `transactions` (`orderPoints` INTEGER NOT NULL, `id` TEXT NOT NULL, `type` TEXT, `amount` INTEGER, `currency` TEXT, `isIncome` INTEGER, `userId` TEXT, `manufacturer` TEXT, `order` TEXT, `product` TEXT, `status` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `login` TEXT, `name` TEXT, `email` TEXT, `photo` TEXT, `country` TEXT, `lastActiveDate` TEXT, `status` TEXT, `balances` TEXT, `deliveryAddress` TEXT, `currentPaymentMethod` TEXT, `role` TEXT, `achievements` TEXT, `updateDate` TEXT, `createDate` TEXT, `orderCount` INTEGER, `orderExperts` INTEGER NOT NULL, `bio` TEXT, `isOnline` INTEGER, `isBlocked` INTEGER, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `transactions` (`timestampMillis` INTEGER NOT NULL, `id` TEXT NOT NULL, `type` TEXT, `amount` INTEGER, `currency` TEXT, `isIncome` INTEGER, `userId` TEXT, `manufacturer` TEXT, `order` TEXT, `product` TEXT, `status` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `login` TEXT, `name` TEXT, `email` TEXT, `photo` TEXT, `country` TEXT, `lastActiveDate` TEXT, `status` TEXT, `balances` TEXT, `deliveryAddress` TEXT, `currentPaymentMethod` TEXT, `role` TEXT, `achievements` TEXT, `updateDate` TEXT, `createDate` TEXT, `orderCount` INTEGER, `orderExperts` INTEGER NOT NULL, `bio` TEXT, `isOnline` INTEGER, `isBlocked` INTEGER, `isDeleted` INTEGER, `points` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `orders` (`id` TEXT NOT NULL, `number` TEXT, `manufacturer` TEXT, `deliveryAddress` TEXT, `user` TEXT, `items` TEXT, `total` TEXT, `deliveryCost` TEXT, `createDate` TEXT, `sentDate` TEXT, `cancelDate` TEXT, `completeDate` TEXT, `trackNumber` TEXT, `status` TEXT, `type` TEXT, `bonusProductItems` TEXT, `isQvinoOrder` INTEGER, `listOrder` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `grape_base` (`orderSearched` INTEGER NOT NULL, `order` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `grape_base_order` (`order` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `grape_base_search` (`order_search` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `introReviews` (`orderIntro` INTEGER NOT NULL, `order` INTEGER NOT NULL, `orderExpertReviewed` INTEGER NOT NULL, `orderAllExpertReviews` INTEGER NOT NULL, `productId` TEXT NOT NULL, `id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `text` TEXT, `expertText` TEXT, `tasteScores` TEXT, `tasteKinds` TEXT, `aftertasteDuration` INTEGER, `createDate` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ordered_reviews` (`order` INTEGER NOT NULL, `productId` TEXT NOT NULL, `id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `text` TEXT, `expertText` TEXT, `tasteScores` TEXT, `tasteKinds` TEXT, `aftertasteDuration` INTEGER, `createDate` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `all_expert_reviews` (`id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `orderAllExpertReviews` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `someExpertReviews` (`id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `orderExpertReviewed` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `introReviews` (`orderIntro` INTEGER NOT NULL, `order` INTEGER NOT NULL, `orderExpertReviewed` INTEGER NOT NULL, `orderAllExpertReviews` INTEGER NOT NULL, `productId` TEXT NOT NULL, `id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `text` TEXT, `expertText` TEXT, `tasteScores` TEXT, `tasteKinds` TEXT, `aftertasteDuration` INTEGER, `createDate` TEXT, `rate` INTEGER, `date` TEXT, `sortOrder` INTEGER, `authorId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ordered_reviews` (`order` INTEGER NOT NULL, `productId` TEXT NOT NULL, `id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `text` TEXT, `expertText` TEXT, `tasteScores` TEXT, `tasteKinds` TEXT, `aftertasteDuration` INTEGER, `createDate` TEXT, `rate` INTEGER, `date` TEXT, `authorId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `all_expert_reviews` (`id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `orderAllExpertReviews` INTEGER NOT NULL, `expertId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `someExpertReviews` (`id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `orderExpertReviewed` INTEGER NOT NULL, `productId` TEXT, `rate` INTEGER, `text` TEXT, `date` TEXT, `sortOrder` INTEGER, `authorId` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `stories` (`id` TEXT NOT NULL, `title` TEXT, `photo` TEXT, `type` TEXT, `body` TEXT, `user` TEXT, `manufacturer` TEXT, `product` TEXT, `collection` TEXT, `thumbnail` TEXT, `buttonText` TEXT, `order` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections` (`id` TEXT NOT NULL, `country` TEXT, `photo` TEXT, `expert` TEXT, `products` TEXT, `name` TEXT, `description` TEXT, `orderByExpertIntro` INTEGER NOT NULL, `orderByExpertListed` INTEGER NOT NULL, `orderByQvinoIntro` INTEGER NOT NULL, `orderByQvinoListed` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`order` INTEGER NOT NULL, `orderSearched` INTEGER NOT NULL, `orderManufactured` INTEGER NOT NULL, `orderReviewed` INTEGER NOT NULL, `orderSelection` INTEGER NOT NULL, `orderFilteredManufactured` INTEGER NOT NULL, `orderFavorite` INTEGER NOT NULL, `orderCellar` INTEGER NOT NULL, `orderRecommended` INTEGER NOT NULL, `orderSpecialOffer` INTEGER NOT NULL, `orderQvinoProduct` INTEGER NOT NULL, `orderSpecialOfferHome` INTEGER NOT NULL, `qvinoId` TEXT NOT NULL, `name` TEXT, `description` TEXT, `price` TEXT, `newPrice` TEXT, `photo` TEXT, `wineType` TEXT, `wineStyle` TEXT, `vintage` INTEGER, `grapeSorts` TEXT, `region` TEXT, `gastronomies` TEXT, `volume` INTEGER, `bonusPoints` INTEGER, `alcoholLevel` INTEGER, `isAvailableForSale` INTEGER, `awardYear` INTEGER, `videoUrl` TEXT, `qvinoRating` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `manufacturer` TEXT, `stockCount` INTEGER, `expertReview` TEXT, `userReviewCount` INTEGER, `video` TEXT, `agencyRatings` TEXT, `tasteReviewBonus` INTEGER, `altitude` INTEGER, `agingPotential` INTEGER, `recommendedYear` INTEGER, `isFavorite` INTEGER, `hasDoubleBonusPoints` INTEGER, `isSoldByQvino` INTEGER, `alreadyBought` INTEGER, `discountEndDate` TEXT, `sameWines` TEXT, `isLimited` INTEGER, `limitedCount` INTEGER, `userRating_id` TEXT, `userRating_rating` INTEGER, `userRating_tasteScores` TEXT, `userRating_tasteKindCounts` TEXT, `userRating_aftertasteDuration` INTEGER, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections` (`id` TEXT NOT NULL, `country` TEXT, `photo` TEXT, `expert` TEXT, `products` TEXT, `name` TEXT, `description` TEXT, `orderByExpertIntro` INTEGER NOT NULL, `orderByExpertListed` INTEGER NOT NULL, `orderByQvinoIntro` INTEGER NOT NULL, `orderByQvinoListed` INTEGER NOT NULL, `ordered_index` INTEGER, `member_id` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `products` (`order` INTEGER NOT NULL, `orderSearched` INTEGER NOT NULL, `orderManufactured` INTEGER NOT NULL, `orderReviewed` INTEGER NOT NULL, `orderSelection` INTEGER NOT NULL, `orderFilteredManufactured` INTEGER NOT NULL, `orderFavorite` INTEGER NOT NULL, `orderCellar` INTEGER NOT NULL, `orderRecommended` INTEGER NOT NULL, `orderSpecialOffer` INTEGER NOT NULL, `orderQvinoProduct` INTEGER NOT NULL, `orderSpecialOfferHome` INTEGER NOT NULL, `qvinoId` TEXT NOT NULL, `name` TEXT, `description` TEXT, `price` TEXT, `newPrice` TEXT, `photo` TEXT, `wineType` TEXT, `wineStyle` TEXT, `vintage` INTEGER, `grapeSorts` TEXT, `region` TEXT, `gastronomies` TEXT, `volume` INTEGER, `bonusPoints` INTEGER, `alcoholLevel` INTEGER, `isAvailableForSale` INTEGER, `awardYear` INTEGER, `videoUrl` TEXT, `qvinoRating` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `manufacturer` TEXT, `stockCount` INTEGER, `expertReview` TEXT, `userReviewCount` INTEGER, `video` TEXT, `agencyRatings` TEXT, `tasteReviewBonus` INTEGER, `altitude` INTEGER, `agingPotential` INTEGER, `recommendedYear` INTEGER, `isFavorite` INTEGER, `hasDoubleBonusPoints` INTEGER, `isSoldByQvino` INTEGER, `alreadyBought` INTEGER, `discountEndDate` TEXT, `sameWines` TEXT, `isLimited` INTEGER, `limitedCount` INTEGER, `userRating_id` TEXT, `userRating_rating` INTEGER, `userRating_tasteScores` TEXT, `userRating_tasteKindCounts` TEXT, `userRating_aftertasteDuration` INTEGER, `id` TEXT, `productName` TEXT, `expertProductName` TEXT, `degustationVideoPoints` INTEGER, `discountedPrice` INTEGER, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_level2` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `bonusLessons` TEXT, `progress` TEXT, `status` TEXT, `blockCount` INTEGER, `completedBlockCount` INTEGER, `sortNumber` INTEGER, `isLastItem` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_block2` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `lessons` TEXT, `progress` TEXT, `lessonCount` INTEGER, `completedLessonCount` INTEGER, `sortNumber` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `type` TEXT, `level_id` TEXT, `productCollection` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_lesson` (`id` TEXT NOT NULL, `name` TEXT, `video` TEXT, `quiz` TEXT, `progress` TEXT, `certificateBlockId` TEXT, PRIMARY KEY(`id`))");
@@ -172,8 +172,16 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, `manufacturerId` TEXT, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `experts` (`id` TEXT NOT NULL, `firstName` TEXT, `surname` TEXT, `avatarUrl` TEXT, `positions` TEXT, `points` INTEGER, `city` TEXT, `expertRank` INTEGER, `rankDate` TEXT, `rankStatus` TEXT, `productsInsightLevel` INTEGER, `userRating` REAL, `recommendations` INTEGER, `followersCount` INTEGER, `followeesCount` INTEGER, `reviewsCount` INTEGER, `helpfulFeedbacksPercent` INTEGER, `aboutMe` TEXT, `isRequested` INTEGER, `isSubscribed` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `authors` (`id` TEXT NOT NULL, `firstName` TEXT, `surname` TEXT, `avatarUrl` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `cart_products_table` (`qvinoId` TEXT NOT NULL, `cartCount` INTEGER, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_intro_qvino_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_intro_experts_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_experts_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_qvino_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `product` AS SELECT * FROM products");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9a30552e40f0b895c965b55ca07dbee6')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d0e3b7a2c41f8e96b1d7c0a4e2f9b13')");
       }
 
       @Override
@@ -222,6 +230,14 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP TABLE IF EXISTS `filtered_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `manufacturer_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `manufacturer_filtered_products_table`");
+        db.execSQL("DROP VIEW IF EXISTS `product`");
+        db.execSQL("DROP TABLE IF EXISTS `experts`");
+        db.execSQL("DROP TABLE IF EXISTS `authors`");
+        db.execSQL("DROP TABLE IF EXISTS `cart_products_table`");
+        db.execSQL("DROP TABLE IF EXISTS `products_collections_intro_qvino_list`");
+        db.execSQL("DROP TABLE IF EXISTS `products_collections_intro_experts_list`");
+        db.execSQL("DROP TABLE IF EXISTS `products_collections_experts_list`");
+        db.execSQL("DROP TABLE IF EXISTS `products_collections_qvino_list`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -363,7 +379,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Found:\n" + _existingRecentCategories);
         }
         final HashMap<String, TableInfo.Column> _columnsTransactions = new HashMap<String, TableInfo.Column>(11);
-        _columnsTransactions.put("orderPoints", new TableInfo.Column("orderPoints", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTransactions.put("timestampMillis", new TableInfo.Column("timestampMillis", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTransactions.put("amount", new TableInfo.Column("amount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -405,6 +421,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsUsers.put("isOnline", new TableInfo.Column("isOnline", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUsers.put("isBlocked", new TableInfo.Column("isBlocked", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsUsers.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUsers.put("points", new TableInfo.Column("points", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysUsers = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUsers = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUsers = new TableInfo("users", _columnsUsers, _foreignKeysUsers, _indicesUsers);
@@ -504,6 +521,10 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsIntroReviews.put("tasteKinds", new TableInfo.Column("tasteKinds", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsIntroReviews.put("aftertasteDuration", new TableInfo.Column("aftertasteDuration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsIntroReviews.put("createDate", new TableInfo.Column("createDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsIntroReviews.put("rate", new TableInfo.Column("rate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsIntroReviews.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsIntroReviews.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsIntroReviews.put("authorId", new TableInfo.Column("authorId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysIntroReviews = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesIntroReviews = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoIntroReviews = new TableInfo("introReviews", _columnsIntroReviews, _foreignKeysIntroReviews, _indicesIntroReviews);
@@ -526,6 +547,9 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsOrderedReviews.put("tasteKinds", new TableInfo.Column("tasteKinds", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsOrderedReviews.put("aftertasteDuration", new TableInfo.Column("aftertasteDuration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsOrderedReviews.put("createDate", new TableInfo.Column("createDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderedReviews.put("rate", new TableInfo.Column("rate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderedReviews.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOrderedReviews.put("authorId", new TableInfo.Column("authorId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysOrderedReviews = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesOrderedReviews = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOrderedReviews = new TableInfo("ordered_reviews", _columnsOrderedReviews, _foreignKeysOrderedReviews, _indicesOrderedReviews);
@@ -541,6 +565,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsAllExpertReviews.put("user", new TableInfo.Column("user", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAllExpertReviews.put("rating", new TableInfo.Column("rating", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAllExpertReviews.put("orderAllExpertReviews", new TableInfo.Column("orderAllExpertReviews", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAllExpertReviews.put("expertId", new TableInfo.Column("expertId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysAllExpertReviews = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAllExpertReviews = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAllExpertReviews = new TableInfo("all_expert_reviews", _columnsAllExpertReviews, _foreignKeysAllExpertReviews, _indicesAllExpertReviews);
@@ -556,6 +581,12 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsSomeExpertReviews.put("user", new TableInfo.Column("user", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSomeExpertReviews.put("rating", new TableInfo.Column("rating", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSomeExpertReviews.put("orderExpertReviewed", new TableInfo.Column("orderExpertReviewed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSomeExpertReviews.put("productId", new TableInfo.Column("productId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSomeExpertReviews.put("rate", new TableInfo.Column("rate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSomeExpertReviews.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSomeExpertReviews.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSomeExpertReviews.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSomeExpertReviews.put("authorId", new TableInfo.Column("authorId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSomeExpertReviews = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSomeExpertReviews = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSomeExpertReviews = new TableInfo("someExpertReviews", _columnsSomeExpertReviews, _foreignKeysSomeExpertReviews, _indicesSomeExpertReviews);
@@ -599,6 +630,8 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsProductsCollections.put("orderByExpertListed", new TableInfo.Column("orderByExpertListed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductsCollections.put("orderByQvinoIntro", new TableInfo.Column("orderByQvinoIntro", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductsCollections.put("orderByQvinoListed", new TableInfo.Column("orderByQvinoListed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductsCollections.put("ordered_index", new TableInfo.Column("ordered_index", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductsCollections.put("member_id", new TableInfo.Column("member_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysProductsCollections = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProductsCollections = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProductsCollections = new TableInfo("products_collections", _columnsProductsCollections, _foreignKeysProductsCollections, _indicesProductsCollections);
@@ -665,6 +698,11 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         _columnsProducts.put("userRating_tasteScores", new TableInfo.Column("userRating_tasteScores", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("userRating_tasteKindCounts", new TableInfo.Column("userRating_tasteKindCounts", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProducts.put("userRating_aftertasteDuration", new TableInfo.Column("userRating_aftertasteDuration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("productName", new TableInfo.Column("productName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("expertProductName", new TableInfo.Column("expertProductName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("degustationVideoPoints", new TableInfo.Column("degustationVideoPoints", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProducts.put("discountedPrice", new TableInfo.Column("discountedPrice", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysProducts = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProducts = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProducts = new TableInfo("products", _columnsProducts, _foreignKeysProducts, _indicesProducts);
@@ -1114,9 +1152,99 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoManufacturerFilteredProductsTable + "\n"
                   + " Found:\n" + _existingManufacturerFilteredProductsTable);
         }
+        final HashMap<String, TableInfo.Column> _columnsExperts = new HashMap<String, TableInfo.Column>(20);
+        _columnsExperts.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("surname", new TableInfo.Column("surname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("positions", new TableInfo.Column("positions", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("points", new TableInfo.Column("points", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("expertRank", new TableInfo.Column("expertRank", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("rankDate", new TableInfo.Column("rankDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("rankStatus", new TableInfo.Column("rankStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("productsInsightLevel", new TableInfo.Column("productsInsightLevel", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("userRating", new TableInfo.Column("userRating", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("recommendations", new TableInfo.Column("recommendations", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("followersCount", new TableInfo.Column("followersCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("followeesCount", new TableInfo.Column("followeesCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("reviewsCount", new TableInfo.Column("reviewsCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("helpfulFeedbacksPercent", new TableInfo.Column("helpfulFeedbacksPercent", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("aboutMe", new TableInfo.Column("aboutMe", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("isRequested", new TableInfo.Column("isRequested", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsExperts.put("isSubscribed", new TableInfo.Column("isSubscribed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoExperts = new TableInfo("experts", _columnsExperts, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingExperts = TableInfo.read(db, "experts");
+        if (!_infoExperts.equals(_existingExperts)) {
+          return new RoomOpenHelper.ValidationResult(false, "experts.\n"
+                  + " Expected:\n" + _infoExperts + "\n"
+                  + " Found:\n" + _existingExperts);
+        }
+        final HashMap<String, TableInfo.Column> _columnsAuthors = new HashMap<String, TableInfo.Column>(4);
+        _columnsAuthors.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAuthors.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAuthors.put("surname", new TableInfo.Column("surname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsAuthors.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoAuthors = new TableInfo("authors", _columnsAuthors, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingAuthors = TableInfo.read(db, "authors");
+        if (!_infoAuthors.equals(_existingAuthors)) {
+          return new RoomOpenHelper.ValidationResult(false, "authors.\n"
+                  + " Expected:\n" + _infoAuthors + "\n"
+                  + " Found:\n" + _existingAuthors);
+        }
+        final HashMap<String, TableInfo.Column> _columnsCartProductsTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsCartProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCartProductsTable.put("cartCount", new TableInfo.Column("cartCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoCartProductsTable = new TableInfo("cart_products_table", _columnsCartProductsTable, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingCartProductsTable = TableInfo.read(db, "cart_products_table");
+        if (!_infoCartProductsTable.equals(_existingCartProductsTable)) {
+          return new RoomOpenHelper.ValidationResult(false, "cart_products_table.\n"
+                  + " Expected:\n" + _infoCartProductsTable + "\n"
+                  + " Found:\n" + _existingCartProductsTable);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductsCollectionsIntroQvinoList = new HashMap<String, TableInfo.Column>(2);
+        _columnsProductsCollectionsIntroQvinoList.put("ordered_index", new TableInfo.Column("ordered_index", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductsCollectionsIntroQvinoList.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoProductsCollectionsIntroQvinoList = new TableInfo("products_collections_intro_qvino_list", _columnsProductsCollectionsIntroQvinoList, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingProductsCollectionsIntroQvinoList = TableInfo.read(db, "products_collections_intro_qvino_list");
+        if (!_infoProductsCollectionsIntroQvinoList.equals(_existingProductsCollectionsIntroQvinoList)) {
+          return new RoomOpenHelper.ValidationResult(false, "products_collections_intro_qvino_list.\n"
+                  + " Expected:\n" + _infoProductsCollectionsIntroQvinoList + "\n"
+                  + " Found:\n" + _existingProductsCollectionsIntroQvinoList);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductsCollectionsIntroExpertsList = new HashMap<String, TableInfo.Column>(2);
+        _columnsProductsCollectionsIntroExpertsList.put("ordered_index", new TableInfo.Column("ordered_index", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductsCollectionsIntroExpertsList.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoProductsCollectionsIntroExpertsList = new TableInfo("products_collections_intro_experts_list", _columnsProductsCollectionsIntroExpertsList, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingProductsCollectionsIntroExpertsList = TableInfo.read(db, "products_collections_intro_experts_list");
+        if (!_infoProductsCollectionsIntroExpertsList.equals(_existingProductsCollectionsIntroExpertsList)) {
+          return new RoomOpenHelper.ValidationResult(false, "products_collections_intro_experts_list.\n"
+                  + " Expected:\n" + _infoProductsCollectionsIntroExpertsList + "\n"
+                  + " Found:\n" + _existingProductsCollectionsIntroExpertsList);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductsCollectionsExpertsList = new HashMap<String, TableInfo.Column>(2);
+        _columnsProductsCollectionsExpertsList.put("ordered_index", new TableInfo.Column("ordered_index", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductsCollectionsExpertsList.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoProductsCollectionsExpertsList = new TableInfo("products_collections_experts_list", _columnsProductsCollectionsExpertsList, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingProductsCollectionsExpertsList = TableInfo.read(db, "products_collections_experts_list");
+        if (!_infoProductsCollectionsExpertsList.equals(_existingProductsCollectionsExpertsList)) {
+          return new RoomOpenHelper.ValidationResult(false, "products_collections_experts_list.\n"
+                  + " Expected:\n" + _infoProductsCollectionsExpertsList + "\n"
+                  + " Found:\n" + _existingProductsCollectionsExpertsList);
+        }
+        final HashMap<String, TableInfo.Column> _columnsProductsCollectionsQvinoList = new HashMap<String, TableInfo.Column>(2);
+        _columnsProductsCollectionsQvinoList.put("ordered_index", new TableInfo.Column("ordered_index", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductsCollectionsQvinoList.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoProductsCollectionsQvinoList = new TableInfo("products_collections_qvino_list", _columnsProductsCollectionsQvinoList, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingProductsCollectionsQvinoList = TableInfo.read(db, "products_collections_qvino_list");
+        if (!_infoProductsCollectionsQvinoList.equals(_existingProductsCollectionsQvinoList)) {
+          return new RoomOpenHelper.ValidationResult(false, "products_collections_qvino_list.\n"
+                  + " Expected:\n" + _infoProductsCollectionsQvinoList + "\n"
+                  + " Found:\n" + _existingProductsCollectionsQvinoList);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "9a30552e40f0b895c965b55ca07dbee6", "3471dc8ff3cdf35186e807cccdcd6538");
+    }, "5d0e3b7a2c41f8e96b1d7c0a4e2f9b13", "3471dc8ff3cdf35186e807cccdcd6538");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -1127,11 +1255,12 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
     // Empty on purpose: there are no FTS shadow tables and no views. An invalidation therefore
     // maps only to the table names passed below.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
-    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(1);
+    _viewTables.put("product", new HashSet<String>(Arrays.asList("products")));
     // Only these tables are watched for changes. A table missing here never notifies observers of
     // queries that read it, even though writes succeed. The order matches clearAllTables but
     // carries no meaning.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","country_filter","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","country_filter","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","experts","authors","cart_products_table","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
   }
 
   // Empties every table listed in the tracker, then compacts the file. It blocks for the whole
@@ -1145,6 +1274,13 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       // All deletes run in one transaction. If any DELETE throws, setTransactionSuccessful is
       // skipped and endTransaction rolls every table back, so the clear is all or nothing.
       super.beginTransaction();
+      _db.execSQL("DELETE FROM `experts`");
+      _db.execSQL("DELETE FROM `authors`");
+      _db.execSQL("DELETE FROM `cart_products_table`");
+      _db.execSQL("DELETE FROM `products_collections_intro_qvino_list`");
+      _db.execSQL("DELETE FROM `products_collections_intro_experts_list`");
+      _db.execSQL("DELETE FROM `products_collections_experts_list`");
+      _db.execSQL("DELETE FROM `products_collections_qvino_list`");
       _db.execSQL("DELETE FROM `cart_table`");
       _db.execSQL("DELETE FROM `compare_table`");
       _db.execSQL("DELETE FROM `scannedCodes`");

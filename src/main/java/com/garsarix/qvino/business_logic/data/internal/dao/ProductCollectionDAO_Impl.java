@@ -69,7 +69,7 @@ public final class ProductCollectionDAO_Impl implements ProductCollectionDAO {
     this.__insertionAdapterOfProductCollectionEntity = new EntityInsertionAdapter<ProductCollectionEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `products_collections` (`id`,`country`,`photo`,`expert`,`products`,`name`,`description`,`orderByExpertIntro`,`orderByExpertListed`,`orderByQvinoIntro`,`orderByQvinoListed`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `products_collections` (`id`,`country`,`photo`,`expert`,`products`,`name`,`description`,`orderByExpertIntro`,`orderByExpertListed`,`orderByQvinoIntro`,`orderByQvinoListed`,`member_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -118,6 +118,12 @@ public final class ProductCollectionDAO_Impl implements ProductCollectionDAO {
         statement.bindLong(9, entity.getOrderByExpertListed());
         statement.bindLong(10, entity.getOrderByQvinoIntro());
         statement.bindLong(11, entity.getOrderByQvinoListed());
+        // member_id: the collection's expert, which the expert collection queries filter on.
+        if (entity.getExpert() == null) {
+          statement.bindNull(12);
+        } else {
+          statement.bindString(12, entity.getExpert().getId());
+        }
       }
     };
     this.__updateAdapterOfListedQvinoCollectionEntityAsProductCollectionEntity = new EntityDeletionOrUpdateAdapter<ListedQvinoCollectionEntity>(__db) {

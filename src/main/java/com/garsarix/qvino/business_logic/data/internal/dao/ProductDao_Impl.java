@@ -150,12 +150,23 @@ public final class ProductDao_Impl implements ProductDao {
     this.__insertionAdapterOfProductEntity = new EntityInsertionAdapter<ProductEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `products` (`order`,`orderSearched`,`orderManufactured`,`orderReviewed`,`orderSelection`,`orderFilteredManufactured`,`orderFavorite`,`orderCellar`,`orderRecommended`,`orderSpecialOffer`,`orderQvinoProduct`,`orderSpecialOfferHome`,`qvinoId`,`name`,`description`,`price`,`newPrice`,`photo`,`wineType`,`wineStyle`,`vintage`,`grapeSorts`,`region`,`gastronomies`,`volume`,`bonusPoints`,`alcoholLevel`,`isAvailableForSale`,`awardYear`,`videoUrl`,`qvinoRating`,`createDate`,`isDeleted`,`manufacturer`,`stockCount`,`expertReview`,`userReviewCount`,`video`,`agencyRatings`,`tasteReviewBonus`,`altitude`,`agingPotential`,`recommendedYear`,`isFavorite`,`hasDoubleBonusPoints`,`isSoldByQvino`,`alreadyBought`,`discountEndDate`,`sameWines`,`isLimited`,`limitedCount`,`userRating_id`,`userRating_rating`,`userRating_tasteScores`,`userRating_tasteKindCounts`,`userRating_aftertasteDuration`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `products` (`order`,`orderSearched`,`orderManufactured`,`orderReviewed`,`orderSelection`,`orderFilteredManufactured`,`orderFavorite`,`orderCellar`,`orderRecommended`,`orderSpecialOffer`,`orderQvinoProduct`,`orderSpecialOfferHome`,`qvinoId`,`name`,`description`,`price`,`newPrice`,`photo`,`wineType`,`wineStyle`,`vintage`,`grapeSorts`,`region`,`gastronomies`,`volume`,`bonusPoints`,`alcoholLevel`,`isAvailableForSale`,`awardYear`,`videoUrl`,`qvinoRating`,`createDate`,`isDeleted`,`manufacturer`,`stockCount`,`expertReview`,`userReviewCount`,`video`,`agencyRatings`,`tasteReviewBonus`,`altitude`,`agingPotential`,`recommendedYear`,`isFavorite`,`hasDoubleBonusPoints`,`isSoldByQvino`,`alreadyBought`,`discountEndDate`,`sameWines`,`isLimited`,`limitedCount`,`userRating_id`,`userRating_rating`,`userRating_tasteScores`,`userRating_tasteKindCounts`,`userRating_aftertasteDuration`,`id`,`productName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       protected void bind(final SupportSQLiteStatement statement,
           final ProductEntity entity) {
+        // products.id and products.productName repeat qvinoId and name for the queries that read them.
+        if (entity.id == null) {
+          statement.bindNull(57);
+        } else {
+          statement.bindString(57, entity.id);
+        }
+        if (entity.getName() == null) {
+          statement.bindNull(58);
+        } else {
+          statement.bindString(58, entity.getName());
+        }
         statement.bindLong(1, entity.getOrder());
         statement.bindLong(2, entity.getOrderSearched());
         statement.bindLong(3, entity.getOrderManufactured());

@@ -43,7 +43,7 @@ public final class TransactionsDAO_Impl implements TransactionsDAO {
     this.__insertionAdapterOfTransactionEntity = new EntityInsertionAdapter<TransactionEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `transactions` (`orderPoints`,`id`,`type`,`amount`,`currency`,`isIncome`,`userId`,`manufacturer`,`order`,`product`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `transactions` (`timestampMillis`,`id`,`type`,`amount`,`currency`,`isIncome`,`userId`,`manufacturer`,`order`,`product`,`status`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -109,7 +109,7 @@ public final class TransactionsDAO_Impl implements TransactionsDAO {
     this.__updateAdapterOfTransactionPointsEntityAsTransactionEntity = new EntityDeletionOrUpdateAdapter<TransactionPointsEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `transactions` SET `id` = ?,`type` = ?,`amount` = ?,`isIncome` = ?,`manufacturer` = ?,`order` = ?,`product` = ?,`orderPoints` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `transactions` SET `id` = ?,`type` = ?,`amount` = ?,`isIncome` = ?,`manufacturer` = ?,`order` = ?,`product` = ?,`timestampMillis` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -243,7 +243,7 @@ public final class TransactionsDAO_Impl implements TransactionsDAO {
             final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(cursor, "order");
             final int _cursorIndexOfProduct = CursorUtil.getColumnIndex(cursor, "product");
             final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "status");
-            final int _cursorIndexOfOrderPoints = CursorUtil.getColumnIndex(cursor, "orderPoints");
+            final int _cursorIndexOfOrderPoints = CursorUtil.getColumnIndex(cursor, "timestampMillis");
             final List<Transaction> _result = new ArrayList<Transaction>(cursor.getCount());
             while (cursor.moveToNext()) {
               final Transaction _item;
