@@ -118,7 +118,7 @@ class ScanFragment : BaseFragment(), SlideUpAnimation {
     }
 
     fun onPhotoTaken(bitmap: Bitmap) {
-        post { }
+        post { navigateTo(Screens.ConfirmWinePic(bitmap)) }
     }
 
     fun switchCameraAccessState() {

@@ -31,8 +31,9 @@ import java.util.Map;
 
 /**
  * Decodes camera preview frames with ZXing inside the view finder's frame. On a result the preview
- * stops, the result handler gets the result and the photo listener gets the frame as a bitmap,
- * both on the main thread. Without a result the next frame is requested.
+ * stops and the result handler gets the result on the main thread. Without a result the next frame
+ * is requested. A tap on the view takes a photo: the next frame goes to the photo listener as a
+ * bitmap instead of being decoded.
  */
 public class CustomZXingScannerView extends BaseBarcodeScannerView {
 
@@ -48,15 +49,18 @@ public class CustomZXingScannerView extends BaseBarcodeScannerView {
     private List<BarcodeFormat> mFormats = new ArrayList<>();
     private ResultHandler mResultHandler;
     private PhotoResultListener mPhotoResultListener;
+    private volatile boolean mPhotoRequested;
 
     public CustomZXingScannerView(Context context) {
         super(context);
         initReader();
+        setOnClickListener(v -> mPhotoRequested = true);
     }
 
     public CustomZXingScannerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         initReader();
+        setOnClickListener(v -> mPhotoRequested = true);
     }
 
     public void setFormats(List<BarcodeFormat> formats) {
@@ -86,6 +90,15 @@ public class CustomZXingScannerView extends BaseBarcodeScannerView {
             int width = size.width;
             int height = size.height;
             int rotationCount = getRotationCount();
+            if (mPhotoRequested && mPhotoResultListener != null) {
+                mPhotoRequested = false;
+                final Bitmap photo = toBitmap(data, size, rotationCount);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    stopCameraPreview();
+                    mPhotoResultListener.onPhotoResult(photo);
+                });
+                return;
+            }
             byte[] rotated = data;
             if (rotationCount == 1 || rotationCount == 3) {
                 rotated = getRotatedData(data, camera);
@@ -96,11 +109,9 @@ public class CustomZXingScannerView extends BaseBarcodeScannerView {
             if (result != null) {
                 final ResultHandler handler = mResultHandler;
                 mResultHandler = null;
-                final Bitmap photo = mPhotoResultListener != null ? toBitmap(data, size, rotationCount) : null;
                 new Handler(Looper.getMainLooper()).post(() -> {
                     stopCameraPreview();
                     handler.handleResult(result);
-                    if (mPhotoResultListener != null) mPhotoResultListener.onPhotoResult(photo);
                 });
             } else {
                 camera.setOneShotPreviewCallback(this);
