@@ -66,8 +66,10 @@ class ScanFragment : BaseFragment(), SlideUpAnimation {
 
     fun startScan() {
         delay(CAMERA_START_DELAY) {
-            binding.scanner.startCamera()
-            binding.scanner.setResultHandler { result -> handleScanResult(result) }
+            // The view is gone if another screen opened meanwhile.
+            val scanner = _binding?.scanner ?: return@delay
+            scanner.startCamera()
+            scanner.setResultHandler { result -> handleScanResult(result) }
         }
     }
 

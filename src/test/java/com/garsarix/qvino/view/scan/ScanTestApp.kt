@@ -35,7 +35,7 @@ fun <T : Fragment> MainActivity.shown(type: Class<T>): T {
     fun find(fm: FragmentManager): T? = fm.fragments.filterIsInstance(type).lastOrNull { it.view != null && it.isResumed }
         ?: fm.fragments.firstNotNullOfOrNull { if (it.isAdded) find(it.childFragmentManager) else null }
     fun dump(fm: FragmentManager, d: String): String = fm.fragments.joinToString("") { "\n$d${it.javaClass.simpleName} resumed=${it.isResumed} view=${it.view != null}" + dump(it.childFragmentManager, "$d  ") }
-    try { idleUntil { find(supportFragmentManager) != null } } catch (e: IllegalStateException) { throw AssertionError("no ${type.simpleName} in:" + dump(supportFragmentManager, "")) }
+    try { idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); find(supportFragmentManager) != null } } catch (e: IllegalStateException) { throw AssertionError("no ${type.simpleName} in:" + dump(supportFragmentManager, "")) }
     return find(supportFragmentManager)!!
 }
 
