@@ -1,0 +1,51 @@
+package com.garsarix.qvino.view.catalog
+
+import android.view.View
+import android.widget.CheckBox
+import com.garsarix.qvino.R
+import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.view.awaitFragment
+import com.garsarix.qvino.view.catalog.wine_type_page.WineTypePageFragment
+import com.garsarix.qvino.view.custom.ProgressButton
+import com.garsarix.qvino.view.filters.FiltersFragment
+import com.garsarix.qvino.view.main.MainFragment
+import com.garsarix.qvino.view.startAtMain
+import com.garsarix.qvino.view.shows
+import com.garsarix.qvino.visibleTexts
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Catalog tab: pick red wines, see the paged list, narrow it with a filter switch. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogTest {
+    @Test
+    fun browseRedWinesAndFilterBySale() {
+        val activity = startAtMain()
+        activity.awaitFragment<MainFragment>().requireView().findViewById<View>(R.id.catalog).performClick()
+
+        val page = activity.awaitFragment<WineTypePageFragment>().requireView()
+        val select = page.findViewById<ProgressButton>(R.id.select).button
+        val red = page.findViewById<CheckBox>(R.id.red)
+        red.performClick(); red.performClick() // checked and unchecked again: nothing to show
+        assertFalse(select.isEnabled)
+        red.performClick()
+        select.performClick()
+
+        val catalog = activity.awaitFragment<CatalogFragment>()
+        idleUntil { shows(catalog, "Brunello") }
+        assertFalse(shows(catalog, "Chardonnay"))
+
+        catalog.requireView().findViewById<View>(R.id.filter).performClick()
+        val filters = activity.awaitFragment<FiltersFragment>().requireView()
+        filters.findViewById<View>(R.id.sale_only_switcher).performClick()
+        val show = filters.findViewById<ProgressButton>(R.id.show)
+        idleUntil { show.button.isEnabled }
+        show.button.performClick()
+
+        val filtered = activity.awaitFragment<CatalogFragment>()
+        idleUntil { shows(filtered, "Chianti") }
+        assertFalse(shows(filtered, "Brunello"))
+    }
+}
