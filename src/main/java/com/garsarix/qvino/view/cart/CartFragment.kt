@@ -153,6 +153,7 @@ open class CartFragment : BaseProductFragment() {
             if (currentIds != selectedIds) {
                 viewModel.ids = selectedIds
                 viewModel.loadSelectedProductsLocal()
+                viewModel.loadSelectedProductsRemote()
             }
         }
     }

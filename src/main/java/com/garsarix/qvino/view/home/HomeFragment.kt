@@ -1,5 +1,7 @@
 package com.garsarix.qvino.view.home
 
+import com.garsarix.qvino.business_logic.data.models.LangMap
+import com.garsarix.qvino.business_logic.user_current_cashback.CurrentCashbackLevelProvider
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -238,6 +240,10 @@ class HomeFragment : BaseProductFragment(), LoyaltyProgramTabsClickable {
    }
 
    private fun setCurrentCashbackLevel() {
+      val levels = viewModel.cashbackLevels.value ?: return
+      val orderCount = viewModel.userData.value?.orderCount ?: 0
+      binding.cashbackStatus.text =
+         CurrentCashbackLevelProvider(LangMap.getLocale(requireContext()), levels, orderCount).getName()
    }
 
    override fun observeCartForProductsList() {

@@ -1,0 +1,55 @@
+package com.garsarix.qvino.view.present_shop
+
+import android.view.View
+import com.garsarix.qvino.R
+import com.garsarix.qvino.StandIns
+import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.view.cart.api
+import com.garsarix.qvino.view.cart.shown
+import com.garsarix.qvino.view.cart.signedInApp
+import com.garsarix.qvino.view.cart.tapRow
+import com.garsarix.qvino.view.cart.toastText
+import com.garsarix.qvino.view.custom.ProgressButton
+import com.garsarix.qvino.view.home.HomeFragment
+import com.garsarix.qvino.view.present_detail.PresentDetailFragment
+import com.garsarix.qvino.view.present_order.PresentOrderFragment
+import com.garsarix.qvino.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Home → present shop → a present bought with the points the sign-in earned. */
+@RunWith(RobolectricTestRunner::class)
+class PresentShopTest {
+    @Test
+    fun aPresentIsOrderedForPointsAndATooDearOneIsRefused() {
+        val activity = signedInApp("2015550102")
+        val session = activity.sharedPrefs!!.getSessionId()!!
+        api(session, "PUT", "api/v1/user/settings/delivery",
+            """{"phone":"+390612345678","countryId":"it","city":"Roma","address":"Via Appia 1","recipientName":"Ada"}""")
+        idleUntil { activity.shown<HomeFragment>() != null }
+        activity.shown<HomeFragment>()!!.findViewById<View>(R.id.presents).performClick()
+        idleUntil { activity.shown<PresentShopFragment>()?.let { "Two tasting glasses" in visibleTexts(it) } == true }
+
+        // 250 points are more than the 100 of the sign-in bonus: the app refuses.
+        activity.shown<PresentShopFragment>()!!.tapRow("Two tasting glasses")
+        fun orderButton() = activity.shown<PresentDetailFragment>()?.findViewById<ProgressButton>(R.id.order_button)
+        idleUntil { activity.shown<PresentDetailFragment>()?.let { "Two tasting glasses" in visibleTexts(it) } == true }
+        orderButton()!!.button.performClick()
+        idleUntil { toastText() == "Not enough points" }
+        activity.onBackPressed()
+
+        idleUntil { activity.shown<PresentShopFragment>()?.let { "Waiter's corkscrew" in visibleTexts(it) } == true }
+        activity.shown<PresentShopFragment>()!!.tapRow("Waiter's corkscrew")
+        idleUntil { activity.shown<PresentDetailFragment>()?.let { "Waiter's corkscrew" in visibleTexts(it) } == true }
+        orderButton()!!.button.performClick()
+        idleUntil { activity.shown<PresentOrderFragment>()?.findViewById<View>(R.id.order_button)?.isEnabled == true }
+        activity.shown<PresentOrderFragment>()!!.findViewById<View>(R.id.order_button).performClick()
+        idleUntil { toastText() == "Your present is ordered" && activity.shown<PresentShopFragment>() != null }
+
+        assertEquals(20, StandIns.backend.user(session)!!.getAsJsonObject("balances").get("points").asInt)
+        assertTrue(api(session, "GET", "api/v1/bonus-products/bp-corkscrew").contains("\"stockCount\":24"))
+    }
+}
