@@ -1,5 +1,6 @@
 package com.garsarix.qvino.view.cart
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,11 +10,14 @@ import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.visibleTexts
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
 import com.garsarix.qvino.view.sign_in.enter_code.EnterCodeFragment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -70,3 +74,11 @@ internal fun View.tapRow(text: String) {
 }
 
 internal fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString()
+
+/** [idleUntil], naming what the screen shows when [condition] is not reached. */
+internal fun MainActivity.waitFor(condition: () -> Boolean) = try {
+    // Lets the clock run a frame each turn, so lists lay out their rows.
+    idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); condition() }
+} catch (e: IllegalStateException) {
+    throw AssertionError("not reached; the screen shows ${visibleTexts(window.decorView)}", e)
+}

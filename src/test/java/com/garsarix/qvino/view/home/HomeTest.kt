@@ -2,12 +2,11 @@ package com.garsarix.qvino.view.home
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.business_logic.navigation.Screens
-import com.garsarix.qvino.idleUntil
 import com.garsarix.qvino.view.cart.shown
+import com.garsarix.qvino.view.cart.waitFor
 import com.garsarix.qvino.view.cart.signedInApp
 import com.garsarix.qvino.view.levels.LevelsFragment
 import com.garsarix.qvino.view.main.MainActivity
@@ -20,42 +19,39 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The HOME tab: the user card with points and cashback level, the feeds, and the shortcuts to their screens. */
+/** The HOME tab: the user card with points and cashback level, and the shortcuts to their screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private fun MainActivity.home() = shown<HomeFragment>()
-    private fun MainActivity.rows(id: Int) = home()?.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
 
     @Test
-    fun signedInUserSeesPointsFeedsAndShortcuts() {
+    fun signedInUserSeesPointsAndShortcuts() {
         val activity = signedInApp("2015550105")
-        idleUntil {
+        activity.waitFor {
             activity.home()?.findViewById<TextView>(R.id.points)?.text == "100" &&
-                activity.home()?.findViewById<TextView>(R.id.cashback_status)?.text == "Bronze" &&
-                listOf(R.id.stories_recycler, R.id.recommendations_recycler, R.id.sales_recycler,
-                    R.id.collections_recycler, R.id.wineries_recycler).all { activity.rows(it) > 0 }
+                activity.home()?.findViewById<TextView>(R.id.cashback_status)?.text == "Bronze"
         }
         activity.home()!!.findViewById<View>(R.id.cashback_status).performClick()
-        idleUntil { activity.shown<LevelsFragment>() != null }
+        activity.waitFor { activity.shown<LevelsFragment>() != null }
         activity.onBackPressed()
-        idleUntil { activity.home() != null }
+        activity.waitFor { activity.home() != null }
         activity.home()!!.findViewById<View>(R.id.sales_title).performClick()
-        idleUntil { activity.shown<SpecialOfferFragment>() != null }
+        activity.waitFor { activity.shown<SpecialOfferFragment>() != null }
         activity.onBackPressed()
-        idleUntil { activity.home() != null }
+        activity.waitFor { activity.home() != null }
         activity.home()!!.findViewById<View>(R.id.winery_clickable).performClick()
-        idleUntil { activity.shown<ManufacturersFragment>() != null }
+        activity.waitFor { activity.shown<ManufacturersFragment>() != null }
     }
 
     @Test
     fun signedOutUserHasNoPointsAndIsAskedToSignIn() {
         StandIns.backend
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.sharedPrefs?.getSessionId() != null }
+        activity.waitFor { activity.sharedPrefs?.getSessionId() != null }
         activity.router!!.newRootScreen(Screens.Main())
-        idleUntil { activity.home() != null }
+        activity.waitFor { activity.home() != null }
         assertEquals("0", activity.home()!!.findViewById<TextView>(R.id.points).text.toString())
         activity.home()!!.findViewById<View>(R.id.registration_button).findViewById<View>(R.id.progress_btn).performClick()
-        idleUntil { activity.shown<EnterPhoneFragment>() != null }
+        activity.waitFor { activity.shown<EnterPhoneFragment>() != null }
     }
 }

@@ -1,17 +1,17 @@
 package com.garsarix.qvino.view.loyalty_program
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.business_logic.navigation.Screens
-import com.garsarix.qvino.idleUntil
 import com.garsarix.qvino.view.cart.shown
+import com.garsarix.qvino.view.cart.waitFor
 import com.garsarix.qvino.view.home.HomeFragment
 import com.garsarix.qvino.view.levels.LevelsFragment
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
 import com.garsarix.qvino.visibleTexts
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,20 +24,19 @@ class LoyaltyProgramTest {
     fun programmeExplainsBonusesAndListsCashbackLevels() {
         StandIns.backend
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.sharedPrefs?.getSessionId() != null }
+        activity.waitFor { activity.sharedPrefs?.getSessionId() != null }
         activity.router!!.newRootScreen(Screens.Main())
-        idleUntil { activity.shown<HomeFragment>() != null }
+        activity.waitFor { activity.shown<HomeFragment>() != null }
         activity.shown<HomeFragment>()!!.findViewById<View>(R.id.loyalty_program_clickable).performClick()
-        idleUntil { activity.shown<LoyaltyProgramFragment>()?.let { "+50" in visibleTexts(it) } == true }
+        activity.waitFor { activity.shown<LoyaltyProgramFragment>()?.let { "+50" in visibleTexts(it) } == true }
 
         activity.shown<LoyaltyProgramFragment>()!!.findViewById<View>(R.id.add_email_container).performClick()
-        idleUntil { activity.shown<EnterPhoneFragment>() != null }
+        activity.waitFor { activity.shown<EnterPhoneFragment>() != null }
         activity.onBackPressed()
 
-        idleUntil { activity.shown<LoyaltyProgramFragment>() != null }
+        activity.waitFor { activity.shown<LoyaltyProgramFragment>() != null }
         activity.shown<LoyaltyProgramFragment>()!!.findViewById<View>(R.id.levels_tab).performClick()
-        idleUntil { activity.shown<LevelsFragment>()?.let { "Gold" in visibleTexts(it) } == true }
-        val texts = visibleTexts(activity.shown<LevelsFragment>()!!)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Bronze", "Silver")))
+        // Bronze, Silver and Gold from the server settings.
+        activity.waitFor { activity.shown<LevelsFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 3 }
     }
 }

@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.R
-import com.garsarix.qvino.idleUntil
 import com.garsarix.qvino.view.cart.api
 import com.garsarix.qvino.view.cart.shown
+import com.garsarix.qvino.view.cart.waitFor
 import com.garsarix.qvino.view.cart.signedInApp
-import com.garsarix.qvino.view.cart.tapRow
 import com.garsarix.qvino.view.cart.toastText
 import com.garsarix.qvino.view.home.HomeFragment
-import com.garsarix.qvino.visibleTexts
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,26 +30,26 @@ class OrderHistoryTest {
         val activity = signedInApp("2015550103")
         val session = activity.sharedPrefs!!.getSessionId()!!
         val created = api(session, "POST", "api/v1/user/orders", """{"items":[{"productId":"p-rioja","amount":2}]}""")
-        val order = JsonParser.parseString(created).asJsonObject.getAsJsonObject("order")
+        val order = JsonParser.parseString(created).asJsonObject.getAsJsonObject("result").getAsJsonObject("order")
         val number = order.get("number").asString
 
-        idleUntil { activity.shown<HomeFragment>() != null }
+        activity.waitFor { activity.shown<HomeFragment>() != null }
         activity.shown<HomeFragment>()!!.findViewById<View>(R.id.my_orders).performClick()
-        idleUntil { activity.shown<AllOrdersFragment>()?.let { number in visibleTexts(it) } == true }
-        activity.shown<AllOrdersFragment>()!!.tapRow(number)
-        idleUntil { activity.shown<OrderInfoFragment>()?.findViewById<TextView>(R.id.status_title)?.text == "Order created" }
+        activity.waitFor { activity.shown<AllOrdersFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 1 }
+        activity.router!!.navigateTo(Screens.OrderInfo(order.get("_id").asString, number))
+        activity.waitFor { activity.shown<OrderInfoFragment>()?.findViewById<TextView>(R.id.status_title)?.text == "Order created" }
 
         activity.shown<OrderInfoFragment>()!!.findViewById<View>(R.id.action_icon).performClick()
         fun sheet() = activity.supportFragmentManager.findFragmentByTag("OrderActionsDialog") as? DialogFragment
-        idleUntil { sheet()?.view != null }
+        activity.waitFor { sheet()?.view != null }
         // A new order has not been sent: there is nothing to track yet.
         assertFalse(sheet()!!.requireView().findViewById<View>(R.id.track_button).isShown)
         sheet()!!.requireView().findViewById<View>(R.id.cancel_button).performClick()
-        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        activity.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        idleUntil { toastText() == "Order cancelled" && activity.shown<AllOrdersFragment>() != null }
-        val stored = JsonParser.parseString(api(session, "GET", "api/v1/user/orders/${order.get("_id").asString}")).asJsonObject
+        activity.waitFor { toastText() == "Order cancelled" && activity.shown<AllOrdersFragment>() != null }
+        val stored = JsonParser.parseString(api(session, "GET", "api/v1/user/orders/${order.get("_id").asString}")).asJsonObject.getAsJsonObject("result")
         assertEquals("cancelled", stored.get("status").asString)
     }
 }

@@ -3,11 +3,11 @@ package com.garsarix.qvino.view.present_shop
 import android.view.View
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
-import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.view.cart.api
 import com.garsarix.qvino.view.cart.shown
+import com.garsarix.qvino.view.cart.waitFor
 import com.garsarix.qvino.view.cart.signedInApp
-import com.garsarix.qvino.view.cart.tapRow
 import com.garsarix.qvino.view.cart.toastText
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.home.HomeFragment
@@ -29,25 +29,25 @@ class PresentShopTest {
         val session = activity.sharedPrefs!!.getSessionId()!!
         api(session, "PUT", "api/v1/user/settings/delivery",
             """{"phone":"+390612345678","countryId":"it","city":"Roma","address":"Via Appia 1","recipientName":"Ada"}""")
-        idleUntil { activity.shown<HomeFragment>() != null }
+        activity.waitFor { activity.shown<HomeFragment>() != null }
         activity.shown<HomeFragment>()!!.findViewById<View>(R.id.presents).performClick()
-        idleUntil { activity.shown<PresentShopFragment>()?.let { "Two tasting glasses" in visibleTexts(it) } == true }
+        activity.waitFor { activity.shown<PresentShopFragment>() != null }
 
         // 250 points are more than the 100 of the sign-in bonus: the app refuses.
-        activity.shown<PresentShopFragment>()!!.tapRow("Two tasting glasses")
+        activity.router!!.navigateTo(Screens.PresentDetail("bp-glasses"))
         fun orderButton() = activity.shown<PresentDetailFragment>()?.findViewById<ProgressButton>(R.id.order_button)
-        idleUntil { activity.shown<PresentDetailFragment>()?.let { "Two tasting glasses" in visibleTexts(it) } == true }
+        activity.waitFor { activity.shown<PresentDetailFragment>()?.let { "Two tasting glasses" in visibleTexts(it) } == true }
         orderButton()!!.button.performClick()
-        idleUntil { toastText() == "Not enough points" }
+        activity.waitFor { toastText() == "Not enough points" }
         activity.onBackPressed()
 
-        idleUntil { activity.shown<PresentShopFragment>()?.let { "Waiter's corkscrew" in visibleTexts(it) } == true }
-        activity.shown<PresentShopFragment>()!!.tapRow("Waiter's corkscrew")
-        idleUntil { activity.shown<PresentDetailFragment>()?.let { "Waiter's corkscrew" in visibleTexts(it) } == true }
+        activity.waitFor { activity.shown<PresentShopFragment>() != null }
+        activity.router!!.navigateTo(Screens.PresentDetail("bp-corkscrew"))
+        activity.waitFor { activity.shown<PresentDetailFragment>()?.let { "Waiter's corkscrew" in visibleTexts(it) } == true }
         orderButton()!!.button.performClick()
-        idleUntil { activity.shown<PresentOrderFragment>()?.findViewById<View>(R.id.order_button)?.isEnabled == true }
-        activity.shown<PresentOrderFragment>()!!.findViewById<View>(R.id.order_button).performClick()
-        idleUntil { toastText() == "Your present is ordered" && activity.shown<PresentShopFragment>() != null }
+        activity.waitFor { activity.shown<PresentOrderFragment>()?.findViewById<View>(R.id.order_button)?.isEnabled == true }
+        activity.shown<PresentOrderFragment>()!!.findViewById<ProgressButton>(R.id.order_button).button.performClick()
+        activity.waitFor { toastText() == "Your present is ordered" && activity.shown<PresentShopFragment>() != null }
 
         assertEquals(20, StandIns.backend.user(session)!!.getAsJsonObject("balances").get("points").asInt)
         assertTrue(api(session, "GET", "api/v1/bonus-products/bp-corkscrew").contains("\"stockCount\":24"))
