@@ -64,15 +64,6 @@ internal fun shownView(fm: FragmentManager, wanted: (Fragment) -> Boolean): View
     (if (wanted(it) && it.isVisible) it.view else null) ?: if (it.isAdded) shownView(it.childFragmentManager, wanted) else null
 }
 
-/** Taps the list row that shows [text]. */
-internal fun View.tapRow(text: String) {
-    fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    var row: View = find(this)!!
-    while (!row.hasOnClickListeners()) row = row.parent as View
-    row.performClick()
-}
-
 internal fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString()
 
 /** [idleUntil], naming what the screen shows when [condition] is not reached. */

@@ -55,8 +55,7 @@ class OrderGroupsDefiner(
     }
 
     private fun checkDeliveryForAllGroups(): Boolean {
-        // Returns false whenever there is no Qvino group.
-        if (qvinoOrderGroup?.deliveryCost == null) return false
+        if (qvinoOrderGroup != null && qvinoOrderGroup?.deliveryCost == null) return false
         manufacturersOrderGroups.forEach {
             if (it.deliveryCost == null) return false
         }
