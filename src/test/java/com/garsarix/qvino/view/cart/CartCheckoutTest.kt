@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.business_logic.navigation.Screens
+import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.main.MainFragment
 import com.garsarix.qvino.view.orders.order_process.OrderFragment
@@ -47,10 +48,10 @@ class CartCheckoutTest {
         // Two bottles at 15.90 (18.90 before the discount).
         activity.waitFor { activity.shown<CartFragment>()?.findViewById<TextView>(R.id.total_sum)?.text?.contains("31.80") == true }
 
-        activity.shown<CartFragment>()!!.findViewById<View>(R.id.order_floating_button).performClick()
+        activity.shown<CartFragment>()!!.findViewById<ProgressButton>(R.id.order_floating_button).button.performClick()
         activity.waitFor {
             val order = activity.shown<OrderFragment>()
-            order?.findViewById<View>(R.id.buy_floating_button)?.isEnabled == true &&
+            order?.findViewById<ProgressButton>(R.id.buy_floating_button)?.button?.isEnabled == true &&
                 order.findViewById<TextView>(R.id.selected_card_number).text == "4242"
         }
         val order = activity.shown<OrderFragment>()!!
@@ -58,14 +59,13 @@ class CartCheckoutTest {
         assertTrue(order.findViewById<TextView>(R.id.delivery_sum).text.contains("14"))
         assertTrue(order.findViewById<TextView>(R.id.total_sum).text.contains("45.80"))
 
-        order.findViewById<View>(R.id.buy_floating_button).performClick()
+        order.findViewById<ProgressButton>(R.id.buy_floating_button).button.performClick()
         activity.waitFor { toastText() == "Card payments are not available in this build." }
         val stored = JsonParser.parseString(api(session, "GET", "api/v1/user/orders")).asJsonObject
             .getAsJsonObject("result").getAsJsonArray("items").single().asJsonObject
         assertEquals("new", stored.get("status").asString)
         // Back on the tabs, the cart keeps both bottles for another try: the badge on the bottom bar counts them.
-        activity.onBackPressed()
-        activity.onBackPressed()
+        repeat(3) { activity.onBackPressed() }
         activity.waitFor { activity.shown<MainFragment>()?.findViewById<TextView>(R.id.counter)?.text == "2" }
     }
 
