@@ -95,7 +95,11 @@ interface ReviewsDAO {
         updateSomeExpertReviews(reviews.map { ExpertReviewEntity.toEntity(it) })
     }
 
-    @Query("select * from introReviews where productId = :productId order by orderIntro")
+    @Query("select entities.id, entities.productId, entities.rate, entities.text, entities.date, entities.sortOrder, authors.id, authors.firstName, authors.surname, authors.avatarUrl " +
+            "from introReviews entities " +
+            "inner join authors on authors.id = entities.authorId " +
+            "where productId = :productId " +
+            "order by sortOrder desc")
     /**
      * This is a blocking query, unlike the observable readers here, and Room rejects it on the
      * main thread.

@@ -647,7 +647,7 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
 
   @Override
   public List<ReviewEntity> getIntroReviews(final String productId) {
-    final String _sql = "select * from introReviews where productId = ? order by orderIntro";
+    final String _sql = "select entities.id, entities.productId, entities.rate, entities.text, entities.date, entities.sortOrder, authors.id, authors.firstName, authors.surname, authors.avatarUrl from introReviews entities inner join authors on authors.id = entities.authorId where productId = ? order by sortOrder desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (productId == null) {
