@@ -174,7 +174,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, `manufacturerId` TEXT, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `experts` (`id` TEXT NOT NULL, `firstName` TEXT, `surname` TEXT, `avatarUrl` TEXT, `positions` TEXT, `points` INTEGER, `city` TEXT, `expertRank` INTEGER, `rankDate` TEXT, `rankStatus` TEXT, `productsInsightLevel` INTEGER, `userRating` REAL, `recommendations` INTEGER, `followersCount` INTEGER, `followeesCount` INTEGER, `reviewsCount` INTEGER, `helpfulFeedbacksPercent` INTEGER, `aboutMe` TEXT, `isRequested` INTEGER, `isSubscribed` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `authors` (`id` TEXT NOT NULL, `firstName` TEXT, `surname` TEXT, `avatarUrl` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `cart_products_table` (`qvinoId` TEXT NOT NULL, `cartCount` INTEGER, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `cart_products_table` AS SELECT products.*, cart_table.quantity AS cartCount FROM products INNER JOIN cart_table ON cart_table.id = products.qvinoId");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_intro_qvino_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_intro_experts_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_experts_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
@@ -233,7 +233,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP VIEW IF EXISTS `product`");
         db.execSQL("DROP TABLE IF EXISTS `experts`");
         db.execSQL("DROP TABLE IF EXISTS `authors`");
-        db.execSQL("DROP TABLE IF EXISTS `cart_products_table`");
+        db.execSQL("DROP VIEW IF EXISTS `cart_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `products_collections_intro_qvino_list`");
         db.execSQL("DROP TABLE IF EXISTS `products_collections_intro_experts_list`");
         db.execSQL("DROP TABLE IF EXISTS `products_collections_experts_list`");
@@ -1192,16 +1192,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoAuthors + "\n"
                   + " Found:\n" + _existingAuthors);
         }
-        final HashMap<String, TableInfo.Column> _columnsCartProductsTable = new HashMap<String, TableInfo.Column>(2);
-        _columnsCartProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCartProductsTable.put("cartCount", new TableInfo.Column("cartCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final TableInfo _infoCartProductsTable = new TableInfo("cart_products_table", _columnsCartProductsTable, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
-        final TableInfo _existingCartProductsTable = TableInfo.read(db, "cart_products_table");
-        if (!_infoCartProductsTable.equals(_existingCartProductsTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "cart_products_table.\n"
-                  + " Expected:\n" + _infoCartProductsTable + "\n"
-                  + " Found:\n" + _existingCartProductsTable);
-        }
         final HashMap<String, TableInfo.Column> _columnsProductsCollectionsIntroQvinoList = new HashMap<String, TableInfo.Column>(2);
         _columnsProductsCollectionsIntroQvinoList.put("ordered_index", new TableInfo.Column("ordered_index", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductsCollectionsIntroQvinoList.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1257,10 +1247,11 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(1);
     _viewTables.put("product", new HashSet<String>(Arrays.asList("products")));
+    _viewTables.put("cart_products_table", new HashSet<String>(Arrays.asList("products", "cart_table")));
     // Only these tables are watched for changes. A table missing here never notifies observers of
     // queries that read it, even though writes succeed. The order matches clearAllTables but
     // carries no meaning.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","country_filter","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","experts","authors","cart_products_table","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","country_filter","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","experts","authors","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
   }
 
   // Empties every table listed in the tracker, then compacts the file. It blocks for the whole
@@ -1276,7 +1267,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `experts`");
       _db.execSQL("DELETE FROM `authors`");
-      _db.execSQL("DELETE FROM `cart_products_table`");
       _db.execSQL("DELETE FROM `products_collections_intro_qvino_list`");
       _db.execSQL("DELETE FROM `products_collections_intro_experts_list`");
       _db.execSQL("DELETE FROM `products_collections_experts_list`");

@@ -52,10 +52,11 @@ interface ProductDao {
     fun getByIds(id: List<String>): PagingSource<Int, ProductEntity>
 
     /**
-     * Cart products are stored in products (upsertCartProducts); ids with no products row are
-     * dropped, and an empty id list matches nothing.
+     * Sorted by line total, largest first. discountedPrice 10 with cartCount 3 gives 30, so it
+     * comes before a line of 25. The inner join drops cart ids that have no products row, and an
+     * empty id list matches nothing.
      */
-    @Query("select * from products where qvinoId in (:ids)")
+    @Query("select cart_products_table.* from cart_products_table inner join products on cart_products_table.qvinoId = products.qvinoId where cart_products_table.qvinoId in (:ids) order by products.discountedPrice * cart_products_table.cartCount desc")
     fun getCartProducts(ids: List<String>): Flowable<List<ProductEntity>>
 
     @Query("select products.* from products inner join favorites_table on products.qvinoId = favorites_table.qvinoId order by favorites_table.`order`")

@@ -2908,10 +2908,10 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public Flowable<List<ProductEntity>> getCartProducts(final List<String> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from products where qvinoId in (");
+    _stringBuilder.append("select cart_products_table.* from cart_products_table inner join products on cart_products_table.qvinoId = products.qvinoId where cart_products_table.qvinoId in (");
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") order by products.discountedPrice * cart_products_table.cartCount desc");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -2924,7 +2924,8 @@ public final class ProductDao_Impl implements ProductDao {
       }
       _argIndex++;
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"products"}, new Callable<List<ProductEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"cart_products_table",
+        "products"}, new Callable<List<ProductEntity>>() {
       @Override
       public List<ProductEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
