@@ -155,7 +155,7 @@ class WineryEventFragment : BaseFragment() {
             binding.mapLayout.isVisible = true
             binding.address.text =
                 LocationUtils.obtainAddress(coordinates, requireContext())
-            (childFragmentManager.findFragmentById(binding.map.id) as SupportMapFragment).getMapAsync {
+            (binding.map.getFragment() as SupportMapFragment).getMapAsync {
                 // Add a marker at the event location and move the camera
                 val location = LatLng(coordinates.latitude, coordinates.longitude)
                 it.addMarker(

@@ -447,7 +447,7 @@ class WineryFragment :
             }
         }
         val mapFragment =
-            childFragmentManager.findFragmentById(binding.map.id) as SupportMapFragment
+            binding.map.getFragment<SupportMapFragment>()
         // Every call adds a marker and recenters the camera at zoom level 7.
         mapFragment.getMapAsync { googleMap ->
             val latitude = coordinates.latitude

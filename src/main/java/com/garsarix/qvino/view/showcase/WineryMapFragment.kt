@@ -122,7 +122,8 @@ class WineryMapFragment @Inject constructor() : BaseFragment() {
         if (coordinates == null) {
             return
         }
-        (childFragmentManager.findFragmentById(binding.map.id) as SupportMapFragment)
+        binding.map
+            .getFragment<SupportMapFragment>()
             .getMapAsync { map ->
                 val location = LatLng(coordinates.latitude, coordinates.longitude)
                 val markerOptions = MarkerOptions()
