@@ -1,17 +1,12 @@
 #!/usr/bin/env bash
-# The Android part of the Maven build (generate-sources): copies src/main/java less the files named in
-# left-out-of-build.txt, unpacks each AAR's classes onto the class path (test-only AARs onto the test
-# class path), compiles every AAR's res/ and the app's src/main/res with aapt2, links them against
-# framework-res.apk into target/resources.ap_ with R for the app, its other namespaces and each
+# The Android part of the Maven build (generate-sources): unpacks each AAR's classes onto the class
+# path (test-only AARs onto the test class path), compiles every AAR's res/ and the app's
+# src/main/res with aapt2, links them against framework-res.apk into target/resources.ap_ with R for the app, its other namespaces and each
 # library package, and writes the config through which Robolectric finds the resources.
 set -euo pipefail
 framework=$1
 t=$PWD/target
 mkdir -p "$t/aars" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
-
-rm -rf "$t/main-sources" && mkdir -p "$t/main-sources"
-{ grep -v '^#' left-out-of-build.txt || true; } | sed '/^ *$/d' > "$t/left-out.txt"
-tar -C src/main/java -X "$t/left-out.txt" -cf - . | tar -C "$t/main-sources" -xf -
 
 split() { [ -f "$1" ] && tr ':' '\n' < "$1" | sed '/^$/d' || true; }
 main_aars=$(split "$t/aars-main.txt")
