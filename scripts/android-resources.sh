@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # The Android part of the Maven build (generate-sources): unpacks each AAR's classes onto the class
 # path (test-only AARs onto the test class path), compiles every AAR's res/ and the app's
-# src/main/res with aapt2, links them against framework-res.apk into target/resources.ap_ with R for the app, its other namespaces and each
-# library package, and writes the config through which Robolectric finds the resources.
+# src/main/res with aapt2, links them against framework-res.apk into target/resources.ap_ with R for
+# the app, its other namespaces and each library package, and writes the config through which
+# Robolectric finds the resources.
 set -euo pipefail
 framework=$1
 t=$PWD/target
