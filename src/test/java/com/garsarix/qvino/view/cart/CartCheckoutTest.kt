@@ -5,13 +5,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
+import com.garsarix.qvino.api
 import com.garsarix.qvino.business_logic.navigation.Screens
+import com.garsarix.qvino.shownView
+import com.garsarix.qvino.signedInApp
+import com.garsarix.qvino.toastText
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.main.MainFragment
 import com.garsarix.qvino.view.orders.order_process.OrderFragment
 import com.garsarix.qvino.view.product_info.ProductInfoFragment
 import com.garsarix.qvino.visibleTexts
+import com.garsarix.qvino.waitFor
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +32,7 @@ class CartCheckoutTest {
 
     private fun tapBuyOnProductCard(activity: MainActivity) {
         activity.router!!.navigateTo(Screens.ProductInfo("p-chianti", "m-aurelio"))
-        fun buy() = activity.shown<ProductInfoFragment>()?.findViewById<View>(R.id.purchase_button)?.findViewById<View>(R.id.root)
+        fun buy() = activity.shownView<ProductInfoFragment>()?.findViewById<View>(R.id.purchase_button)?.findViewById<View>(R.id.root)
         activity.waitFor { buy()?.hasOnClickListeners() == true }
         buy()!!.performClick()
     }
@@ -42,19 +47,19 @@ class CartCheckoutTest {
             """{"phone":"+390612345678","countryId":"it","city":"Roma","address":"Via Appia 1","apartment":"2","zip":"00100","recipientName":"Ada"}""")
 
         tapBuyOnProductCard(activity)
-        activity.waitFor { activity.shown<CartFragment>()?.let { "Aurelio Chianti Classico" in visibleTexts(it) } == true }
-        activity.shown<CartFragment>()!!.findViewById<RecyclerView>(R.id.recycler).getChildAt(0)
+        activity.waitFor { activity.shownView<CartFragment>()?.let { "Aurelio Chianti Classico" in visibleTexts(it) } == true }
+        activity.shownView<CartFragment>()!!.findViewById<RecyclerView>(R.id.recycler).getChildAt(0)
             .findViewById<View>(R.id.increment_button).performClick()
         // Two bottles at 15.90 (18.90 before the discount).
-        activity.waitFor { activity.shown<CartFragment>()?.findViewById<TextView>(R.id.total_sum)?.text?.contains("31.80") == true }
+        activity.waitFor { activity.shownView<CartFragment>()?.findViewById<TextView>(R.id.total_sum)?.text?.contains("31.80") == true }
 
-        activity.shown<CartFragment>()!!.findViewById<ProgressButton>(R.id.order_floating_button).button.performClick()
+        activity.shownView<CartFragment>()!!.findViewById<ProgressButton>(R.id.order_floating_button).button.performClick()
         activity.waitFor {
-            val order = activity.shown<OrderFragment>()
+            val order = activity.shownView<OrderFragment>()
             order?.findViewById<ProgressButton>(R.id.buy_floating_button)?.button?.isEnabled == true &&
                 order.findViewById<TextView>(R.id.selected_card_number).text == "4242"
         }
-        val order = activity.shown<OrderFragment>()!!
+        val order = activity.shownView<OrderFragment>()!!
         // Delivery from the producer to Italy costs 7.00 a bottle: 31.80 + 14.00.
         assertTrue(order.findViewById<TextView>(R.id.delivery_sum).text.contains("14"))
         assertTrue(order.findViewById<TextView>(R.id.total_sum).text.contains("45.80"))
@@ -66,7 +71,7 @@ class CartCheckoutTest {
         assertEquals("new", stored.get("status").asString)
         // Back on the tabs, the cart keeps both bottles for another try: the badge on the bottom bar counts them.
         repeat(3) { activity.onBackPressed() }
-        activity.waitFor { activity.shown<MainFragment>()?.findViewById<TextView>(R.id.counter)?.text == "2" }
+        activity.waitFor { activity.shownView<MainFragment>()?.findViewById<TextView>(R.id.counter)?.text == "2" }
     }
 
     @Test

@@ -3,14 +3,14 @@ package com.garsarix.qvino.view.catalog
 import android.view.View
 import android.widget.CheckBox
 import com.garsarix.qvino.R
+import com.garsarix.qvino.awaitFragment
 import com.garsarix.qvino.idleUntil
-import com.garsarix.qvino.view.awaitFragment
+import com.garsarix.qvino.shows
+import com.garsarix.qvino.startAtMain
 import com.garsarix.qvino.view.catalog.wine_type_page.WineTypePageFragment
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.filters.FiltersFragment
 import com.garsarix.qvino.view.main.MainFragment
-import com.garsarix.qvino.view.startAtMain
-import com.garsarix.qvino.view.shows
 import com.garsarix.qvino.visibleTexts
 import org.junit.Assert.assertFalse
 import org.junit.Test

@@ -5,14 +5,14 @@ import android.widget.TextView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.business_logic.navigation.Screens
-import com.garsarix.qvino.view.cart.shown
-import com.garsarix.qvino.view.cart.waitFor
-import com.garsarix.qvino.view.cart.signedInApp
+import com.garsarix.qvino.shownView
+import com.garsarix.qvino.signedInApp
 import com.garsarix.qvino.view.levels.LevelsFragment
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.manufacturers.all.ManufacturersFragment
 import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
 import com.garsarix.qvino.view.special_offer.SpecialOfferFragment
+import com.garsarix.qvino.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 /** The HOME tab: the user card with points and cashback level, and the shortcuts to their screens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    private fun MainActivity.home() = shown<HomeFragment>()
+    private fun MainActivity.home() = shownView<HomeFragment>()
 
     @Test
     fun signedInUserSeesPointsAndShortcuts() {
@@ -32,15 +32,15 @@ class HomeTest {
                 activity.home()?.findViewById<TextView>(R.id.cashback_status)?.text == "Bronze"
         }
         activity.home()!!.findViewById<View>(R.id.cashback_status).performClick()
-        activity.waitFor { activity.shown<LevelsFragment>() != null }
+        activity.waitFor { activity.shownView<LevelsFragment>() != null }
         activity.onBackPressed()
         activity.waitFor { activity.home() != null }
         activity.home()!!.findViewById<View>(R.id.sales_title).performClick()
-        activity.waitFor { activity.shown<SpecialOfferFragment>() != null }
+        activity.waitFor { activity.shownView<SpecialOfferFragment>() != null }
         activity.onBackPressed()
         activity.waitFor { activity.home() != null }
         activity.home()!!.findViewById<View>(R.id.winery_clickable).performClick()
-        activity.waitFor { activity.shown<ManufacturersFragment>() != null }
+        activity.waitFor { activity.shownView<ManufacturersFragment>() != null }
     }
 
     @Test
@@ -52,6 +52,6 @@ class HomeTest {
         activity.waitFor { activity.home() != null }
         assertEquals("0", activity.home()!!.findViewById<TextView>(R.id.points).text.toString())
         activity.home()!!.findViewById<View>(R.id.registration_button).findViewById<View>(R.id.progress_btn).performClick()
-        activity.waitFor { activity.shown<EnterPhoneFragment>() != null }
+        activity.waitFor { activity.shownView<EnterPhoneFragment>() != null }
     }
 }

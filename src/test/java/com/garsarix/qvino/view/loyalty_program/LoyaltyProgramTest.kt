@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.business_logic.navigation.Screens
-import com.garsarix.qvino.view.cart.shown
-import com.garsarix.qvino.view.cart.waitFor
+import com.garsarix.qvino.shownView
 import com.garsarix.qvino.view.home.HomeFragment
 import com.garsarix.qvino.view.levels.LevelsFragment
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
 import com.garsarix.qvino.visibleTexts
+import com.garsarix.qvino.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +26,17 @@ class LoyaltyProgramTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.waitFor { activity.sharedPrefs?.getSessionId() != null }
         activity.router!!.newRootScreen(Screens.Main())
-        activity.waitFor { activity.shown<HomeFragment>() != null }
-        activity.shown<HomeFragment>()!!.findViewById<View>(R.id.loyalty_program_clickable).performClick()
-        activity.waitFor { activity.shown<LoyaltyProgramFragment>()?.let { "+50" in visibleTexts(it) } == true }
+        activity.waitFor { activity.shownView<HomeFragment>() != null }
+        activity.shownView<HomeFragment>()!!.findViewById<View>(R.id.loyalty_program_clickable).performClick()
+        activity.waitFor { activity.shownView<LoyaltyProgramFragment>()?.let { "+50" in visibleTexts(it) } == true }
 
-        activity.shown<LoyaltyProgramFragment>()!!.findViewById<View>(R.id.add_email_container).performClick()
-        activity.waitFor { activity.shown<EnterPhoneFragment>() != null }
+        activity.shownView<LoyaltyProgramFragment>()!!.findViewById<View>(R.id.add_email_container).performClick()
+        activity.waitFor { activity.shownView<EnterPhoneFragment>() != null }
         activity.onBackPressed()
 
-        activity.waitFor { activity.shown<LoyaltyProgramFragment>() != null }
-        activity.shown<LoyaltyProgramFragment>()!!.findViewById<View>(R.id.levels_tab).performClick()
+        activity.waitFor { activity.shownView<LoyaltyProgramFragment>() != null }
+        activity.shownView<LoyaltyProgramFragment>()!!.findViewById<View>(R.id.levels_tab).performClick()
         // Bronze, Silver and Gold from the server settings.
-        activity.waitFor { activity.shown<LevelsFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 3 }
+        activity.waitFor { activity.shownView<LevelsFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 3 }
     }
 }

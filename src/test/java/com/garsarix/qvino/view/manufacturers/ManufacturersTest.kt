@@ -3,6 +3,9 @@ package com.garsarix.qvino.view.manufacturers
 import android.view.View
 import android.widget.EditText
 import com.garsarix.qvino.R
+import com.garsarix.qvino.await
+import com.garsarix.qvino.awaitFragment
+import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.view.home.HomeFragment
 import com.garsarix.qvino.view.manufacturers.all.ManufacturersFragment
 import com.garsarix.qvino.view.manufacturers.search.ManufacturerSearchFragment

@@ -6,14 +6,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.R
-import com.garsarix.qvino.view.cart.api
-import com.garsarix.qvino.view.cart.shown
-import com.garsarix.qvino.view.cart.waitFor
-import com.garsarix.qvino.view.cart.signedInApp
-import com.garsarix.qvino.view.cart.toastText
+import com.garsarix.qvino.api
+import com.garsarix.qvino.business_logic.navigation.Screens
+import com.garsarix.qvino.shownView
+import com.garsarix.qvino.signedInApp
+import com.garsarix.qvino.toastText
 import com.garsarix.qvino.view.home.HomeFragment
+import com.garsarix.qvino.waitFor
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,13 +33,13 @@ class OrderHistoryTest {
         val order = JsonParser.parseString(created).asJsonObject.getAsJsonObject("result").getAsJsonObject("order")
         val number = order.get("number").asString
 
-        activity.waitFor { activity.shown<HomeFragment>() != null }
-        activity.shown<HomeFragment>()!!.findViewById<View>(R.id.my_orders).performClick()
-        activity.waitFor { activity.shown<AllOrdersFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 1 }
+        activity.waitFor { activity.shownView<HomeFragment>() != null }
+        activity.shownView<HomeFragment>()!!.findViewById<View>(R.id.my_orders).performClick()
+        activity.waitFor { activity.shownView<AllOrdersFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 1 }
         activity.router!!.navigateTo(Screens.OrderInfo(order.get("_id").asString, number))
-        activity.waitFor { activity.shown<OrderInfoFragment>()?.findViewById<TextView>(R.id.status_title)?.text == "Order created" }
+        activity.waitFor { activity.shownView<OrderInfoFragment>()?.findViewById<TextView>(R.id.status_title)?.text == "Order created" }
 
-        activity.shown<OrderInfoFragment>()!!.findViewById<View>(R.id.action_icon).performClick()
+        activity.shownView<OrderInfoFragment>()!!.findViewById<View>(R.id.action_icon).performClick()
         fun sheet() = activity.supportFragmentManager.findFragmentByTag("OrderActionsDialog") as? DialogFragment
         activity.waitFor { sheet()?.view != null }
         // A new order has not been sent: there is nothing to track yet.
@@ -48,7 +48,7 @@ class OrderHistoryTest {
         activity.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        activity.waitFor { toastText() == "Order cancelled" && activity.shown<AllOrdersFragment>() != null }
+        activity.waitFor { toastText() == "Order cancelled" && activity.shownView<AllOrdersFragment>() != null }
         val stored = JsonParser.parseString(api(session, "GET", "api/v1/user/orders/${order.get("_id").asString}")).asJsonObject.getAsJsonObject("result")
         assertEquals("cancelled", stored.get("status").asString)
     }

@@ -10,21 +10,21 @@ import backend.BackendServer
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.shown
+import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.utils.getScreenHeight
 import com.garsarix.qvino.utils.getScreenWidth
 import com.garsarix.qvino.view.custom.qr_scanner.QrScannerView
 import com.garsarix.qvino.view.custom.qr_scanner.base.CustomZXingScannerView
 import com.garsarix.qvino.view.scan.ScanFragment
 import com.garsarix.qvino.view.scan.openQrScanner
-import com.garsarix.qvino.view.scan.shown
-import com.garsarix.qvino.view.scan.startPastAgeCheck
 import com.garsarix.qvino.visibleTexts
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A photo of a label from the scanner: confirmed, uploaded and recognized against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)

@@ -3,17 +3,17 @@ package com.garsarix.qvino.view.present_shop
 import android.view.View
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
+import com.garsarix.qvino.api
 import com.garsarix.qvino.business_logic.navigation.Screens
-import com.garsarix.qvino.view.cart.api
-import com.garsarix.qvino.view.cart.shown
-import com.garsarix.qvino.view.cart.waitFor
-import com.garsarix.qvino.view.cart.signedInApp
-import com.garsarix.qvino.view.cart.toastText
+import com.garsarix.qvino.shownView
+import com.garsarix.qvino.signedInApp
+import com.garsarix.qvino.toastText
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.home.HomeFragment
 import com.garsarix.qvino.view.present_detail.PresentDetailFragment
 import com.garsarix.qvino.view.present_order.PresentOrderFragment
 import com.garsarix.qvino.visibleTexts
+import com.garsarix.qvino.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,25 +29,25 @@ class PresentShopTest {
         val session = activity.sharedPrefs!!.getSessionId()!!
         api(session, "PUT", "api/v1/user/settings/delivery",
             """{"phone":"+390612345678","countryId":"it","city":"Roma","address":"Via Appia 1","recipientName":"Ada"}""")
-        activity.waitFor { activity.shown<HomeFragment>() != null }
-        activity.shown<HomeFragment>()!!.findViewById<View>(R.id.presents).performClick()
-        activity.waitFor { activity.shown<PresentShopFragment>() != null }
+        activity.waitFor { activity.shownView<HomeFragment>() != null }
+        activity.shownView<HomeFragment>()!!.findViewById<View>(R.id.presents).performClick()
+        activity.waitFor { activity.shownView<PresentShopFragment>() != null }
 
         // 250 points are more than the 100 of the sign-in bonus: the app refuses.
         activity.router!!.navigateTo(Screens.PresentDetail("bp-glasses"))
-        fun orderButton() = activity.shown<PresentDetailFragment>()?.findViewById<ProgressButton>(R.id.order_button)
-        activity.waitFor { activity.shown<PresentDetailFragment>()?.let { "Two tasting glasses" in visibleTexts(it) } == true }
+        fun orderButton() = activity.shownView<PresentDetailFragment>()?.findViewById<ProgressButton>(R.id.order_button)
+        activity.waitFor { activity.shownView<PresentDetailFragment>()?.let { "Two tasting glasses" in visibleTexts(it) } == true }
         orderButton()!!.button.performClick()
         activity.waitFor { toastText() == "Not enough points" }
         activity.onBackPressed()
 
-        activity.waitFor { activity.shown<PresentShopFragment>() != null }
+        activity.waitFor { activity.shownView<PresentShopFragment>() != null }
         activity.router!!.navigateTo(Screens.PresentDetail("bp-corkscrew"))
-        activity.waitFor { activity.shown<PresentDetailFragment>()?.let { "Waiter's corkscrew" in visibleTexts(it) } == true }
+        activity.waitFor { activity.shownView<PresentDetailFragment>()?.let { "Waiter's corkscrew" in visibleTexts(it) } == true }
         orderButton()!!.button.performClick()
-        activity.waitFor { activity.shown<PresentOrderFragment>()?.findViewById<View>(R.id.order_button)?.isEnabled == true }
-        activity.shown<PresentOrderFragment>()!!.findViewById<ProgressButton>(R.id.order_button).button.performClick()
-        activity.waitFor { toastText() == "Your present is ordered" && activity.shown<PresentShopFragment>() != null }
+        activity.waitFor { activity.shownView<PresentOrderFragment>()?.findViewById<View>(R.id.order_button)?.isEnabled == true }
+        activity.shownView<PresentOrderFragment>()!!.findViewById<ProgressButton>(R.id.order_button).button.performClick()
+        activity.waitFor { toastText() == "Your present is ordered" && activity.shownView<PresentShopFragment>() != null }
 
         assertEquals(20, StandIns.backend.user(session)!!.getAsJsonObject("balances").get("points").asInt)
         assertTrue(api(session, "GET", "api/v1/bonus-products/bp-corkscrew").contains("\"stockCount\":24"))

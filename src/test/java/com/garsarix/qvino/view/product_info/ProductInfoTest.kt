@@ -5,13 +5,15 @@ import android.net.Uri
 import android.view.View
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
+import com.garsarix.qvino.awaitFragment
 import com.garsarix.qvino.idleUntil
-import com.garsarix.qvino.view.awaitFragment
+import com.garsarix.qvino.shows
+import com.garsarix.qvino.startAtMain
 import com.garsarix.qvino.view.check_age.AreYou18Fragment
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.photo_viewer.PhotoViewerFragment
-import com.garsarix.qvino.view.shows
-import com.garsarix.qvino.view.startAtMain
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The product card opened from a deep link, and what the user does on it. */
 @RunWith(RobolectricTestRunner::class)

@@ -10,6 +10,8 @@ import com.appsflyer.AppsFlyerLib
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.shown
+import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.main.MainFragment
 import com.garsarix.qvino.view.product_info.ProductInfoFragment

@@ -11,14 +11,14 @@ import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.shown
 import com.garsarix.qvino.view.check_age.AreYou18Fragment
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.received_bonuses.ReceivedBonusesFragment
 import com.garsarix.qvino.view.settings.email.CheckEmailFragment
 import com.garsarix.qvino.view.settings.email.EmailFragment
-import com.garsarix.qvino.view.sign_in.shown
-import com.garsarix.qvino.view.sign_in.signInThroughScreens
+import com.garsarix.qvino.signInThroughScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,7 +39,7 @@ class SettingsTest {
         idleUntil { activity.sharedPrefs?.getSessionId() != null }
         signInThroughScreens(activity, number)
         activity.router!!.navigateTo(Screens.Settings())
-        return controller to activity.shown(SettingsFragment::class.java)
+        return controller to activity.shown(SettingsFragment::class.java).requireView()
     }
 
     @Test
@@ -58,26 +58,26 @@ class SettingsTest {
         idleUntil { backend.user(session)?.get("name")?.asString == "Anna" }
 
         settings.findViewById<View>(R.id.add_email_container).performClick()
-        val email = activity.shown(EmailFragment::class.java)
+        val email = activity.shown(EmailFragment::class.java).requireView()
         val input = email.findViewById<EditText>(R.id.edit_text)
         val send = email.findViewById<ProgressButton>(R.id.button).button
         input.setText("anna@")
         assertFalse(send.isEnabled) // not an address yet
         input.setText("anna@example.com")
         send.performClick()
-        activity.shown(CheckEmailFragment::class.java)
+        activity.shown(CheckEmailFragment::class.java).requireView()
 
         // The link in the e-mail opens the app, which confirms the address and shows the bonus.
         val token = backend.lastEmailToken("anna@example.com")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/applinks/email?token=$token")))
-        activity.shown(ReceivedBonusesFragment::class.java)
+        activity.shown(ReceivedBonusesFragment::class.java).requireView()
         assertEquals("anna@example.com", backend.user(session)!!.get("email").asString)
 
         activity.router!!.navigateTo(Screens.Settings())
-        val again = activity.shown(SettingsFragment::class.java)
+        val again = activity.shown(SettingsFragment::class.java).requireView()
         idleUntil { again.findViewById<View>(R.id.logout_button).isShown }
         again.findViewById<View>(R.id.logout_button).performClick()
-        activity.shown(AreYou18Fragment::class.java)
+        activity.shown(AreYou18Fragment::class.java).requireView()
         assertFalse(prefs.isAuthorized())
         assertNull(backend.user(session))
     }
@@ -98,7 +98,7 @@ class SettingsTest {
 
         delete.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        activity.shown(AreYou18Fragment::class.java)
+        activity.shown(AreYou18Fragment::class.java).requireView()
         assertNull(backend.user(session))
         assertFalse(activity.sharedPrefs!!.isAuthorized())
     }

@@ -10,6 +10,8 @@ import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.shown
+import com.garsarix.qvino.signInThroughScreens
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.sign_in.enter_code.EnterCodeFragment
@@ -23,23 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The view of the newest [type] screen, once it is shown. */
-internal fun MainActivity.shown(type: Class<out Fragment>): View {
-    idleUntil { supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
-    return supportFragmentManager.fragments.last { type.isInstance(it) }.requireView()
-}
-
-/** Signs in as a user does, with the device's country code (+1) and the code the backend sent. */
-internal fun signInThroughScreens(activity: MainActivity, number: String) {
-    activity.router!!.navigateTo(Screens.EnterPhone())
-    val enterPhone = activity.shown(EnterPhoneFragment::class.java)
-    enterPhone.findViewById<EditText>(R.id.phone_input).setText(number)
-    enterPhone.findViewById<ProgressButton>(R.id.next_btn).button.performClick()
-    activity.shown(EnterCodeFragment::class.java).findViewById<EditText>(R.id.pin_input)
-        .setText(StandIns.backend.lastSmsCode("+1$number"))
-    idleUntil { activity.sharedPrefs!!.isAuthorized() && activity.supportFragmentManager.fragments.none { it is EnterCodeFragment } }
-}
-
 /** Sign in: pick the country code, type the number, enter the SMS code (a wrong one first). */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -51,9 +36,9 @@ class SignInTest {
         idleUntil { prefs.getSessionId() != null }
         activity.router!!.navigateTo(Screens.EnterPhone())
 
-        var enterPhone = activity.shown(EnterPhoneFragment::class.java)
+        var enterPhone = activity.shown(EnterPhoneFragment::class.java).requireView()
         enterPhone.findViewById<View>(R.id.phone_code).performClick()
-        val codes = activity.shown(PhoneCodesFragment::class.java).findViewById<RecyclerView>(R.id.recycler)
+        val codes = activity.shown(PhoneCodesFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler)
         idleUntil { codes.adapter!!.itemCount > 0 }
         // Lays the list out as a screen frame would.
         codes.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1500, MeasureSpec.EXACTLY))
@@ -61,7 +46,7 @@ class SignInTest {
         (0 until codes.childCount).map { codes.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.country).text == "Italy" }.performClick()
         idleUntil { activity.supportFragmentManager.fragments.none { it is PhoneCodesFragment } }
-        enterPhone = activity.shown(EnterPhoneFragment::class.java) // its view is made anew
+        enterPhone = activity.shown(EnterPhoneFragment::class.java).requireView() // its view is made anew
         val shownCode = enterPhone.findViewById<TextView>(R.id.phone_code).text.toString()
         assertTrue(shownCode, shownCode.endsWith("+39"))
 
@@ -74,7 +59,7 @@ class SignInTest {
         assertTrue(next.isEnabled)
         next.performClick()
 
-        val enterCode = activity.shown(EnterCodeFragment::class.java)
+        val enterCode = activity.shown(EnterCodeFragment::class.java).requireView()
         val code = backend.lastSmsCode("+393123456789")!!
         val pin = enterCode.findViewById<EditText>(R.id.pin_input)
         pin.setText(if (code == "0000") "1111" else "0000")

@@ -6,12 +6,12 @@ import backend.BackendServer
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.shown
+import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.main.MainFragment
 import com.garsarix.qvino.view.product_info.ProductInfoFragment
 import com.garsarix.qvino.view.scan.ScanFragment
-import com.garsarix.qvino.view.scan.shown
-import com.garsarix.qvino.view.scan.startPastAgeCheck
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
