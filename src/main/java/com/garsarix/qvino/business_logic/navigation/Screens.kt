@@ -22,6 +22,7 @@ import com.garsarix.qvino.business_logic.data.models.Manufacturer
 import com.garsarix.qvino.business_logic.data.models.OrderDeliveryAddress
 import com.garsarix.qvino.business_logic.data.models.Product
 import com.garsarix.qvino.business_logic.data.models.ProductCollection
+import com.garsarix.qvino.business_logic.data.models.Region
 import com.garsarix.qvino.business_logic.data.models.RelatedManufacturer
 import com.garsarix.qvino.business_logic.data.models.Review
 import com.garsarix.qvino.business_logic.data.models.Story
@@ -62,6 +63,7 @@ import com.garsarix.qvino.view.filters.FiltersFragment
 import com.garsarix.qvino.view.filters.countries_filter.CountriesFilterFragment
 import com.garsarix.qvino.view.filters.gastronomy_filter.GastronomyFilterFragment
 import com.garsarix.qvino.view.filters.grape_sort_filter.GrapeSortFilterFragment
+import com.garsarix.qvino.view.filters.regions_filter.RegionsFilterFragment
 import com.garsarix.qvino.view.filters.wine_type_filter.WineTypeFilterFragment
 import com.garsarix.qvino.view.home.HomeFragment
 import com.garsarix.qvino.view.levels.LevelsFragment
@@ -364,7 +366,8 @@ class Screens {
         private val fromPotential: Int? = null,
         private val toPotential: Int? = null,
         private val fromSweetness: Int? = null,
-        private val toSweetness: Int? = null
+        private val toSweetness: Int? = null,
+        private val selectedRegions: ArrayList<Region>? = null
     ) : SupportAppScreen() {
         /**
          * These go to newInstance by position, and many neighbours share a type: the Int? ranges
@@ -401,8 +404,13 @@ class Screens {
             fromPotential,
             toPotential,
             fromSweetness,
-            toSweetness
+            toSweetness,
+            selectedRegions
         )
+    }
+
+    class RegionsFilter(private val selectedRegions: HashSet<Region>) : SupportAppScreen() {
+        override fun getFragment() = RegionsFilterFragment.newInstance(selectedRegions)
     }
 
     class CatalogSearch : SupportAppScreen()  {

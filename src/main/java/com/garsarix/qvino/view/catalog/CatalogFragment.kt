@@ -14,6 +14,7 @@ import com.garsarix.qvino.R
 import com.garsarix.qvino.business_logic.data.internal.entities.CartItemEntity
 import com.garsarix.qvino.business_logic.data.internal.entities.grape_sorts.GrapeSort
 import com.garsarix.qvino.business_logic.data.models.Country
+import com.garsarix.qvino.business_logic.data.models.Region
 import com.garsarix.qvino.business_logic.data.models.Product
 import com.garsarix.qvino.business_logic.global_objects.MaxProductPrice
 import com.garsarix.qvino.business_logic.navigation.Screens
@@ -272,7 +273,8 @@ class CatalogFragment : BaseProductFragment() {
                     fromPotential = viewModel.fromPotential,
                     toPotential = viewModel.toPotential,
                     fromSweetness = viewModel.fromSweetness,
-                    toSweetness = viewModel.toSweetness
+                    toSweetness = viewModel.toSweetness,
+                    selectedRegions = viewModel.selectedRegions
                 )
             )
         }
@@ -332,6 +334,9 @@ class CatalogFragment : BaseProductFragment() {
             viewModel.selectedCountries.clear()
             viewModel.selectedCountries
                 .addAll(bundle.getSerializable("COUNTRY") as ArrayList<Country>)
+            viewModel.selectedRegions.clear()
+            viewModel.selectedRegions
+                .addAll(bundle.getSerializable("REGIONS") as ArrayList<Region>)
             viewModel.selectedGrapeSorts.clear()
             viewModel.selectedGrapeSorts
                 .addAll(bundle.getSerializable("GRAPE_SORTS") as ArrayList<GrapeSort>)

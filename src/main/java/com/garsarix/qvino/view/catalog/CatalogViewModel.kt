@@ -60,6 +60,7 @@ class CatalogViewModel @Inject constructor(
     var types = ArrayList<Product.WineType>()
     var gastronomies = ArrayList<Product.Gastronomy>()
     var selectedCountries = arrayListOf<com.garsarix.qvino.business_logic.data.models.Country>()
+    var selectedRegions = arrayListOf<com.garsarix.qvino.business_logic.data.models.Region>()
     var selectedGrapeSorts = arrayListOf<GrapeSort>()
     var isAvailableForSale = true
     var fromPotential = 1
@@ -166,7 +167,8 @@ class CatalogViewModel @Inject constructor(
             if (hasExpertReview) 1 else null,
             if (isRecommendedYear) DateUtils.getCurrentYear() else null,
             potentialRange,
-            sweetness
+            sweetness,
+            regionIds()
         ).map { productPagingData ->
             // Puts a banner item in front of the first product
             productPagingData.insertSeparators { before, after ->
@@ -261,6 +263,10 @@ class CatalogViewModel @Inject constructor(
      * be kept in step. Sorting is not included. A filter that is not narrowed leaves its key out
      * of the map.
      */
+    private fun regionIds() =
+        if (selectedRegions.isEmpty()) null
+        else with(StringUtils) { String.getIdsString(selectedRegions.map { it.id }) }
+
     private fun buildQvinoProductsSearchMap(): HashMap<String, String> {
         val params = HashMap<String, String>()
 
@@ -332,6 +338,7 @@ class CatalogViewModel @Inject constructor(
         grapeSortIds?.let { params["search[grapeSortIds]"] = grapeSortIds }
         winType?.let { params["search[wineType]"] = winType }
         countries?.let { params["search[countryId]"] = countries }
+        regionIds()?.let { params["search[regionId]"] = it }
 
         val recommendedYear = if (isRecommendedYear) DateUtils.getCurrentYear() else null
         recommendedYear?.let { params["search[recommendedYear]"] = recommendedYear }

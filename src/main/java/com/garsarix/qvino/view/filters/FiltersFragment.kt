@@ -19,6 +19,7 @@ import com.garsarix.qvino.R
 import com.garsarix.qvino.business_logic.data.internal.entities.grape_sorts.GrapeSort
 import com.garsarix.qvino.business_logic.data.models.Country
 import com.garsarix.qvino.business_logic.data.models.Product
+import com.garsarix.qvino.business_logic.data.models.Region
 import com.garsarix.qvino.business_logic.global_objects.MaxProductPrice
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.databinding.FragmentFiltersBinding
@@ -86,6 +87,9 @@ class FiltersFragment : BaseFragment() {
 
     private var selectedCountries = arrayListOf<Country>()
 
+    private var selectedRegions = arrayListOf<Region>()
+    private var regionsShown = false
+
     private var selectedGrapeSorts = arrayListOf<GrapeSort>()
 
     private var isAwardWinner: Boolean = false
@@ -152,6 +156,11 @@ class FiltersFragment : BaseFragment() {
 
                 @Suppress("UNCHECKED_CAST")
                 selectedCountries.addAll(it.getSerializable("COUNTRY") as ArrayList<Country>)
+
+                // Only a caller that hands regions over offers the region choice.
+                regionsShown = it.containsKey("REGIONS")
+                @Suppress("UNCHECKED_CAST")
+                (it.getSerializable("REGIONS") as? ArrayList<Region>)?.let(selectedRegions::addAll)
 
                 @Suppress("UNCHECKED_CAST")
                 selectedGrapeSorts.addAll(it.getSerializable("GRAPE_SORTS") as ArrayList<GrapeSort>)
@@ -520,6 +529,7 @@ class FiltersFragment : BaseFragment() {
 
         binding.clearCountry.setOnClickListener {
             selectedCountries.clear()
+            selectedRegions.clear()
             renderCountries()
         }
 
@@ -550,6 +560,7 @@ class FiltersFragment : BaseFragment() {
             renderWineTypes()
 
             selectedCountries.clear()
+            selectedRegions.clear()
             renderCountries()
 
             selectedGastronomies.clear()
@@ -586,6 +597,7 @@ class FiltersFragment : BaseFragment() {
                 "WINE_TYPES" to ArrayList(selectedTypes),
                 "GASTRONOMIES" to ArrayList(selectedGastronomies),
                 "COUNTRY" to ArrayList(selectedCountries),
+                "REGIONS" to ArrayList(selectedRegions),
                 "GRAPE_SORTS" to ArrayList(selectedGrapeSorts),
                 "IS_AWARD_WINNER" to isAwardWinner,
                 "HAS_DISCOUNT" to hasDiscount,
@@ -621,7 +633,7 @@ class FiltersFragment : BaseFragment() {
         isDesc || isPrice != true || fromPrice != 0 || toPrice != MaxProductPrice.price
                 || fromAlcohol != 5 || toAlcohol != 24 || fromYear != 1958 || toYear != 2021
                 || fromPotential != 1 || toPotential != 60
-                || selectedTypes.isNotEmpty() || selectedGastronomies.isNotEmpty() || selectedCountries.isNotEmpty() || selectedGrapeSorts.isNotEmpty()
+                || selectedTypes.isNotEmpty() || selectedGastronomies.isNotEmpty() || selectedCountries.isNotEmpty() || selectedRegions.isNotEmpty() || selectedGrapeSorts.isNotEmpty()
                 || isAwardWinner || hasDiscount || hasPoints || isAvailableForSale
                 || hasVideo || hasExpertReview || isRecommendedYear
                 || fromSweetness != 0 || toSweetness != 4
@@ -692,6 +704,12 @@ class FiltersFragment : BaseFragment() {
             selectedCountries.clear()
             @Suppress("UNCHECKED_CAST")
             selectedCountries.addAll(bundle.getSerializable("COUNTRY") as ArrayList<Country>)
+            renderCountries()
+        }
+        parentFragmentManager.setFragmentResultListener("REGIONS", viewLifecycleOwner) { _, bundle ->
+            selectedRegions.clear()
+            @Suppress("UNCHECKED_CAST")
+            selectedRegions.addAll(bundle.getSerializable("REGIONS") as ArrayList<Region>)
             renderCountries()
         }
         parentFragmentManager.setFragmentResultListener("GRAPE_SORTS", viewLifecycleOwner) { _, bundle ->
@@ -802,7 +820,7 @@ class FiltersFragment : BaseFragment() {
     }
 
     private fun renderCountries() {
-        binding.clearCountry.visibility = if (selectedCountries.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.clearCountry.visibility = if (selectedCountries.isNotEmpty() || selectedRegions.isNotEmpty()) View.VISIBLE else View.GONE
         binding.countryGrid.removeAllViews()
         binding.countryGrid.columnCount = 2
 
@@ -829,7 +847,24 @@ class FiltersFragment : BaseFragment() {
             binding.countryGrid.addView(gastronomyBinding.root, params)
         }
 
-        if (selectedCountries.size == 1) {
+        // Chosen regions follow the countries in the same grid, drawn as the regions screen draws
+        // them; a tap removes one.
+        selectedRegions.withIndex().forEach {
+            val regionBinding = ItemRegionBinding.inflate(LayoutInflater.from(requireContext()))
+            regionBinding.root.setOnClickListener { _ ->
+                selectedRegions.remove(it.value)
+                renderCountries()
+            }
+            val params = GridLayout.LayoutParams()
+            params.width = 0
+            params.height = dpToPx(requireContext(), 60)
+            params.columnSpec = GridLayout.spec((selectedCountries.size + it.index) % 2, 1, 1f)
+            regionBinding.country.text = "%s   %s".format(it.value.country?.flag, it.value.name)
+            regionBinding.root.setBackgroundResource(R.drawable.wine_type_selected_bg)
+            binding.countryGrid.addView(regionBinding.root, params)
+        }
+
+        if (selectedCountries.size + selectedRegions.size == 1) {
             val view = View(requireContext())
             val params = GridLayout.LayoutParams()
             params.width = 0
@@ -927,6 +962,11 @@ class FiltersFragment : BaseFragment() {
                 String.getIdsString(selectedCountries.map { country -> country.id })
             }
             else null
+        val regions =
+            if (selectedRegions.isNotEmpty()) with(StringUtils) {
+                String.getIdsString(selectedRegions.map { region -> region.id })
+            }
+            else null
         val potential =
             if (fromPotential <= 1 && toPotential >= 60) null
             else "${fromPotential}-${toPotential}"
@@ -942,7 +982,7 @@ class FiltersFragment : BaseFragment() {
             if (isAvailableForSale) 1 else null,
             years, types, priceRange,
             countries,
-            initialConstFilters,
+            HashMap(initialConstFilters).apply { regions?.let { put("search[regionId]", it) } },
             if (hasVideo) 1 else null,
             if (hasExpertReview) 1 else null,
             manufacturerId,
@@ -969,6 +1009,7 @@ class FiltersFragment : BaseFragment() {
         if (fromPotential > 1 || toPotential < 60) counter++
         if (fromSweetness > 0 || toSweetness < 4) counter++
         if (selectedCountries.size > 0) counter++
+        if (selectedRegions.size > 0) counter++
         if (selectedGastronomies.size > 0) counter++
         if (selectedGrapeSorts.size > 0) counter++
         if (hasVideo) counter++
@@ -993,6 +1034,10 @@ class FiltersFragment : BaseFragment() {
 
         binding.countryContainer.setOnClickListener {
             navigateTo(Screens.CountriesFilter(selectedCountries))
+        }
+        binding.root.findViewById<View>(R.id.region_container).run {
+            visibility = if (regionsShown) View.VISIBLE else View.GONE
+            setOnClickListener { navigateTo(Screens.RegionsFilter(HashSet(selectedRegions))) }
         }
         binding.grapeSortContainer.setOnClickListener {
             navigateTo(Screens.GrapeSortFilter(selectedGrapeSorts))
@@ -1119,7 +1164,8 @@ class FiltersFragment : BaseFragment() {
             fromPotential: Int?,
             toPotential: Int?,
             fromSweetness: Int?,
-            toSweetness: Int?
+            toSweetness: Int?,
+            selectedRegions: ArrayList<Region>? = null
         ) = FiltersFragment()
             .apply {
                 val bundle = Bundle()
@@ -1155,6 +1201,7 @@ class FiltersFragment : BaseFragment() {
                 toPotential?.let { bundle.putInt("TO_POTENTIAL", it) }
                 fromSweetness?.let { bundle.putInt("FROM_SWEETNESS", it) }
                 toSweetness?.let { bundle.putInt("TO_SWEETNESS", it) }
+                selectedRegions?.let { bundle.putSerializable("REGIONS", ArrayList(it)) }
                 arguments = bundle
             }
     }

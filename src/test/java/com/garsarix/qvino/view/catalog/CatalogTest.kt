@@ -10,9 +10,15 @@ import com.garsarix.qvino.startAtMain
 import com.garsarix.qvino.view.catalog.wine_type_page.WineTypePageFragment
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.filters.FiltersFragment
+import com.garsarix.qvino.view.filters.regions_filter.RegionsFilterFragment
+import com.garsarix.qvino.allTexts
+import com.garsarix.qvino.waitFor
+import android.view.ViewGroup
+import android.widget.TextView
 import com.garsarix.qvino.view.main.MainFragment
 import com.garsarix.qvino.visibleTexts
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +53,50 @@ class CatalogTest {
         val filtered = activity.awaitFragment<CatalogFragment>()
         idleUntil { shows(filtered, "Chianti") }
         assertFalse(shows(filtered, "Brunello"))
+    }
+
+    @Test
+    fun chosenRegionNarrowsTheCatalog() {
+        val activity = startAtMain()
+        activity.awaitFragment<MainFragment>().requireView().findViewById<View>(R.id.catalog).performClick()
+        val page = activity.awaitFragment<WineTypePageFragment>().requireView()
+        page.findViewById<CheckBox>(R.id.red).performClick()
+        page.findViewById<ProgressButton>(R.id.select).button.performClick()
+        val catalog = activity.awaitFragment<CatalogFragment>()
+        activity.waitFor { shows(catalog, "Brunello") && shows(catalog, "Barolo") }
+
+        catalog.requireView().findViewById<View>(R.id.filter).performClick()
+        activity.awaitFragment<FiltersFragment>().requireView().findViewById<View>(R.id.region_container).performClick()
+        val regions = activity.awaitFragment<RegionsFilterFragment>()
+        activity.waitFor { shows(regions, "Tuscany") }
+        val select = regions.requireView().findViewById<ProgressButton>(R.id.select).button
+        row(regions.requireView(), "Tuscany").performClick()
+        row(regions.requireView(), "Tuscany").performClick() // chosen and unchosen again: nothing new to apply
+        assertFalse(select.isEnabled)
+        row(regions.requireView(), "Tuscany").performClick()
+        assertTrue(select.isEnabled)
+        select.performClick()
+
+        val filters = activity.awaitFragment<FiltersFragment>()
+        val show = filters.requireView().findViewById<ProgressButton>(R.id.show)
+        activity.waitFor { shows(filters, "Tuscany") && show.button.isEnabled }
+        show.button.performClick()
+
+        val filtered = activity.awaitFragment<CatalogFragment>()
+        activity.waitFor { shows(filtered, "Chianti") && !shows(filtered, "Barolo") }
+        assertTrue(shows(filtered, "Brunello"))
+    }
+
+    /** The list row whose text names [name]. */
+    private fun row(root: View, name: String): View {
+        allTexts(root)
+        fun find(v: View): View? = when {
+            v is TextView && v.text.endsWith(name) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = checkNotNull(find(root)) { "no $name on screen" }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return checkNotNull(v)
     }
 }

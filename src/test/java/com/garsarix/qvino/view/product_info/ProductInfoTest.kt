@@ -3,6 +3,7 @@ package com.garsarix.qvino.view.product_info
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.awaitFragment
@@ -12,6 +13,12 @@ import com.garsarix.qvino.startAtMain
 import com.garsarix.qvino.view.check_age.AreYou18Fragment
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.photo_viewer.PhotoViewerFragment
+import com.garsarix.qvino.view.product_rating.AgenciesRatingFragment
+import com.garsarix.qvino.view.product_rating.QvinoRatingFragment
+import com.garsarix.qvino.view.tagged_products.TaggedProductsFragment
+import com.garsarix.qvino.waitFor
+import com.garsarix.qvino.shown
+import androidx.recyclerview.widget.RecyclerView
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -48,6 +55,30 @@ class ProductInfoTest {
     }
 
     @Test
+    fun ratingsAndWinesOfTheSameRegionFromTheCard() {
+        val activity = startAtMain(link)
+        val card = activity.awaitFragment<ProductInfoFragment>()
+        idleUntil { shows(card, "Brunello") }
+
+        outsideLists(card.requireView(), R.id.rating).performClick() // the agency rows hold a "rating" too
+        val rating = activity.shown<QvinoRatingFragment>()
+        activity.waitFor { shows(rating, "Marta Ricci") && shows(rating, "Julien Moreau") }
+        activity.onBackPressed()
+
+        val agencies = activity.awaitFragment<ProductInfoFragment>().requireView().findViewById<RecyclerView>(R.id.agency_ratings_recycler)
+        activity.waitFor { agencies.childCount > 0 }
+        agencies.getChildAt(0).performClick()
+        val details = activity.shown<AgenciesRatingFragment>()
+        activity.waitFor { shows(details, activity.getString(R.string.wine_spectator)) && shows(details, activity.getString(R.string.robert_parker)) }
+        activity.onBackPressed()
+
+        outsideLists(activity.awaitFragment<ProductInfoFragment>().requireView(), R.id.region_name).performClick()
+        val tagged = activity.shown<TaggedProductsFragment>()
+        activity.waitFor { shows(tagged, "Aurelio Chianti Classico") }
+        assertTrue(!shows(tagged, "Vallombra Barolo"))
+    }
+
+    @Test
     fun deepLinkBeforeTheAgeCheckShowsTheAgeCheck() {
         StandIns.backend
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -55,6 +86,14 @@ class ProductInfoTest {
         activity.awaitFragment<AreYou18Fragment>()
         assertTrue(activity.supportFragmentManager.fragments.none { it is ProductInfoFragment })
     }
+
+    /** The view with [id] that is the card's own, not one in a row of its lists. */
+    private fun outsideLists(root: View, id: Int): View = checkNotNull(when {
+        root.id == id -> root
+        root is ViewGroup && root !is RecyclerView ->
+            (0 until root.childCount).firstNotNullOfOrNull { runCatching { outsideLists(root.getChildAt(it), id) }.getOrNull() }
+        else -> null
+    })
 
     private fun favourites(activity: MainActivity): String {
         val connection = URL(StandIns.backend.baseUrl + "api/v1/user/products/favorites").openConnection() as HttpURLConnection

@@ -152,7 +152,8 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_block2` (`id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `image` TEXT, `lessons` TEXT, `progress` TEXT, `lessonCount` INTEGER, `completedLessonCount` INTEGER, `sortNumber` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `type` TEXT, `level_id` TEXT, `productCollection` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_lesson` (`id` TEXT NOT NULL, `name` TEXT, `video` TEXT, `quiz` TEXT, `progress` TEXT, `certificateBlockId` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_orders` (`id` TEXT NOT NULL, `position` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `country_filter` (`id` TEXT NOT NULL, `name` TEXT, `iso` TEXT, `flag` TEXT, `order` INTEGER, `orderForFilter` INTEGER, `currency` TEXT, `maxCurrencyValue` INTEGER, `language` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `country_filter` AS SELECT * FROM country_order WHERE orderForFilter IS NOT NULL ORDER BY orderForFilter");
+        db.execSQL("CREATE TRIGGER IF NOT EXISTS `country_filter_delete` INSTEAD OF DELETE ON `country_filter` BEGIN UPDATE country_order SET orderForFilter = NULL WHERE id = OLD.id; END");
         db.execSQL("CREATE TABLE IF NOT EXISTS `regions` (`id` TEXT NOT NULL, `name` TEXT, `createDate` TEXT, `isDeleted` INTEGER, `order` INTEGER NOT NULL, `countryid` TEXT, `countryname` TEXT, `countryiso` TEXT, `countryflag` TEXT, `countryorder` INTEGER, `countryorderForFilter` INTEGER, `countrycurrency` TEXT, `countrymaxCurrencyValue` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `certificate_intro` (`id` TEXT NOT NULL, `videoDescription` TEXT, `intro_video_id` TEXT, `intro_video_url` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `bonus_product_table` (`order` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `description` TEXT, `saleStatus` TEXT, `isAvailableForSale` INTEGER, `stockCount` INTEGER, `createDate` TEXT, `isDeleted` INTEGER, `pricevalue` INTEGER, `pricecurrency` TEXT, `priceisConverted` INTEGER, `photoid` TEXT, `photourl` TEXT, PRIMARY KEY(`id`))");
@@ -166,13 +167,15 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_from_selection_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `search_order_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `special_offer_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `special_offer_table` AS SELECT qvinoId, orderSpecialOffer AS `order` FROM products WHERE orderSpecialOffer >= 0");
+        db.execSQL("CREATE TRIGGER IF NOT EXISTS `special_offer_table_delete` INSTEAD OF DELETE ON `special_offer_table` BEGIN UPDATE products SET orderSpecialOffer = -1 WHERE qvinoId = OLD.qvinoId; END");
         db.execSQL("CREATE TABLE IF NOT EXISTS `special_offer_home_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `qvino_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, `manufacturerId` TEXT, PRIMARY KEY(`qvinoId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `experts` (`id` TEXT NOT NULL, `firstName` TEXT, `surname` TEXT, `avatarUrl` TEXT, `positions` TEXT, `points` INTEGER, `city` TEXT, `expertRank` INTEGER, `rankDate` TEXT, `rankStatus` TEXT, `productsInsightLevel` INTEGER, `userRating` REAL, `recommendations` INTEGER, `followersCount` INTEGER, `followeesCount` INTEGER, `reviewsCount` INTEGER, `helpfulFeedbacksPercent` INTEGER, `aboutMe` TEXT, `isRequested` INTEGER, `isSubscribed` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `experts` AS SELECT id, name AS firstName, NULL AS surname, photo AS avatarUrl, NULL AS positions, NULL AS points, country AS city, orderExperts AS expertRank, NULL AS rankDate, NULL AS rankStatus, NULL AS productsInsightLevel, NULL AS userRating, NULL AS recommendations, NULL AS followersCount, NULL AS followeesCount, NULL AS reviewsCount, NULL AS helpfulFeedbacksPercent, bio AS aboutMe, NULL AS isRequested, NULL AS isSubscribed FROM users WHERE orderExperts >= 0");
+        db.execSQL("CREATE TRIGGER IF NOT EXISTS `experts_delete` INSTEAD OF DELETE ON `experts` BEGIN UPDATE users SET orderExperts = -1 WHERE id = OLD.id; END");
         db.execSQL("CREATE TABLE IF NOT EXISTS `authors` (`id` TEXT NOT NULL, `firstName` TEXT, `surname` TEXT, `avatarUrl` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE VIEW IF NOT EXISTS `cart_products_table` AS SELECT products.*, cart_table.quantity AS cartCount FROM products INNER JOIN cart_table ON cart_table.id = products.qvinoId");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_intro_qvino_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
@@ -210,7 +213,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP TABLE IF EXISTS `certificate_block2`");
         db.execSQL("DROP TABLE IF EXISTS `certificate_lesson`");
         db.execSQL("DROP TABLE IF EXISTS `user_orders`");
-        db.execSQL("DROP TABLE IF EXISTS `country_filter`");
+        db.execSQL("DROP VIEW IF EXISTS `country_filter`");
         db.execSQL("DROP TABLE IF EXISTS `regions`");
         db.execSQL("DROP TABLE IF EXISTS `certificate_intro`");
         db.execSQL("DROP TABLE IF EXISTS `bonus_product_table`");
@@ -224,14 +227,14 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP TABLE IF EXISTS `products_from_selection_table`");
         db.execSQL("DROP TABLE IF EXISTS `search_order_table`");
         db.execSQL("DROP TABLE IF EXISTS `recommended_products_table`");
-        db.execSQL("DROP TABLE IF EXISTS `special_offer_table`");
+        db.execSQL("DROP VIEW IF EXISTS `special_offer_table`");
         db.execSQL("DROP TABLE IF EXISTS `special_offer_home_table`");
         db.execSQL("DROP TABLE IF EXISTS `qvino_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `filtered_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `manufacturer_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `manufacturer_filtered_products_table`");
         db.execSQL("DROP VIEW IF EXISTS `product`");
-        db.execSQL("DROP TABLE IF EXISTS `experts`");
+        db.execSQL("DROP VIEW IF EXISTS `experts`");
         db.execSQL("DROP TABLE IF EXISTS `authors`");
         db.execSQL("DROP VIEW IF EXISTS `cart_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `products_collections_intro_qvino_list`");
@@ -786,25 +789,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoUserOrders + "\n"
                   + " Found:\n" + _existingUserOrders);
         }
-        final HashMap<String, TableInfo.Column> _columnsCountryFilter = new HashMap<String, TableInfo.Column>(9);
-        _columnsCountryFilter.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCountryFilter.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCountryFilter.put("iso", new TableInfo.Column("iso", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCountryFilter.put("flag", new TableInfo.Column("flag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCountryFilter.put("order", new TableInfo.Column("order", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCountryFilter.put("orderForFilter", new TableInfo.Column("orderForFilter", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCountryFilter.put("currency", new TableInfo.Column("currency", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCountryFilter.put("maxCurrencyValue", new TableInfo.Column("maxCurrencyValue", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCountryFilter.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysCountryFilter = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesCountryFilter = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCountryFilter = new TableInfo("country_filter", _columnsCountryFilter, _foreignKeysCountryFilter, _indicesCountryFilter);
-        final TableInfo _existingCountryFilter = TableInfo.read(db, "country_filter");
-        if (!_infoCountryFilter.equals(_existingCountryFilter)) {
-          return new RoomOpenHelper.ValidationResult(false, "country_filter(com.garsarix.qvino.business_logic.data.internal.entities.countries.CountryOrderFilter).\n"
-                  + " Expected:\n" + _infoCountryFilter + "\n"
-                  + " Found:\n" + _existingCountryFilter);
-        }
         final HashMap<String, TableInfo.Column> _columnsRegions = new HashMap<String, TableInfo.Column>(13);
         _columnsRegions.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsRegions.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1079,18 +1063,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoRecommendedProductsTable + "\n"
                   + " Found:\n" + _existingRecommendedProductsTable);
         }
-        final HashMap<String, TableInfo.Column> _columnsSpecialOfferTable = new HashMap<String, TableInfo.Column>(2);
-        _columnsSpecialOfferTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSpecialOfferTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysSpecialOfferTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSpecialOfferTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSpecialOfferTable = new TableInfo("special_offer_table", _columnsSpecialOfferTable, _foreignKeysSpecialOfferTable, _indicesSpecialOfferTable);
-        final TableInfo _existingSpecialOfferTable = TableInfo.read(db, "special_offer_table");
-        if (!_infoSpecialOfferTable.equals(_existingSpecialOfferTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "special_offer_table(com.garsarix.qvino.business_logic.data.internal.entities.product.SpecialOfferProductEntity).\n"
-                  + " Expected:\n" + _infoSpecialOfferTable + "\n"
-                  + " Found:\n" + _existingSpecialOfferTable);
-        }
         final HashMap<String, TableInfo.Column> _columnsSpecialOfferHomeTable = new HashMap<String, TableInfo.Column>(2);
         _columnsSpecialOfferHomeTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSpecialOfferHomeTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1151,34 +1123,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
           return new RoomOpenHelper.ValidationResult(false, "manufacturer_filtered_products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.ManufacturerProductFiltered).\n"
                   + " Expected:\n" + _infoManufacturerFilteredProductsTable + "\n"
                   + " Found:\n" + _existingManufacturerFilteredProductsTable);
-        }
-        final HashMap<String, TableInfo.Column> _columnsExperts = new HashMap<String, TableInfo.Column>(20);
-        _columnsExperts.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("surname", new TableInfo.Column("surname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("positions", new TableInfo.Column("positions", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("points", new TableInfo.Column("points", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("city", new TableInfo.Column("city", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("expertRank", new TableInfo.Column("expertRank", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("rankDate", new TableInfo.Column("rankDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("rankStatus", new TableInfo.Column("rankStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("productsInsightLevel", new TableInfo.Column("productsInsightLevel", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("userRating", new TableInfo.Column("userRating", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("recommendations", new TableInfo.Column("recommendations", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("followersCount", new TableInfo.Column("followersCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("followeesCount", new TableInfo.Column("followeesCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("reviewsCount", new TableInfo.Column("reviewsCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("helpfulFeedbacksPercent", new TableInfo.Column("helpfulFeedbacksPercent", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("aboutMe", new TableInfo.Column("aboutMe", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("isRequested", new TableInfo.Column("isRequested", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsExperts.put("isSubscribed", new TableInfo.Column("isSubscribed", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final TableInfo _infoExperts = new TableInfo("experts", _columnsExperts, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
-        final TableInfo _existingExperts = TableInfo.read(db, "experts");
-        if (!_infoExperts.equals(_existingExperts)) {
-          return new RoomOpenHelper.ValidationResult(false, "experts.\n"
-                  + " Expected:\n" + _infoExperts + "\n"
-                  + " Found:\n" + _existingExperts);
         }
         final HashMap<String, TableInfo.Column> _columnsAuthors = new HashMap<String, TableInfo.Column>(4);
         _columnsAuthors.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1248,10 +1192,13 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(1);
     _viewTables.put("product", new HashSet<String>(Arrays.asList("products")));
     _viewTables.put("cart_products_table", new HashSet<String>(Arrays.asList("products", "cart_table")));
+    _viewTables.put("special_offer_table", new HashSet<String>(Arrays.asList("products")));
+    _viewTables.put("experts", new HashSet<String>(Arrays.asList("users")));
+    _viewTables.put("country_filter", new HashSet<String>(Arrays.asList("country_order")));
     // Only these tables are watched for changes. A table missing here never notifies observers of
     // queries that read it, even though writes succeed. The order matches clearAllTables but
     // carries no meaning.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","country_filter","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","experts","authors","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","authors","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
   }
 
   // Empties every table listed in the tracker, then compacts the file. It blocks for the whole
@@ -1265,7 +1212,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       // All deletes run in one transaction. If any DELETE throws, setTransactionSuccessful is
       // skipped and endTransaction rolls every table back, so the clear is all or nothing.
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `experts`");
       _db.execSQL("DELETE FROM `authors`");
       _db.execSQL("DELETE FROM `products_collections_intro_qvino_list`");
       _db.execSQL("DELETE FROM `products_collections_intro_experts_list`");
@@ -1295,7 +1241,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       _db.execSQL("DELETE FROM `certificate_block2`");
       _db.execSQL("DELETE FROM `certificate_lesson`");
       _db.execSQL("DELETE FROM `user_orders`");
-      _db.execSQL("DELETE FROM `country_filter`");
       _db.execSQL("DELETE FROM `regions`");
       _db.execSQL("DELETE FROM `certificate_intro`");
       _db.execSQL("DELETE FROM `bonus_product_table`");
@@ -1309,7 +1254,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       _db.execSQL("DELETE FROM `products_from_selection_table`");
       _db.execSQL("DELETE FROM `search_order_table`");
       _db.execSQL("DELETE FROM `recommended_products_table`");
-      _db.execSQL("DELETE FROM `special_offer_table`");
       _db.execSQL("DELETE FROM `special_offer_home_table`");
       _db.execSQL("DELETE FROM `qvino_products_table`");
       _db.execSQL("DELETE FROM `filtered_products_table`");

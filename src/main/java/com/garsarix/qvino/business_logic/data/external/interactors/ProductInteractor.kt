@@ -205,7 +205,8 @@ class ProductInteractor @Inject constructor(
         sort: String?, alcoholLevel: String?, awardYear: String?, searchGastronomies: String?,
         searchGrapeSortIds: String?, searchHasDiscount: Int?, searchHasPoints: Int?, isAvailableForSale: Int?,
         searchVintage: String?, searchType: String?, value: String?, searchCountryIds: String?,
-        hasVideo: Int?, hasExpertReview: Int?, recommendedYear: String?, potential: String?, sweetness: String?
+        hasVideo: Int?, hasExpertReview: Int?, recommendedYear: String?, potential: String?, sweetness: String?,
+        regionIds: String? = null
     ): LiveData<PagingData<Product>> {
         // Paging may call this factory many times. A PagingSource cannot be reused after
         // invalidation, so each call must build a fresh instance.
@@ -229,7 +230,8 @@ class ProductInteractor @Inject constructor(
                 hasExpertReview = hasExpertReview,
                 recommendedYear = recommendedYear,
                 potential = potential,
-                sweetness = sweetness
+                sweetness = sweetness,
+                regionIds = regionIds
             )
         }.liveData
     }

@@ -34,6 +34,7 @@ class FilterProductsPagingDataSource(
     private val recommendedYear: String?,
     private val potential: String?,
     private val sweetness: String?,
+    private val regionIds: String? = null,
 ) : PagingSource<Int, Product>() {
 
     /**
@@ -70,6 +71,7 @@ class FilterProductsPagingDataSource(
                 value,
                 searchRegionIds,
                 FieldsHelper.getProductListFields("items").toString(),
+                regionIds?.let { mapOf("search[regionId]" to it) } ?: emptyMap(),
                 searchHasVideo = hasVideo,
                 searchHasExpertReview = hasExpertReview,
                 searchRecommendedYear = recommendedYear,

@@ -645,14 +645,13 @@ public final class UsersDAO_Impl implements UsersDAO {
           protected List<User> convertRows(final Cursor cursor) {
             final List<User> _result = new ArrayList<User>(cursor.getCount());
             while (cursor.moveToNext()) {
-              final User _item;
-              final String _tmp;
-              if (cursor.isNull(0)) {
-                _tmp = null;
-              } else {
-                _tmp = cursor.getString(0);
-              }
-              _item = __modelConverters.toUser(_tmp);
+              final UserEntity _entity = new UserEntity();
+              _entity.id = cursor.isNull(0) ? null : cursor.getString(0);
+              _entity.setName(cursor.isNull(1) ? null : cursor.getString(1));
+              _entity.setPhoto(__modelConverters.toFile(cursor.isNull(3) ? null : cursor.getString(3)));
+              _entity.setCountry(__modelConverters.toCountry(cursor.isNull(6) ? null : cursor.getString(6)));
+              _entity.setBio(cursor.isNull(17) ? null : cursor.getString(17));
+              final User _item = User.Companion.toUser(_entity);
               _result.add(_item);
             }
             return _result;
