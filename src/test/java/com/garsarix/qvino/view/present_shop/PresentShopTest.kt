@@ -5,6 +5,7 @@ import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.api
 import com.garsarix.qvino.business_logic.navigation.Screens
+import com.garsarix.qvino.shown
 import com.garsarix.qvino.shownView
 import com.garsarix.qvino.signedInApp
 import com.garsarix.qvino.toastText
@@ -23,6 +24,10 @@ import org.robolectric.RobolectricTestRunner
 /** Home → present shop → a present bought with the points the sign-in earned. */
 @RunWith(RobolectricTestRunner::class)
 class PresentShopTest {
+    /** Whether the detail screen has the user's balance that its points check reads (it arrives apart from the present). */
+    private fun hasUser(detail: PresentDetailFragment) =
+        PresentDetailFragment::class.java.getDeclaredField("user").apply { isAccessible = true }.get(detail) != null
+
     @Test
     fun aPresentIsOrderedForPointsAndATooDearOneIsRefused() {
         val activity = signedInApp("2015550102")
@@ -37,6 +42,7 @@ class PresentShopTest {
         activity.router!!.navigateTo(Screens.PresentDetail("bp-glasses"))
         fun orderButton() = activity.shownView<PresentDetailFragment>()?.findViewById<ProgressButton>(R.id.order_button)
         activity.waitFor { activity.shownView<PresentDetailFragment>()?.let { "Two tasting glasses" in visibleTexts(it) } == true }
+        activity.waitFor { hasUser(activity.shown()) }
         orderButton()!!.button.performClick()
         activity.waitFor { toastText() == "Not enough points" }
         activity.onBackPressed()
@@ -44,6 +50,7 @@ class PresentShopTest {
         activity.waitFor { activity.shownView<PresentShopFragment>() != null }
         activity.router!!.navigateTo(Screens.PresentDetail("bp-corkscrew"))
         activity.waitFor { activity.shownView<PresentDetailFragment>()?.let { "Waiter's corkscrew" in visibleTexts(it) } == true }
+        activity.waitFor { hasUser(activity.shown()) }
         orderButton()!!.button.performClick()
         activity.waitFor { activity.shownView<PresentOrderFragment>()?.findViewById<View>(R.id.order_button)?.isEnabled == true }
         activity.shownView<PresentOrderFragment>()!!.findViewById<ProgressButton>(R.id.order_button).button.performClick()
