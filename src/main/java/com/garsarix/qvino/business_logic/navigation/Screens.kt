@@ -117,6 +117,7 @@ import com.garsarix.qvino.view.settings.payment_methods.CardsFragment
 import com.garsarix.qvino.view.settings.photo.ConfirmUserpicFragment
 import com.garsarix.qvino.view.settings.photo.ProfilePhotoFragment
 import com.garsarix.qvino.view.settings.ratings_order.RatingsOrderFragment
+import com.garsarix.qvino.view.showcase.WineryCaseFragment
 import com.garsarix.qvino.view.showcase.WineryEventFragment
 import com.garsarix.qvino.view.showcase.WineryEventsFragment
 import com.garsarix.qvino.view.showcase.WineryFragment
@@ -919,6 +920,10 @@ class Screens {
         private val relatedManufacturers: ArrayList<RelatedManufacturer>?
     ) : SupportAppScreen() {
         override fun getFragment() = WineryEventsFragment.newInstance(manufacturer, relatedManufacturers)
+    }
+
+    class WineryCase : SupportAppScreen() {
+        override fun getFragment() = WineryCaseFragment.newInstance()
     }
 
     class WineryMap(private val coordinates: Coordinates) : SupportAppScreen() {

@@ -1111,6 +1111,10 @@ class ProductInfoFragment : BaseProductFragment() {
                     navigateTo(Screens.Winery(manufacturer))
                 }
             }
+            // The "more wines from" title opens all of the manufacturer's wines.
+            manufacturerProductsTitle.setOnClickListener {
+                product.manufacturer?.also { navigateTo(Screens.ManufacturerInfo(it.id, it.name)) }
+            }
             regionName.setOnClickListener { view ->
                 view as TextView
                 navigateTo(

@@ -240,6 +240,8 @@ class WineryFragment :
 
         initTabIndicator(binding.winesTabIndicator, binding.productsRecycler, layoutManager)
 
+        // The section title opens the winery's case, as the "more" button opens its products.
+        binding.winesTitle.setOnClickListener { navigateTo(Screens.WineryCase()) }
         binding.winesMore.setOnClickListener {
             manufacturer?.let { manufacturer ->
                 navigateTo(

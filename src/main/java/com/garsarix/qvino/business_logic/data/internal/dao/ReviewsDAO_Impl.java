@@ -208,7 +208,9 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
     this.__updateAdapterOfAllExpertReviewEntity = new EntityDeletionOrUpdateAdapter<AllExpertReviewEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `all_expert_reviews` SET `id` = ?,`product` = ?,`user` = ?,`rating` = ?,`orderAllExpertReviews` = ? WHERE `id` = ?";
+        // The insert half of upsertAllExpertReviews writes introReviews, so this half stores the row
+        // itself, keyed to its expert (the review's author) as getAllExpertReviews reads it.
+        return "INSERT OR REPLACE INTO `all_expert_reviews` (`id`,`product`,`user`,`rating`,`orderAllExpertReviews`,`expertId`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -237,10 +239,10 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
           statement.bindLong(4, entity.getRating());
         }
         statement.bindLong(5, entity.getOrderAllExpertReviews());
-        if (entity.id == null) {
+        if (entity.getUser() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.id);
+          statement.bindString(6, entity.getUser().getId());
         }
       }
     };
@@ -593,14 +595,10 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
           protected List<Review> convertRows(final Cursor cursor) {
             final List<Review> _result = new ArrayList<Review>(cursor.getCount());
             while (cursor.moveToNext()) {
-              final Review _item;
-              final String _tmp;
-              if (cursor.isNull(0)) {
-                _tmp = null;
-              } else {
-                _tmp = cursor.getString(0);
-              }
-              _item = __modelConverters.toReview(_tmp);
+              final Review _item = new Review(cursor.getString(0), __modelConverters.toUser(cursor.getString(2)),
+                  cursor.isNull(3) ? null : cursor.getInt(3), null, null, null, null, null, null,
+                  __modelConverters.toReviewedProduct(cursor.getString(1)));
+              _item.setOrderAllExpertReviews(cursor.getInt(4));
               _result.add(_item);
             }
             return _result;

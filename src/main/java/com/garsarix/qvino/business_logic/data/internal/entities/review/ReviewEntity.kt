@@ -33,7 +33,8 @@ class ReviewEntity : ReviewEntityBase() {
                 order = review.order
                 orderExpertReviewed = review.orderExpertReviewed
                 orderAllExpertReviews = review.orderAllExpertReviews
-                productId = review.productId
+                // Gson leaves the field null when a reply has no productId.
+                productId = review.productId.orEmpty()
                 product = review.product
             }
     }
