@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.garsarix.qvino.R
 import com.garsarix.qvino.business_logic.data.models.Article
 import com.garsarix.qvino.business_logic.data.models.Block
+import com.garsarix.qvino.business_logic.data.models.Description
 import com.garsarix.qvino.business_logic.data.models.Manufacturer
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.databinding.FragmentArticleBinding
@@ -161,10 +162,11 @@ class ArticleFragment : BaseFragment() {
     }
 
     private fun setArticleData(article: Article) {
-        binding.description.text = article.description.toString()
-        // If blocks is not an ArrayList, the safe cast gives null and the adapter keeps its
-        // previous blocks.
-        adapter.setData(article.blocks as? ArrayList<Block>)
+        // The description and blocks come as JSON; read them as the showcase does (a Description
+        // shows its ru text). Blocks that are not a plain list leave the adapter as it was.
+        val description = article.formatDescription()
+        binding.description.text = (description as? Description)?.ru ?: description as? String ?: ""
+        adapter.setData(article.formatBlocks() as? ArrayList<Block>)
         Glide.with(binding.cover)
             .load(article.cover?.url)
             .error(R.drawable.bg_cover_placeholder)
