@@ -30,7 +30,7 @@ class ExpertsTest {
 
         val expert = activity.awaitFragment<ExpertFragment>()
         activity.waitFor { shows(expert, "Marta Ricci") && shows(expert, "Sommelier in Florence") && shows(expert, "Mountain reds") }
-        expert.requireView().findViewById<View>(R.id.reviews_title).performClick()
+        clickText(expert.requireView(), "Reviews")
 
         val all = activity.awaitFragment<ExpertAllReviewsFragment>()
         activity.waitFor { shows(all, "Vallombra Barolo") && shows(all, "Mosel Riesling") && !shows(all, "Trois Chênes") }

@@ -21,6 +21,8 @@ import com.garsarix.qvino.view.manufacturers.item_info.ManufacturerInfoFragment
 import com.garsarix.qvino.view.manufacturers.search.ManufacturerSearchFragment
 import com.garsarix.qvino.view.manufacturers.with_article.ManufacturersWithArticleFragment
 import com.garsarix.qvino.view.product_info.ProductInfoFragment
+import com.garsarix.qvino.view.quiz.QuizStageFragment
+import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
 import com.garsarix.qvino.view.showcase.CoverFragment
 import com.garsarix.qvino.view.showcase.WineryCaseFragment
 import com.garsarix.qvino.view.showcase.WineryEventFragment
@@ -82,9 +84,7 @@ class ManufacturersTest {
         activity.awaitFragment<WineryCaseFragment>()
     }
 
-    @Test
-    fun aWineryArticleLeadsToItsQuiz() {
-        val activity = startPastAgeCheck()
+    private fun articleOfAurelio(activity: MainActivity): ArticleFragment {
         activity.click(activity.awaitFragment<HomeFragment>(), R.id.manufacturers_tab)
         val withArticle = activity.awaitFragment<ManufacturersWithArticleFragment>()
         activity.waitFor { shows(withArticle, "Domaine des Trois Chênes") }
@@ -93,9 +93,23 @@ class ManufacturersTest {
 
         activity.click(activity.awaitFragment<WineryFragment>(), R.id.read_history)
         val article = activity.awaitFragment<ArticleFragment>()
-        activity.waitFor { shows(article, "Four generations of Sangiovese") && !shows(article, "{") }
+        activity.waitFor { shows(article, "Four generations of Sangiovese") && !shows(article, "{") && shows(article, "+50") }
         article.requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
-        activity.waitFor { activity.supportFragmentManager.allFragments().any { it.javaClass.simpleName == "EnterPhoneFragment" && it.isResumed } }
+        return article
+    }
+
+    @Test
+    fun aWineryArticleLeadsToItsQuiz() {
+        val activity = startPastAgeCheck(authorized = true)
+        articleOfAurelio(activity)
+        activity.awaitFragment<QuizStageFragment>()
+    }
+
+    @Test
+    fun aGuestIsAskedToSignInForAQuizWithPoints() {
+        val activity = startPastAgeCheck()
+        articleOfAurelio(activity)
+        activity.awaitFragment<EnterPhoneFragment>()
     }
 
     @Test
