@@ -72,7 +72,9 @@ class ManufacturersTest {
         activity.onBackPressed()
         activity.onBackPressed()
 
-        activity.click(activity.awaitFragment<WineryFragment>(), R.id.videos_more)
+        val back = activity.awaitFragment<WineryFragment>()
+        check(back.requireView().findViewById<View>(R.id.videos_layout).visibility == View.VISIBLE)
+        activity.click(back, R.id.videos_more)
         activity.awaitFragment<WineryVideosFragment>()
         activity.onBackPressed()
 
