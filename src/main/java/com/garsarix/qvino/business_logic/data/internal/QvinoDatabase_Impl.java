@@ -160,9 +160,9 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturers` (`order` INTEGER NOT NULL, `orderSearched` INTEGER NOT NULL, `orderWinery` INTEGER NOT NULL, `orderWithArticle` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `wineTypes` TEXT, `grapeSorts` TEXT, `coordinates` TEXT, `products` TEXT, `photos` TEXT, `videos` TEXT, `relatedManufacturerIds` TEXT, `createDate` TEXT, `isDeleted` INTEGER, `avatar` TEXT, `responderName` TEXT, `logo_id` TEXT, `logo_url` TEXT, `article_id` TEXT, `article_description` TEXT, `article_blocks` TEXT, `article_createDate` TEXT, `article_cover_id` TEXT, `article_cover_url` TEXT, `article_quiz_id` TEXT, `article_quiz_questions` TEXT, `article_quiz_bonusPoints` INTEGER, `country_id` TEXT, `country_name` TEXT, `country_iso` TEXT, `country_flag` TEXT, `country_order` INTEGER, `country_orderForFilter` INTEGER, `country_currency` TEXT, `country_maxCurrencyValue` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `EventEntity` (`id` TEXT NOT NULL, `coordinates` TEXT, `createDate` TEXT, `title_en` TEXT, `title_ru` TEXT, `title_it` TEXT, `title_fr` TEXT, `description_en` TEXT, `description_ru` TEXT, `description_it` TEXT, `description_fr` TEXT, `special_notes_en` TEXT, `special_notes_ru` TEXT, `special_notes_it` TEXT, `special_notes_fr` TEXT, `logo_id` TEXT, `logo_url` TEXT, `country_id` TEXT, `country_name` TEXT, `country_iso` TEXT, `country_flag` TEXT, `country_order` INTEGER, `country_orderForFilter` INTEGER, `country_currency` TEXT, `country_maxCurrencyValue` INTEGER, `price_value` INTEGER, `price_currency` TEXT, `price_isConverted` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `cashback_level_table` (`requiredOrderCount` INTEGER, `bonusPercent` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name_ru` TEXT, `name_en` TEXT, `name_it` TEXT, `name_fr` TEXT)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `favorites_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `favorites_table` AS SELECT qvinoId, orderFavorite AS `order`, isFavorite FROM products WHERE orderFavorite >= 0");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `cellar_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `cellar_products_table` AS SELECT qvinoId, orderCellar AS `order` FROM products WHERE orderCellar >= 0");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_from_selection_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `search_order_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
@@ -218,9 +218,9 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP TABLE IF EXISTS `manufacturers`");
         db.execSQL("DROP TABLE IF EXISTS `EventEntity`");
         db.execSQL("DROP TABLE IF EXISTS `cashback_level_table`");
-        db.execSQL("DROP TABLE IF EXISTS `favorites_table`");
+        db.execSQL("DROP VIEW IF EXISTS `favorites_table`");
         db.execSQL("DROP TABLE IF EXISTS `products_table`");
-        db.execSQL("DROP TABLE IF EXISTS `cellar_products_table`");
+        db.execSQL("DROP VIEW IF EXISTS `cellar_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `products_from_selection_table`");
         db.execSQL("DROP TABLE IF EXISTS `search_order_table`");
         db.execSQL("DROP TABLE IF EXISTS `recommended_products_table`");
@@ -1006,19 +1006,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoCashbackLevelTable + "\n"
                   + " Found:\n" + _existingCashbackLevelTable);
         }
-        final HashMap<String, TableInfo.Column> _columnsFavoritesTable = new HashMap<String, TableInfo.Column>(3);
-        _columnsFavoritesTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsFavoritesTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsFavoritesTable.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysFavoritesTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesFavoritesTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoFavoritesTable = new TableInfo("favorites_table", _columnsFavoritesTable, _foreignKeysFavoritesTable, _indicesFavoritesTable);
-        final TableInfo _existingFavoritesTable = TableInfo.read(db, "favorites_table");
-        if (!_infoFavoritesTable.equals(_existingFavoritesTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "favorites_table(com.garsarix.qvino.business_logic.data.internal.entities.product.FavoriteProductEntity).\n"
-                  + " Expected:\n" + _infoFavoritesTable + "\n"
-                  + " Found:\n" + _existingFavoritesTable);
-        }
         final HashMap<String, TableInfo.Column> _columnsProductsTable = new HashMap<String, TableInfo.Column>(2);
         _columnsProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1030,18 +1017,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
           return new RoomOpenHelper.ValidationResult(false, "products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.ProductSearched).\n"
                   + " Expected:\n" + _infoProductsTable + "\n"
                   + " Found:\n" + _existingProductsTable);
-        }
-        final HashMap<String, TableInfo.Column> _columnsCellarProductsTable = new HashMap<String, TableInfo.Column>(2);
-        _columnsCellarProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCellarProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysCellarProductsTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesCellarProductsTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoCellarProductsTable = new TableInfo("cellar_products_table", _columnsCellarProductsTable, _foreignKeysCellarProductsTable, _indicesCellarProductsTable);
-        final TableInfo _existingCellarProductsTable = TableInfo.read(db, "cellar_products_table");
-        if (!_infoCellarProductsTable.equals(_existingCellarProductsTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "cellar_products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.CellarProductEntity).\n"
-                  + " Expected:\n" + _infoCellarProductsTable + "\n"
-                  + " Found:\n" + _existingCellarProductsTable);
         }
         final HashMap<String, TableInfo.Column> _columnsProductsFromSelectionTable = new HashMap<String, TableInfo.Column>(2);
         _columnsProductsFromSelectionTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1248,10 +1223,12 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(1);
     _viewTables.put("product", new HashSet<String>(Arrays.asList("products")));
     _viewTables.put("cart_products_table", new HashSet<String>(Arrays.asList("products", "cart_table")));
+    _viewTables.put("favorites_table", new HashSet<String>(Arrays.asList("products")));
+    _viewTables.put("cellar_products_table", new HashSet<String>(Arrays.asList("products")));
     // Only these tables are watched for changes. A table missing here never notifies observers of
     // queries that read it, even though writes succeed. The order matches clearAllTables but
     // carries no meaning.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","country_filter","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","experts","authors","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","country_filter","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","experts","authors","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
   }
 
   // Empties every table listed in the tracker, then compacts the file. It blocks for the whole
@@ -1303,9 +1280,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       _db.execSQL("DELETE FROM `manufacturers`");
       _db.execSQL("DELETE FROM `EventEntity`");
       _db.execSQL("DELETE FROM `cashback_level_table`");
-      _db.execSQL("DELETE FROM `favorites_table`");
       _db.execSQL("DELETE FROM `products_table`");
-      _db.execSQL("DELETE FROM `cellar_products_table`");
       _db.execSQL("DELETE FROM `products_from_selection_table`");
       _db.execSQL("DELETE FROM `search_order_table`");
       _db.execSQL("DELETE FROM `recommended_products_table`");

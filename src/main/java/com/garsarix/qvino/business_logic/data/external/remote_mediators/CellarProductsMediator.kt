@@ -69,7 +69,7 @@ class CellarProductsMediator @Inject constructor(
         // matches the stored rows.
         database.withTransaction {
             if (loadType == LoadType.REFRESH) {
-                database.productDao().clearCellar()
+                database.productDao().clearCellarOrder()
                 database.pageKeyDao().removeKey(remoteKey)
             }
             database.pageKeyDao().insert(

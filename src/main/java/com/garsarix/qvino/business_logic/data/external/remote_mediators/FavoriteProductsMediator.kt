@@ -51,7 +51,7 @@ class FavoriteProductsMediator(private val service: ProductService,
     // mid-refresh.
     database.withTransaction {
       if (loadType == LoadType.REFRESH) {
-        database.productDao().clearFavorite()
+        database.productDao().clearFavoriteOrder()
         database.pageKeyDao().removeKey(pageKeyName)
       }
 

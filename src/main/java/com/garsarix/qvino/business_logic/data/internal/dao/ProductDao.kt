@@ -73,6 +73,16 @@ interface ProductDao {
     @Query("delete from products where qvinoId not in (select qvinoId from favorites_table where isFavorite = 1)")
     fun clearFavoriteRx()
 
+    /**
+     * Takes every product off the favourites list before a refresh; the rows stay for the lists
+     * shown beside it (the cellar tab).
+     */
+    @Query("update products set orderFavorite = -1")
+    fun clearFavoriteOrder()
+
+    @Query("update products set orderCellar = -1")
+    fun clearCellarOrder()
+
     @Query("select products.* from products inner join manufacturer_products_table on products.qvinoId = manufacturer_products_table.qvinoId order by manufacturer_products_table.`order`")
     fun getManufacturerProducts(manufacturerId: String): List<ProductEntity>
 

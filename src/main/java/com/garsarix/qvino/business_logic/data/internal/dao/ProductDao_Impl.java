@@ -123,6 +123,10 @@ public final class ProductDao_Impl implements ProductDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClearFavorite;
 
+  private final SharedSQLiteStatement __preparedStmtOfClearFavoriteOrder;
+
+  private final SharedSQLiteStatement __preparedStmtOfClearCellarOrder;
+
   private final SharedSQLiteStatement __preparedStmtOfClearSearch;
 
   private final SharedSQLiteStatement __preparedStmtOfClearCellar;
@@ -2167,6 +2171,20 @@ public final class ProductDao_Impl implements ProductDao {
         return _query;
       }
     };
+    this.__preparedStmtOfClearFavoriteOrder = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "update products set orderFavorite = -1";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearCellarOrder = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "update products set orderCellar = -1";
+        return _query;
+      }
+    };
     this.__preparedStmtOfClearSearch = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -2536,6 +2554,40 @@ public final class ProductDao_Impl implements ProductDao {
       }
     } finally {
       __preparedStmtOfClearFavorite.release(_stmt);
+    }
+  }
+
+  @Override
+  public void clearFavoriteOrder() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearFavoriteOrder.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfClearFavoriteOrder.release(_stmt);
+    }
+  }
+
+  @Override
+  public void clearCellarOrder() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearCellarOrder.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfClearCellarOrder.release(_stmt);
     }
   }
 
