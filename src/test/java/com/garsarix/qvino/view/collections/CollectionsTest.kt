@@ -50,6 +50,9 @@ class CollectionsTest {
         val info = activity.awaitFragment<CollectionInfoFragment>()
         activity.waitFor { shows(info, "Marta Ricci") && shows(info, "Barolo") && shows(info, "Whites of the hills") }
         info.requireView().findViewById<View>(R.id.collections_title).performClick()
+        // The expert's own list opens from there.
         await { activity.awaitFragment<CollectionsFragment>() !== list }
+        val experts = activity.awaitFragment<CollectionsFragment>()
+        await { shows(experts, "Mountain reds") && shows(experts, "Whites of the hills") }
     }
 }

@@ -51,7 +51,13 @@ class CompareTest {
         val card = activity.cardOf("Chianti")
         card.addToCompare()
         idleUntil { card.compareButton().text == activity.getString(R.string.in_compare) }
-        idleUntil { card.requireView().findViewById<TextView>(R.id.compare_counter).text == "2" }
+        val cardCounter = card.requireView().findViewById<TextView>(R.id.compare_counter)
+        idleUntil { cardCounter.text == "2" }
+        // The same button takes the wine off the comparison again, and puts it back.
+        card.compareButton().performClick()
+        idleUntil { cardCounter.text == "1" && card.compareButton().text == activity.getString(R.string.add_to_compare) }
+        card.addToCompare()
+        idleUntil { cardCounter.text == "2" }
         card.requireView().findViewById<View>(R.id.compare_button).performClick()
 
         // The two sides start on different wines: the left on the first added, the right one page on.
