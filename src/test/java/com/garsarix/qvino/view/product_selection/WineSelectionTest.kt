@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
+import com.garsarix.qvino.allFragments
 import com.garsarix.qvino.allTexts
 import com.garsarix.qvino.await
 import com.garsarix.qvino.awaitFragment
@@ -67,5 +68,13 @@ class WineSelectionTest {
         activity.awaitFragment<HomeFragment>().requireView().findViewById<View>(R.id.recommendations_title).performClick()
         val recommendations = activity.awaitFragment<RecommendationsFragment>()
         await { shows(recommendations, "Chablis") && shows(recommendations, "Langhe Chardonnay") }
+    }
+
+    @Test
+    fun homesRecommendationsWaitForAFinishedSelection() {
+        val activity = startPastAgeCheck()
+        activity.awaitFragment<HomeFragment>().requireView().findViewById<View>(R.id.recommendations_title).performClick()
+        await { true }
+        assertTrue(activity.supportFragmentManager.allFragments().none { it is RecommendationsFragment })
     }
 }
