@@ -247,7 +247,7 @@ public class BackendServer {
                     .filter(p -> table("regions").getOrDefault(refId(str(p, "region")), new JsonObject())
                             .toString().contains("\"" + ref("countries", oid) + "\"")).count());
             case "users" -> {
-                if (!o.has("achievements")) o.add("achievements", new JsonArray());
+                if (!o.has("achievements")) o.add("achievements", path.size() == 1 ? achievements(oid) : new JsonArray());
                 o.addProperty("orderCount", table("orders").values().stream()
                         .filter(ord -> oid.equals(str(ord, "userId")) && !"cancelled".equals(str(ord, "status"))).count());
             }
@@ -436,6 +436,32 @@ public class BackendServer {
         if (orderId != null) t.addProperty("order", ref("orders", orderId));
         if (manufacturerRef != null) t.addProperty("manufacturer", manufacturerRef);
         table("transactions").put(id(t), t);
+    }
+
+    /** The user's progress on each achievement: bought bottles, or reviews, that match its search; the list only once there is one. */
+    private JsonArray achievements(String userId) {
+        List<JsonObject> bought = new ArrayList<>(), reviews = new ArrayList<>();
+        for (JsonObject ord : table("orders").values())
+            if (userId.equals(str(ord, "userId")) && !"cancelled".equals(str(ord, "status")) && ord.has("items"))
+                for (JsonElement e : ord.getAsJsonArray("items"))
+                    for (int i = 0; i < intOf(e.getAsJsonObject(), "amount"); i++)
+                        bought.add(view("products", find("products", refId(str(e.getAsJsonObject(), "product")))));
+        for (JsonObject r : table("reviews").values())
+            if (ref("users", userId).equals(str(r, "user"))) reviews.add(view("reviews", r));
+        JsonArray out = new JsonArray();
+        for (JsonObject a : table("achievements").values()) {
+            boolean byReviews = "reviews".equals(str(a, "counts"));
+            List<JsonObject> matched = new ArrayList<>(byReviews ? reviews : bought);
+            JsonObject search = a.getAsJsonObject("search");
+            if (search != null) for (String field : search.keySet()) matched.removeIf(o -> !matches(o, field, search.get(field).getAsString()));
+            JsonObject o = obj("type", str(a, "type"), "currentValue", matched.size(), "goalValue", intOf(a, "goalValue"),
+                    "isCompleted", matched.size() >= intOf(a, "goalValue"));
+            JsonArray list = new JsonArray();
+            matched.forEach(list::add);
+            if (!matched.isEmpty()) o.add(byReviews ? "reviews" : "products", list);
+            out.add(o);
+        }
+        return out;
     }
 
     private JsonObject signInReply(String sid, JsonObject user) {

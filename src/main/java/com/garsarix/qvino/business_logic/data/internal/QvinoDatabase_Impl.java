@@ -168,6 +168,10 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `special_offer_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `special_offer_home_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        // The home feeds' lists are written as order columns of products (ProductDao's update
+        // adapters); these triggers enter each product so ordered into the list table the feeds read.
+        db.execSQL("CREATE TRIGGER IF NOT EXISTS `recommended_products_fill` AFTER UPDATE OF `orderRecommended` ON `products` WHEN NEW.`orderRecommended` >= 0 BEGIN INSERT OR REPLACE INTO `recommended_products_table` (`qvinoId`,`order`) VALUES (NEW.`qvinoId`, NEW.`orderRecommended`); END");
+        db.execSQL("CREATE TRIGGER IF NOT EXISTS `special_offer_home_fill` AFTER UPDATE OF `orderSpecialOfferHome` ON `products` WHEN NEW.`orderSpecialOfferHome` >= 0 BEGIN INSERT OR REPLACE INTO `special_offer_home_table` (`qvinoId`,`order`) VALUES (NEW.`qvinoId`, NEW.`orderSpecialOfferHome`); END");
         db.execSQL("CREATE TABLE IF NOT EXISTS `qvino_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
