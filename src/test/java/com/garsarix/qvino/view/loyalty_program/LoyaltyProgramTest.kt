@@ -1,9 +1,9 @@
 package com.garsarix.qvino.view.loyalty_program
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
+import com.garsarix.qvino.allTexts
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.shownView
 import com.garsarix.qvino.view.home.HomeFragment
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Home → loyalty programme: the e-mail bonus asks a signed-out user to sign in; the levels tab lists the cashback levels. */
+/** Home → loyalty programme: the e-mail bonus asks a signed-out user to sign in; the levels tab shows the cashback levels. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyProgramTest {
     @Test
@@ -36,7 +36,10 @@ class LoyaltyProgramTest {
 
         activity.waitFor { activity.shownView<LoyaltyProgramFragment>() != null }
         activity.shownView<LoyaltyProgramFragment>()!!.findViewById<View>(R.id.levels_tab).performClick()
-        // Bronze, Silver and Gold from the server settings.
-        activity.waitFor { activity.shownView<LevelsFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 3 }
+        // Bronze, Silver and Gold from the server settings: the current level counts the orders toward the next.
+        activity.waitFor {
+            activity.shownView<LevelsFragment>()?.let { allTexts(it) }
+                ?.containsAll(listOf("Bronze", "0 of 3 orders", "Silver", "3 orders", "Gold", "10 orders and more")) == true
+        }
     }
 }
