@@ -173,16 +173,15 @@ class NetworkModule {
                         } else {
                             jsonElement
                         }
-                        // The first attempt only logs the failing element together with the target
-                        // type.
+                        // Parsed once: every nested type passes through here too, so a second
+                        // parse would double the work at each level of nesting. A failure is
+                        // logged together with the target type, then reaches the caller.
                         try {
-                            delegate.fromJsonTree(resultElement)
+                            return delegate.fromJsonTree(resultElement)
                         } catch (e: Exception) {
                             Timber.e("error in type ${type.type}: $e\njsonElement:$resultElement\njsonObject:$jsonElement\n")
+                            throw e
                         }
-                        // Parsing again lets the exception reach the caller after it has been
-                        // logged.
-                        return delegate.fromJsonTree(resultElement)
                     }
                 }.nullSafe()
             }
