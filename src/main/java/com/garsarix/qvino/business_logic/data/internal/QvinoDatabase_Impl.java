@@ -166,14 +166,12 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `cellar_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_from_selection_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `search_order_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `recommended_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `recommended_products_table` AS SELECT qvinoId, orderRecommended AS `order` FROM products WHERE orderRecommended >= 0");
+        db.execSQL("CREATE TRIGGER IF NOT EXISTS `recommended_products_table_delete` INSTEAD OF DELETE ON `recommended_products_table` BEGIN UPDATE products SET orderRecommended = -1 WHERE qvinoId = OLD.qvinoId; END");
         db.execSQL("CREATE VIEW IF NOT EXISTS `special_offer_table` AS SELECT qvinoId, orderSpecialOffer AS `order` FROM products WHERE orderSpecialOffer >= 0");
         db.execSQL("CREATE TRIGGER IF NOT EXISTS `special_offer_table_delete` INSTEAD OF DELETE ON `special_offer_table` BEGIN UPDATE products SET orderSpecialOffer = -1 WHERE qvinoId = OLD.qvinoId; END");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `special_offer_home_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
-        // The home feeds' lists are written as order columns of products (ProductDao's update
-        // adapters); these triggers enter each product so ordered into the list table the feeds read.
-        db.execSQL("CREATE TRIGGER IF NOT EXISTS `recommended_products_fill` AFTER UPDATE OF `orderRecommended` ON `products` WHEN NEW.`orderRecommended` >= 0 BEGIN INSERT OR REPLACE INTO `recommended_products_table` (`qvinoId`,`order`) VALUES (NEW.`qvinoId`, NEW.`orderRecommended`); END");
-        db.execSQL("CREATE TRIGGER IF NOT EXISTS `special_offer_home_fill` AFTER UPDATE OF `orderSpecialOfferHome` ON `products` WHEN NEW.`orderSpecialOfferHome` >= 0 BEGIN INSERT OR REPLACE INTO `special_offer_home_table` (`qvinoId`,`order`) VALUES (NEW.`qvinoId`, NEW.`orderSpecialOfferHome`); END");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `special_offer_home_table` AS SELECT qvinoId, orderSpecialOfferHome AS `order` FROM products WHERE orderSpecialOfferHome >= 0");
+        db.execSQL("CREATE TRIGGER IF NOT EXISTS `special_offer_home_table_delete` INSTEAD OF DELETE ON `special_offer_home_table` BEGIN UPDATE products SET orderSpecialOfferHome = -1 WHERE qvinoId = OLD.qvinoId; END");
         db.execSQL("CREATE TABLE IF NOT EXISTS `qvino_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`qvinoId`))");
@@ -230,9 +228,9 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP TABLE IF EXISTS `cellar_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `products_from_selection_table`");
         db.execSQL("DROP TABLE IF EXISTS `search_order_table`");
-        db.execSQL("DROP TABLE IF EXISTS `recommended_products_table`");
+        db.execSQL("DROP VIEW IF EXISTS `recommended_products_table`");
         db.execSQL("DROP VIEW IF EXISTS `special_offer_table`");
-        db.execSQL("DROP TABLE IF EXISTS `special_offer_home_table`");
+        db.execSQL("DROP VIEW IF EXISTS `special_offer_home_table`");
         db.execSQL("DROP TABLE IF EXISTS `qvino_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `filtered_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `manufacturer_products_table`");
@@ -1055,30 +1053,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoSearchOrderTable + "\n"
                   + " Found:\n" + _existingSearchOrderTable);
         }
-        final HashMap<String, TableInfo.Column> _columnsRecommendedProductsTable = new HashMap<String, TableInfo.Column>(2);
-        _columnsRecommendedProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsRecommendedProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysRecommendedProductsTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesRecommendedProductsTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoRecommendedProductsTable = new TableInfo("recommended_products_table", _columnsRecommendedProductsTable, _foreignKeysRecommendedProductsTable, _indicesRecommendedProductsTable);
-        final TableInfo _existingRecommendedProductsTable = TableInfo.read(db, "recommended_products_table");
-        if (!_infoRecommendedProductsTable.equals(_existingRecommendedProductsTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "recommended_products_table(com.garsarix.qvino.business_logic.data.internal.entities.product.RecommendedProductEntity).\n"
-                  + " Expected:\n" + _infoRecommendedProductsTable + "\n"
-                  + " Found:\n" + _existingRecommendedProductsTable);
-        }
-        final HashMap<String, TableInfo.Column> _columnsSpecialOfferHomeTable = new HashMap<String, TableInfo.Column>(2);
-        _columnsSpecialOfferHomeTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSpecialOfferHomeTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysSpecialOfferHomeTable = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSpecialOfferHomeTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSpecialOfferHomeTable = new TableInfo("special_offer_home_table", _columnsSpecialOfferHomeTable, _foreignKeysSpecialOfferHomeTable, _indicesSpecialOfferHomeTable);
-        final TableInfo _existingSpecialOfferHomeTable = TableInfo.read(db, "special_offer_home_table");
-        if (!_infoSpecialOfferHomeTable.equals(_existingSpecialOfferHomeTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "special_offer_home_table(com.garsarix.qvino.business_logic.data.internal.entities.product.SpecialOfferHomeProductEntity).\n"
-                  + " Expected:\n" + _infoSpecialOfferHomeTable + "\n"
-                  + " Found:\n" + _existingSpecialOfferHomeTable);
-        }
         final HashMap<String, TableInfo.Column> _columnsQvinoProductsTable = new HashMap<String, TableInfo.Column>(2);
         _columnsQvinoProductsTable.put("qvinoId", new TableInfo.Column("qvinoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsQvinoProductsTable.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1199,10 +1173,12 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
     _viewTables.put("special_offer_table", new HashSet<String>(Arrays.asList("products")));
     _viewTables.put("experts", new HashSet<String>(Arrays.asList("users")));
     _viewTables.put("country_filter", new HashSet<String>(Arrays.asList("country_order")));
+    _viewTables.put("recommended_products_table", new HashSet<String>(Arrays.asList("products")));
+    _viewTables.put("special_offer_home_table", new HashSet<String>(Arrays.asList("products")));
     // Only these tables are watched for changes. A table missing here never notifies observers of
     // queries that read it, even though writes succeed. The order matches clearAllTables but
     // carries no meaning.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","recommended_products_table","special_offer_home_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","authors","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","favorites_table","products_table","cellar_products_table","products_from_selection_table","search_order_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","authors","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
   }
 
   // Empties every table listed in the tracker, then compacts the file. It blocks for the whole
@@ -1257,8 +1233,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       _db.execSQL("DELETE FROM `cellar_products_table`");
       _db.execSQL("DELETE FROM `products_from_selection_table`");
       _db.execSQL("DELETE FROM `search_order_table`");
-      _db.execSQL("DELETE FROM `recommended_products_table`");
-      _db.execSQL("DELETE FROM `special_offer_home_table`");
       _db.execSQL("DELETE FROM `qvino_products_table`");
       _db.execSQL("DELETE FROM `filtered_products_table`");
       _db.execSQL("DELETE FROM `manufacturer_products_table`");
