@@ -97,6 +97,7 @@ public class BackendServer {
 
     private static ApiError notFound(String what) { return new ApiError(404, 404.000, "NOT_FOUND", what + " not found"); }
     private static ApiError invalid(String message) { return new ApiError(400, 400.001, "VALIDATION_NOT_PASS", message); }
+    private static ApiError blocked() { return new ApiError(403, 403.001, "USER_IS_BLOCKED", "The user is blocked"); }
 
     public BackendServer() { this(new File("stubs/backend/data.json")); }
 
@@ -405,6 +406,7 @@ public class BackendServer {
 
     private JsonObject me(Req r) {
         if (r.user == null) throw new ApiError(403, 403.403, "ACCESS_DENIED", "No valid session");
+        if (Boolean.TRUE.equals(bool(r.user, "isBlocked"))) throw blocked();
         return r.user;
     }
 
@@ -666,6 +668,8 @@ public class BackendServer {
             if (token == null || !token.equalsIgnoreCase(signature(r.body))) throw invalid("Bad request signature");
             String phone = r.str("phone");
             if (phone == null || phone.isBlank()) throw invalid("No phone");
+            if (table("users").values().stream().anyMatch(u -> phone.equals(str(u, "login")) && Boolean.TRUE.equals(bool(u, "isBlocked"))))
+                throw blocked();
             String code = String.format("%04d", random.nextInt(10000)), requestToken = UUID.randomUUID().toString();
             signInRequests.put(requestToken, new String[]{phone, code});
             smsCodes.put(phone, code);
