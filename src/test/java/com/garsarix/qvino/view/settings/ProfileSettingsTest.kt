@@ -1,6 +1,5 @@
 package com.garsarix.qvino.view.settings
 
-import android.Manifest
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -24,8 +23,6 @@ import com.garsarix.qvino.view.product_info.AgencyRatingsAdapter
 import com.garsarix.qvino.view.product_info.ProductInfoFragment
 import com.garsarix.qvino.view.settings.address.AddressFragment
 import com.garsarix.qvino.view.settings.address.AreasFragment
-import com.garsarix.qvino.view.settings.photo.ConfirmUserpicFragment
-import com.garsarix.qvino.view.settings.photo.ProfilePhotoFragment
 import com.garsarix.qvino.view.settings.ratings_order.RatingsOrderFragment
 import com.garsarix.qvino.waitFor
 import com.garsarix.qvino.StandIns
@@ -37,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Settings reached from the profile tab: country, delivery address with its state, photo, ratings order, about. */
+/** Settings reached from the profile tab: country, delivery address with its state, ratings order, about. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsTest {
     /** Signs in, then opens Settings with the gear on the profile (home) tab. */
@@ -163,3 +160,4 @@ class ProfileSettingsTest {
         }
     }
 }
+
