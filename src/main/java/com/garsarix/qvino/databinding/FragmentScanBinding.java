@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garsarix.qvino.R;
 import com.garsarix.qvino.view.custom.SearchProgressView;
 import com.garsarix.qvino.view.custom.qr_scanner.QrScannerView;
+import com.garsarix.qvino.view.custom.wave_view.view_types.RightWaveView;
 
 /**
  * Typed handles to every view with an id in the fragment_scan layout.
@@ -43,7 +44,11 @@ public final class FragmentScanBinding implements ViewBinding {
   @NonNull
   public final QrScannerView scanner;
 
-  private FragmentScanBinding(@NonNull ConstraintLayout rootView, @NonNull SearchProgressView animatedProgress, @NonNull AppCompatButton cameraPermissionButton, @NonNull Group cameraPermissionGroup, @NonNull AppCompatImageView closeButton, @NonNull TextView info, @NonNull QrScannerView scanner) {
+  @NonNull
+  public final RightWaveView waveView;
+
+  private FragmentScanBinding(@NonNull ConstraintLayout rootView, @NonNull SearchProgressView animatedProgress, @NonNull AppCompatButton cameraPermissionButton, @NonNull Group cameraPermissionGroup, @NonNull AppCompatImageView closeButton, @NonNull TextView info, @NonNull QrScannerView scanner,
+      @NonNull RightWaveView waveView) {
     this.rootView = rootView;
     this.animatedProgress = animatedProgress;
     this.cameraPermissionButton = cameraPermissionButton;
@@ -51,6 +56,7 @@ public final class FragmentScanBinding implements ViewBinding {
     this.closeButton = closeButton;
     this.info = info;
     this.scanner = scanner;
+    this.waveView = waveView;
   }
 
   @Override
@@ -114,7 +120,13 @@ public final class FragmentScanBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentScanBinding((ConstraintLayout) rootView, animatedProgress, cameraPermissionButton, cameraPermissionGroup, closeButton, info, scanner);
+      id = R.id.wave_view;
+      RightWaveView waveView = ViewBindings.findChildViewById(rootView, id);
+      if (waveView == null) {
+        break missingId;
+      }
+
+      return new FragmentScanBinding((ConstraintLayout) rootView, animatedProgress, cameraPermissionButton, cameraPermissionGroup, closeButton, info, scanner, waveView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

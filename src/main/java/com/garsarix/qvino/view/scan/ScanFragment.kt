@@ -19,6 +19,7 @@ import com.garsarix.qvino.utils.ViewUtils.Companion.goneIf
 import com.garsarix.qvino.utils.ViewUtils.Companion.visibleIf
 import com.garsarix.qvino.view.base.BaseFragment
 import com.garsarix.qvino.view.base.SlideUpAnimation
+import com.garsarix.qvino.view.custom.wave_view.SlideSwitchListener
 import com.garsarix.qvino.view.user_review.ScanType
 import com.google.zxing.Result
 
@@ -110,6 +111,7 @@ class ScanFragment : BaseFragment(), SlideUpAnimation {
         context ?: return
         startWaveTransition()
         navigateTo(Screens.ScanHistory())
+        delay(WAVE_COLLAPSE_DELAY) { _binding?.waveView?.collapseWave() }
     }
 
     private fun startWaveTransition() {
@@ -131,6 +133,7 @@ class ScanFragment : BaseFragment(), SlideUpAnimation {
     private fun setActionListeners() {
         binding.apply {
             closeButton.setOnClickListener { back() }
+            waveView.setSlideSwitchListener1(SlideSwitchListener { onWaveCompleted() })
             cameraPermissionButton.setOnClickListener {
                 proceedUsingCamera(::switchCameraAccessState, ::startScan)
             }

@@ -187,6 +187,8 @@ class TasteScoresFragment : BaseFragment() {
             // says.
             when (scanType) {
                 ScanType.NEW_LINK -> {
+                    // The review's id is the lottery ticket; the city guide opens over it.
+                    navigateTo(Screens.LotteryTicket(it.id, product))
                     navigateTo(Screens.CityGuide(product = product))
                     return@observe
                 }

@@ -3,6 +3,8 @@ package com.garsarix.qvino.view.scan
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.appsflyer.AppsFlyerConversionListener
@@ -10,12 +12,15 @@ import com.appsflyer.AppsFlyerLib
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.visibleTexts
+import com.garsarix.qvino.waitFor
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.main.MainFragment
 import com.garsarix.qvino.view.product_info.ProductInfoFragment
 import com.garsarix.qvino.view.received_bonuses.ReceivedBonusesFragment
+import com.garsarix.qvino.view.scan_history.ScanHistoryFragment
 import com.garsarix.qvino.view.scan_tutorial.ScanTutorialFragment
 import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
 import org.junit.Assert.assertEquals
@@ -90,5 +95,25 @@ class ScanFragmentTest {
         listener.onConversionDataSuccess(mutableMapOf<String, Any>("af_sub1" to "QV-RIOJA-0001"))
         assertEquals("25", third.shown<ReceivedBonusesFragment>().requireView()
             .findViewById<TextView>(R.id.bonuses_count).text.toString())
+    }
+
+    @Test
+    fun theScannersEdgeWaveOpensTheScannedBottles() {
+        val activity = startPastAgeCheck()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.openQrScanner()
+        activity.scanCode("https://app.qvino.example/products?_id=p-rioja")
+        activity.shown<ProductInfoFragment>()
+        activity.onBackPressed()
+
+        // Dragged in from the right edge past the middle of the screen.
+        val wave = activity.shown<ScanFragment>().requireView().findViewById<View>(R.id.wave_view)
+        val y = wave.height / 2f
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0.95f, MotionEvent.ACTION_MOVE to 0.7f, MotionEvent.ACTION_UP to 0.5f).forEach { (action, x) ->
+            wave.dispatchTouchEvent(MotionEvent.obtain(t, t, action, wave.width * x, y, 0))
+        }
+        val history = activity.shown<ScanHistoryFragment>().requireView()
+        activity.waitFor { visibleTexts(history).any { "Rioja" in it } }
     }
 }
