@@ -35,11 +35,11 @@ class LotteryRatingFragment : RatingFragment() {
     }
 
     /**
-     * The rating argument is ignored. The body passed in is returned, so any rating already in it
-     * is kept.
+     * A body passed in with a rating is sent as it is; an empty one (rating 0, after a new link)
+     * takes the stars chosen here.
      */
     override fun getReviewRequestBody(rating: Int): ReviewRequestBody {
-        return requestBody
+        return if (requestBody.rating > 0) requestBody else ReviewRequestBody(rating)
     }
 
     override fun setProductInfo() {

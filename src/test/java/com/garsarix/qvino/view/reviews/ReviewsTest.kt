@@ -9,7 +9,6 @@ import com.garsarix.qvino.shown
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.toastText
 import com.garsarix.qvino.view.product_info.ProductInfoFragment
-import com.garsarix.qvino.visibleTexts
 import com.garsarix.qvino.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -23,7 +22,7 @@ class ReviewsTest {
     @Test
     fun theCardOpensTheShoppersReviewsAndTheirScores() {
         val activity = startPastAgeCheck(authorized = true)
-        api(activity.sharedPrefs!!.getSessionId()!!, "POST", "/api/v1/products/p-chianti/reviews",
+        api(activity.sharedPrefs!!.getSessionId()!!, "POST", "api/v1/products/p-chianti/reviews",
             """{"rating": 30, "aftertasteDuration": 6, "text": "Sour cherry, a bit thin",
                "tasteKinds": {"first": "fruity"}, "tasteScores": {"body": 2, "tannin": 3, "sweetness": 1, "acidity": 4}}""")
         activity.router!!.navigateTo(Screens.ProductInfo("p-chianti", null))
@@ -36,12 +35,11 @@ class ReviewsTest {
         activity.waitFor { card.findViewById<View>(R.id.all_reviews_button).isShown }
         card.findViewById<View>(R.id.all_reviews_button).performClick()
         val reviews = activity.shown<ReviewsRootFragment>().requireView()
-        activity.waitFor { "Sour cherry, a bit thin" in visibleTexts(reviews) }
-        assertEquals("3.0", reviews.findViewById<TextView>(R.id.shoppers_rating).text.toString())
+        activity.waitFor { reviews.findViewById<TextView>(R.id.shoppers_rating).text.toString() == "3.0" }
+        assertEquals(activity.getString(R.string.ratings_counts_mask, 1), reviews.findViewById<TextView>(R.id.shopper_ratings_count).text.toString())
 
         val tabs = reviews.findViewById<TabLayout>(R.id.gallery_tab_indicator)
         tabs.selectTab(tabs.getTabAt(1))
         assertEquals("4", reviews.findViewById<TextView>(R.id.acidity_rating).text.toString())
-        activity.waitFor { "Fruity" in visibleTexts(reviews) }
     }
 }

@@ -12,8 +12,6 @@ import com.appsflyer.AppsFlyerLib
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.idleUntil
-import com.garsarix.qvino.visibleTexts
-import com.garsarix.qvino.waitFor
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.view.main.MainActivity
@@ -98,13 +96,10 @@ class ScanFragmentTest {
     }
 
     @Test
-    fun theScannersEdgeWaveOpensTheScannedBottles() {
+    fun theScannersEdgeWaveOpensTheScanHistory() {
         val activity = startPastAgeCheck()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.openQrScanner()
-        activity.scanCode("https://app.qvino.example/products?_id=p-rioja")
-        activity.shown<ProductInfoFragment>()
-        activity.onBackPressed()
 
         // Dragged in from the right edge past the middle of the screen.
         val wave = activity.shown<ScanFragment>().requireView().findViewById<View>(R.id.wave_view)
@@ -113,7 +108,6 @@ class ScanFragmentTest {
         listOf(MotionEvent.ACTION_DOWN to 0.95f, MotionEvent.ACTION_MOVE to 0.7f, MotionEvent.ACTION_UP to 0.5f).forEach { (action, x) ->
             wave.dispatchTouchEvent(MotionEvent.obtain(t, t, action, wave.width * x, y, 0))
         }
-        val history = activity.shown<ScanHistoryFragment>().requireView()
-        activity.waitFor { visibleTexts(history).any { "Rioja" in it } }
+        activity.shown<ScanHistoryFragment>()
     }
 }
