@@ -102,11 +102,10 @@ class ScanFragmentTest {
         activity.openQrScanner()
 
         // Dragged in from the right edge past the middle of the screen.
-        val wave = activity.shown<ScanFragment>().requireView().findViewById<View>(R.id.wave_view)
-        val y = wave.height / 2f
+        val screen = activity.shown<ScanFragment>().requireView()
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 0.95f, MotionEvent.ACTION_MOVE to 0.7f, MotionEvent.ACTION_UP to 0.5f).forEach { (action, x) ->
-            wave.dispatchTouchEvent(MotionEvent.obtain(t, t, action, wave.width * x, y, 0))
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t, action, screen.width * x, screen.height / 2f, 0))
         }
         activity.shown<ScanHistoryFragment>()
     }
