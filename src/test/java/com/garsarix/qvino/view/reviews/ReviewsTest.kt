@@ -8,6 +8,7 @@ import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.toastText
+import com.garsarix.qvino.visibleTexts
 import com.garsarix.qvino.view.product_info.ProductInfoFragment
 import com.garsarix.qvino.waitFor
 import com.google.android.material.tabs.TabLayout
@@ -41,5 +42,6 @@ class ReviewsTest {
         val tabs = reviews.findViewById<TabLayout>(R.id.gallery_tab_indicator)
         tabs.selectTab(tabs.getTabAt(1))
         assertEquals("4", reviews.findViewById<TextView>(R.id.acidity_rating).text.toString())
+        activity.waitFor { "Fruity" in visibleTexts(reviews) }
     }
 }
