@@ -11,7 +11,10 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
+import com.garsarix.qvino.allTexts
 import com.garsarix.qvino.idleUntil
+import com.garsarix.qvino.visibleTexts
+import com.garsarix.qvino.waitFor
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.view.main.MainActivity
@@ -96,10 +99,14 @@ class ScanFragmentTest {
     }
 
     @Test
-    fun theScannersEdgeWaveOpensTheScanHistory() {
+    fun theScannersEdgeWaveOpensTheScannedBottles() {
         val activity = startPastAgeCheck()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.openQrScanner()
+        activity.scanCode("https://app.qvino.example/products?_id=p-rioja")
+        val card = activity.shown<ProductInfoFragment>().requireView()
+        activity.waitFor { visibleTexts(card).any { "Rioja Reserva" in it } }
+        activity.onBackPressed()
 
         // Dragged in from the right edge past the middle of the screen.
         val screen = activity.shown<ScanFragment>().requireView()
@@ -107,6 +114,7 @@ class ScanFragmentTest {
         listOf(MotionEvent.ACTION_DOWN to 0.95f, MotionEvent.ACTION_MOVE to 0.7f, MotionEvent.ACTION_UP to 0.5f).forEach { (action, x) ->
             screen.dispatchTouchEvent(MotionEvent.obtain(t, t, action, screen.width * x, screen.height / 2f, 0))
         }
-        activity.shown<ScanHistoryFragment>()
+        val history = activity.shown<ScanHistoryFragment>().requireView()
+        activity.waitFor { allTexts(history).any { "Rioja Reserva" in it } }
     }
 }

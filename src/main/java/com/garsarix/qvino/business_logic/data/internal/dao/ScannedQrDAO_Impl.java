@@ -178,8 +178,9 @@ public final class ScannedQrDAO_Impl implements ScannedQrDAO {
     final int _cursorIndexOfOrderSpecialOffer = CursorUtil.getColumnIndex(cursor, "orderSpecialOffer");
     final int _cursorIndexOfOrderQvinoProduct = CursorUtil.getColumnIndex(cursor, "orderQvinoProduct");
     final int _cursorIndexOfOrderSpecialOfferHome = CursorUtil.getColumnIndex(cursor, "orderSpecialOfferHome");
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "qvinoId");
-    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "name");
+    // The scanned-codes query names the product by productId and productName.
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "productId");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndex(cursor, "productName");
     final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
     final int _cursorIndexOfPrice = CursorUtil.getColumnIndex(cursor, "price");
     final int _cursorIndexOfNewPrice = CursorUtil.getColumnIndex(cursor, "newPrice");
