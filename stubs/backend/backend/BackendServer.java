@@ -243,6 +243,9 @@ public class BackendServer {
                         related.add(resolve(new JsonPrimitive(ref("manufacturers", rid.getAsString())), path));
                 o.add("relatedManufacturers", related);
             }
+            case "quizzes" -> {
+                if (st != null && st.quizzes.contains(oid)) o.addProperty("bonusPoints", 0);
+            }
             case "countries" -> o.addProperty("productCount", table("products").values().stream()
                     .filter(p -> table("regions").getOrDefault(refId(str(p, "region")), new JsonObject())
                             .toString().contains("\"" + ref("countries", oid) + "\"")).count());
@@ -791,7 +794,7 @@ public class BackendServer {
                 if (bonus > 0) points(user, bonus, "quizBonus", null, null, null);
             }
             JsonObject res = obj("correctCount", correct, "bonusPoints", bonus);
-            res.add("quiz", quiz);
+            res.add("quiz", view("quizzes", find("quizzes", r.params[0])));
             res.add("user", meView(r));
             return res;
         });
