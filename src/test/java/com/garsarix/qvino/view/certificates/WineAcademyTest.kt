@@ -1,0 +1,148 @@
+package com.garsarix.qvino.view.certificates
+
+import android.view.View
+import com.garsarix.qvino.R
+import com.garsarix.qvino.api
+import com.garsarix.qvino.clickText
+import com.garsarix.qvino.shown
+import com.garsarix.qvino.shows
+import com.garsarix.qvino.shownView
+import com.garsarix.qvino.signedInApp
+import com.garsarix.qvino.startPastAgeCheck
+import com.garsarix.qvino.toastText
+import com.garsarix.qvino.view.certificates.certificate_detail.CertificateDetailFragment
+import com.garsarix.qvino.view.certificates.certificate_detail.bonus_block.BonusBlockFragment
+import com.garsarix.qvino.view.certificates.certificate_detail.bonus_block.WatchVideoBonusLessonFragment
+import com.garsarix.qvino.view.certificates.certificate_detail.lesson_block.CertificateLessonFragment
+import com.garsarix.qvino.view.certificates.certificate_quiz.CertificateCorrectAnswersFragment
+import com.garsarix.qvino.view.certificates.certificate_quiz.CertificateQuizStageFragment
+import com.garsarix.qvino.view.certificates.certificate_quiz.WatchVideoQuizFragment
+import com.garsarix.qvino.view.certificates.intro_video.WatchLevelVideoFragment
+import com.garsarix.qvino.view.custom.ProgressButton
+import com.garsarix.qvino.view.main.MainActivity
+import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
+import com.garsarix.qvino.waitFor
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The ACADEMY tab: levels, the intro video, a block's lessons with their video quizzes, and the bonus block. */
+@RunWith(RobolectricTestRunner::class)
+class WineAcademyTest {
+    private val correct = mapOf(
+        "How to look at a wine" to "Dryness on the gums",
+        "Serving temperature" to "12-14 °C",
+        "Sparkling wines" to "A second fermentation in bottle",
+    )
+
+    /** From the level's blocks: opens block [block], its lesson [lesson], the quiz, answers [answer]; returns the result screen. */
+    private fun takeLesson(activity: MainActivity, block: String, lesson: String, answer: String): CertificateCorrectAnswersFragment {
+        val detail = activity.shown<CertificateDetailFragment>()
+        activity.waitFor { shows(detail, block) }
+        clickText(detail.requireView(), block)
+        val lessons = activity.shown<CertificateLessonFragment>()
+        activity.waitFor { shows(lessons, lesson) }
+        clickText(lessons.requireView(), lesson)
+        val video = activity.shown<WatchVideoQuizFragment>()
+        video.requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
+        val stage = activity.shown<CertificateQuizStageFragment>()
+        activity.waitFor { shows(stage, answer) }
+        clickText(stage.requireView(), answer)
+        stage.requireView().findViewById<ProgressButton>(R.id.next_button).button.performClick()
+        return activity.shown()
+    }
+
+    /** The progress the backend keeps for lesson [index] of block [block]. */
+    private fun lesson(session: String, block: String, index: Int) = JsonParser.parseString(api(session, "GET", "api/v1/user/certificate/blocks/$block")).asJsonObject["result"]
+        .asJsonObject.getAsJsonArray("lessons")[index].asJsonObject["progress"].asString
+
+    @Test
+    fun lessonsOfALevelEarnItAndOpenItsBonusBlock() {
+        val activity = signedInApp("2015550152")
+        val session = activity.sharedPrefs!!.getSessionId()!!
+        activity.findViewById<View>(R.id.academy).performClick()
+        val academy = activity.shown<WineAcademyFragment>()
+        activity.waitFor { shows(academy, "Newcomer") && shows(academy, "Four levels from newcomer to master") }
+        academy.requireView().findViewById<View>(R.id.play_btn).performClick()
+        activity.shown<WatchLevelVideoFragment>()
+        activity.onBackPressed()
+
+        val levels = activity.shown<WineAcademyFragment>()
+        activity.waitFor { shows(levels, "Newcomer") }
+        clickText(levels.requireView(), "Newcomer")
+        val detail = activity.shown<CertificateDetailFragment>()
+        activity.waitFor { shows(detail, activity.getString(R.string.bonus_block)) }
+        clickText(detail.requireView(), activity.getString(R.string.bonus_block))
+        activity.waitFor { toastText() != null }
+        assertTrue(activity.shownView<BonusBlockFragment>() == null)
+
+        val wrong = takeLesson(activity, "Tasting basics", "How to look at a wine", "Sweetness")
+        assertTrue(shows(wrong, activity.getString(R.string.quiz_results_not_all_correct)))
+        assertEquals("open", lesson(session, "b-basics", 0))
+        wrong.requireView().findViewById<View>(R.id.button).performClick()
+        activity.shown<CertificateLessonFragment>()
+        activity.onBackPressed()
+
+        val right = takeLesson(activity, "Tasting basics", "How to look at a wine", correct.getValue("How to look at a wine"))
+        assertTrue(shows(right, activity.getString(R.string.if_the_quiz_is_completed)))
+        assertEquals("completed", lesson(session, "b-basics", 0))
+        right.requireView().findViewById<View>(R.id.button).performClick()
+        activity.shown<CertificateLessonFragment>()
+        activity.onBackPressed()
+        takeLesson(activity, "Tasting basics", "Serving temperature", correct.getValue("Serving temperature"))
+            .requireView().findViewById<View>(R.id.button).performClick()
+        activity.shown<CertificateLessonFragment>()
+        activity.onBackPressed()
+
+        val level = takeLesson(activity, "Wine styles", "Sparkling wines", correct.getValue("Sparkling wines"))
+        assertTrue(shows(level, activity.getString(R.string.quiz_result_desc_bonus_and_new_level).format("Newcomer")))
+        level.requireView().findViewById<View>(R.id.button).performClick()
+        val completed = activity.shown<CertificateDetailFragment>()
+        activity.waitFor { shows(completed, activity.getString(R.string.bonus_block)) }
+        clickText(completed.requireView(), activity.getString(R.string.bonus_block))
+        val bonus = activity.shown<BonusBlockFragment>()
+        activity.waitFor { shows(bonus, "Bonus: Newcomer tasting") }
+        clickText(bonus.requireView(), "Bonus: Newcomer tasting")
+        activity.shown<WatchVideoBonusLessonFragment>()
+        assertEquals("completed", JsonParser.parseString(api(session, "GET", "api/v1/user/certificate/levels/l-newcomer")).asJsonObject["result"].asJsonObject["progress"].asString)
+    }
+
+    @Test
+    fun theLastLevelEndsTheCourseWithCongratulations() {
+        val activity = signedInApp("2015550154")
+        val session = activity.sharedPrefs!!.getSessionId()!!
+        // The first four levels' lessons, passed earlier.
+        listOf(0, 1, 1, 0, 0).forEachIndexed { i, answer ->
+            api(session, "POST", "api/v1/certificate/quizzes/q-lesson-${i + 1}", "{\"answeredQuestions\":[{\"answer\":$answer}]}")
+        }
+        activity.findViewById<View>(R.id.academy).performClick()
+        val academy = activity.shown<WineAcademyFragment>()
+        activity.waitFor { shows(academy, "Master") }
+        clickText(academy.requireView(), "Master")
+        val result = takeLesson(activity, "Reading a label", "Vintage and appellation", "The year of harvest")
+        assertTrue(shows(result, activity.getString(R.string.quiz_results_congratulations)))
+        assertTrue(shows(result, activity.getString(R.string.quiz_result_desc_last)))
+    }
+
+    @Test
+    fun lockedLessonsStayShutAndASignedOutViewerIsAskedToSignIn() {
+        val activity = startPastAgeCheck()
+        activity.findViewById<View>(R.id.academy).performClick()
+        val academy = activity.shown<WineAcademyFragment>()
+        activity.waitFor { shows(academy, "Newcomer") }
+        clickText(academy.requireView(), "Newcomer")
+        val detail = activity.shown<CertificateDetailFragment>()
+        activity.waitFor { shows(detail, "Tasting basics") }
+        clickText(detail.requireView(), "Tasting basics")
+        val lessons = activity.shown<CertificateLessonFragment>()
+        activity.waitFor { shows(lessons, "Serving temperature") }
+        clickText(lessons.requireView(), "Serving temperature")
+        assertTrue(activity.shownView<WatchVideoQuizFragment>() == null)
+        clickText(lessons.requireView(), "How to look at a wine")
+        activity.shown<WatchVideoQuizFragment>().requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
+        activity.shown<EnterPhoneFragment>()
+    }
+}
