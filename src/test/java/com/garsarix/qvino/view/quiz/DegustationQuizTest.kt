@@ -4,17 +4,22 @@ import android.view.View
 import android.widget.TextView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
-import com.garsarix.qvino.await
+import com.garsarix.qvino.business_logic.data.models.Manufacturer
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.clickText
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.shows
+import com.garsarix.qvino.shownView
 import com.garsarix.qvino.signedInApp
+import com.garsarix.qvino.startAtMain
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.degustation_video.UpDegustationVideoFragment
 import com.garsarix.qvino.view.main.MainActivity
+import com.garsarix.qvino.view.manufacturers.article.ArticleFragment
 import com.garsarix.qvino.view.product_info.ProductInfoFragment
+import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
 import com.garsarix.qvino.waitFor
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +64,54 @@ class DegustationQuizTest {
         val right = activity.shown<CorrectAnswersFragment>()
         assertTrue(shows(right, activity.getString(R.string.quiz_results_all_correct)))
         right.requireView().findViewById<View>(R.id.button).performClick()
-        activity.shown<ProductInfoFragment>()
+
+        // A quiz already won has no bonus left: the right answers show the results straight away.
+        answerVideoQuiz(activity, "It is concentrated")
+        val again = activity.shown<CorrectAnswersFragment>()
+        assertTrue(shows(again, activity.getString(R.string.quiz_results_all_correct)))
+        assertEquals(before + 30, points(activity))
+    }
+
+    @Test
+    fun aQuizWithPointsAsksASignedOutViewerToSignInFirst() {
+        val activity = startAtMain("https://shop.example/applinks/products?_id=p-brunello")
+        val card = activity.shown<ProductInfoFragment>()
+        activity.waitFor { card.requireView().findViewById<View>(R.id.expert_video_container).isShown }
+        card.requireView().findViewById<View>(R.id.expert_play_btn).performClick()
+        val video = activity.shown<UpDegustationVideoFragment>()
+        assertTrue(shows(video, "30"))
+        video.requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
+        activity.shown<EnterPhoneFragment>()
+        assertTrue(activity.shownView<QuizStageFragment>() == null)
+    }
+
+    @Test
+    fun articleQuizAsksItsQuestionsInTurnAndBooksTheBonus() {
+        val activity = signedInApp("2015550153")
+        val before = points(activity)
+        // The article is opened from the winery's showcase (another job); it is opened here directly.
+        val winery = Gson().fromJson("""{"_id": "m-aurelio", "name": "Castello Aurelio", "article": {"_id": "a-aurelio"}}""", Manufacturer::class.java)
+        activity.router!!.navigateTo(Screens.Article(winery))
+        val article = activity.shown<ArticleFragment>()
+        activity.waitFor { shows(article, "+50") }
+        article.requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
+
+        val first = activity.shown<QuizStageFragment>()
+        activity.waitFor { shows(first, "Which grape is the backbone of most Tuscan reds?") }
+        clickText(first.requireView(), "Sangiovese")
+        first.requireView().findViewById<ProgressButton>(R.id.next_button).button.performClick()
+        activity.waitFor { activity.shown<QuizStageFragment>() !== first }
+        val second = activity.shown<QuizStageFragment>()
+        activity.waitFor { shows(second, "How long does the estate age its Riserva in oak?") }
+        assertEquals("2", second.requireView().findViewById<TextView>(R.id.current_stage).text.toString())
+        clickText(second.requireView(), "24 months")
+        second.requireView().findViewById<ProgressButton>(R.id.next_button).button.performClick()
+
+        val bonus = activity.shown<QuizBonusesFragment>()
+        assertEquals("50", bonus.requireView().findViewById<TextView>(R.id.bonuses_count).text.toString())
+        assertEquals(before + 50, points(activity))
+        bonus.requireView().findViewById<ProgressButton>(R.id.button).button.performClick()
+        activity.shown<CorrectAnswersFragment>().requireView().findViewById<View>(R.id.button).performClick()
+        activity.shown<ArticleFragment>()
     }
 }
