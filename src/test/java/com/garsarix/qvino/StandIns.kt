@@ -76,15 +76,18 @@ fun allTexts(view: View): List<String> {
 fun shows(fragment: Fragment, part: String) = allTexts(fragment.requireView()).any { part in it }
 
 /** Clicks the nearest clickable view around the text [text] shown under [root]. */
-fun clickText(root: View, text: String) {
+fun clickText(root: View, text: String) = clickableAround(root, "\"$text\"") { it.toString() == text }.performClick()
+
+/** The nearest clickable view around the first text under [root] that [matches], named [what] when missing. */
+fun clickableAround(root: View, what: String, matches: (CharSequence) -> Boolean): View {
     fun find(v: View): View? = when {
-        v is TextView && v.text.toString() == text -> v
+        v is TextView && matches(v.text) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    var v: View? = checkNotNull(find(root)) { "no \"$text\" on screen" }
+    var v: View? = checkNotNull(find(root)) { "no $what on screen" }
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    checkNotNull(v) { "\"$text\" is not clickable" }.performClick()
+    return checkNotNull(v) { "$what is not clickable" }
 }
 
 fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString()

@@ -12,9 +12,8 @@ import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.filters.FiltersFragment
 import com.garsarix.qvino.view.filters.regions_filter.RegionsFilterFragment
 import com.garsarix.qvino.allTexts
+import com.garsarix.qvino.clickableAround
 import com.garsarix.qvino.waitFor
-import android.view.ViewGroup
-import android.widget.TextView
 import com.garsarix.qvino.view.main.MainFragment
 import com.garsarix.qvino.visibleTexts
 import org.junit.Assert.assertFalse
@@ -90,13 +89,6 @@ class CatalogTest {
     /** The list row whose text names [name]. */
     private fun row(root: View, name: String): View {
         allTexts(root)
-        fun find(v: View): View? = when {
-            v is TextView && v.text.endsWith(name) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = checkNotNull(find(root)) { "no $name on screen" }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        return checkNotNull(v)
+        return clickableAround(root, name) { it.endsWith(name) }
     }
 }

@@ -1,11 +1,10 @@
 package com.garsarix.qvino.view.catalog_search
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.allTexts
+import com.garsarix.qvino.clickableAround
 import com.garsarix.qvino.awaitFragment
 import com.garsarix.qvino.shows
 import com.garsarix.qvino.startAtMain
@@ -52,13 +51,6 @@ class CatalogSearchTest {
     /** The clickable list row whose text starts with [name]. */
     private fun row(list: View, name: String): View {
         allTexts(list.rootView)
-        fun find(v: View): View? = when {
-            v is TextView && v.text.startsWith(name) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View? = checkNotNull(find(list)) { "no $name in the list" }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        return checkNotNull(v)
+        return clickableAround(list, name) { it.startsWith(name) }
     }
 }
