@@ -1,6 +1,7 @@
 package com.garsarix.qvino.view.certificates
 
 import android.view.View
+import android.widget.ImageView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.api
 import com.garsarix.qvino.clickText
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The ACADEMY tab: levels, the intro video, a block's lessons with their video quizzes, and the bonus block. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +103,8 @@ class WineAcademyTest {
         assertTrue(shows(level, activity.getString(R.string.quiz_result_desc_bonus_and_new_level).format("Newcomer")))
         level.requireView().findViewById<View>(R.id.button).performClick()
         val completed = activity.shown<CertificateDetailFragment>()
+        // The level's blocks may show before its reloaded progress opens the bonus block.
+        activity.waitFor { shadowOf(completed.requireView().findViewById<ImageView>(R.id.medal_img).drawable).createdFromResId == R.drawable.image_newcomer_open }
         activity.waitFor { shows(completed, activity.getString(R.string.bonus_block)) }
         clickText(completed.requireView(), activity.getString(R.string.bonus_block))
         val bonus = activity.shown<BonusBlockFragment>()
