@@ -111,4 +111,23 @@ class UserReviewTest {
         assertEquals(50, full.get("rating").asInt)
         assertEquals("mineral", full.getAsJsonObject("tasteKinds").get("first").asString)
     }
+
+    @Test
+    fun aScannedBottleIsRatedFirstInNewReviewWhoseWholeStarsReachTheLottery() {
+        val activity = startPastAgeCheck(authorized = true)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.openQrScanner()
+        activity.scanCode("https://app.qvino.example/bottle?hash=QV-CHABLIS-0001")
+        activity.shown<ReceivedBonusesFragment>().requireView().findViewById<View>(R.id.button).performClick()
+
+        val review = activity.shown<NewReviewFragment>().requireView()
+        assertFalse(review.findViewById<ProgressButton>(R.id.button).button.isEnabled)
+        review.findViewById<RatingBar>(R.id.rating_bar).rating = 3.5f
+        review.press(R.id.button)
+        val lottery = activity.shown<LotteryRatingFragment>().requireView()
+        assertEquals(3f, lottery.findViewById<RatingBar>(R.id.rating_bar).rating)
+        lottery.press(R.id.send_button)
+        activity.tasteSteps(4, "Mineral")
+        assertEquals(30, storedReviews("p-chablis").last().get("rating").asInt)
+    }
 }
