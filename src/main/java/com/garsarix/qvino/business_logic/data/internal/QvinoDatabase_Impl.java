@@ -142,9 +142,10 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `grape_base_order` (`order` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `grape_base_search` (`order_search` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `introReviews` (`orderIntro` INTEGER NOT NULL, `order` INTEGER NOT NULL, `orderExpertReviewed` INTEGER NOT NULL, `orderAllExpertReviews` INTEGER NOT NULL, `productId` TEXT NOT NULL, `id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `text` TEXT, `expertText` TEXT, `tasteScores` TEXT, `tasteKinds` TEXT, `aftertasteDuration` INTEGER, `createDate` TEXT, `rate` INTEGER, `date` TEXT, `sortOrder` INTEGER, `authorId` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `ordered_reviews` (`order` INTEGER NOT NULL, `productId` TEXT NOT NULL, `id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `text` TEXT, `expertText` TEXT, `tasteScores` TEXT, `tasteKinds` TEXT, `aftertasteDuration` INTEGER, `createDate` TEXT, `rate` INTEGER, `date` TEXT, `authorId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `ordered_reviews` AS SELECT id, productId, rating AS rate, text, createDate AS date, `order`, authorId FROM introReviews WHERE `order` >= 0");
+        db.execSQL("CREATE TRIGGER IF NOT EXISTS `ordered_reviews_delete` INSTEAD OF DELETE ON `ordered_reviews` BEGIN UPDATE introReviews SET `order` = -1 WHERE id = OLD.id; END");
         db.execSQL("CREATE TABLE IF NOT EXISTS `all_expert_reviews` (`id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `orderAllExpertReviews` INTEGER NOT NULL, `expertId` TEXT, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `someExpertReviews` (`id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `orderExpertReviewed` INTEGER NOT NULL, `productId` TEXT, `rate` INTEGER, `text` TEXT, `date` TEXT, `sortOrder` INTEGER, `authorId` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `someExpertReviews` AS SELECT id, authorId AS productId, rating AS rate, text, createDate AS date, orderExpertReviewed AS sortOrder, authorId FROM introReviews WHERE orderExpertReviewed >= 0");
         db.execSQL("CREATE TABLE IF NOT EXISTS `stories` (`id` TEXT NOT NULL, `title` TEXT, `photo` TEXT, `type` TEXT, `body` TEXT, `user` TEXT, `manufacturer` TEXT, `product` TEXT, `collection` TEXT, `thumbnail` TEXT, `buttonText` TEXT, `order` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // The paged collection lists read a whole collection as JSON from the first column.
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections` (`collection` TEXT GENERATED ALWAYS AS (json_object('_id', id, 'photo', json(photo), 'name', name, 'description', description, 'products', json(products), 'expert', json(expert), 'country', json(country))) VIRTUAL, `id` TEXT NOT NULL, `country` TEXT, `photo` TEXT, `expert` TEXT, `products` TEXT, `name` TEXT, `description` TEXT, `orderByExpertIntro` INTEGER NOT NULL, `orderByExpertListed` INTEGER NOT NULL, `orderByQvinoIntro` INTEGER NOT NULL, `orderByQvinoListed` INTEGER NOT NULL, `ordered_index` INTEGER, `member_id` TEXT, PRIMARY KEY(`id`))");
@@ -179,7 +180,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `manufacturer_filtered_products_table` (`qvinoId` TEXT NOT NULL, `order` INTEGER NOT NULL, `manufacturerId` TEXT, PRIMARY KEY(`qvinoId`))");
         db.execSQL("CREATE VIEW IF NOT EXISTS `experts` AS SELECT id, name AS firstName, NULL AS surname, photo AS avatarUrl, NULL AS positions, NULL AS points, country AS city, orderExperts AS expertRank, NULL AS rankDate, NULL AS rankStatus, NULL AS productsInsightLevel, NULL AS userRating, NULL AS recommendations, NULL AS followersCount, NULL AS followeesCount, NULL AS reviewsCount, NULL AS helpfulFeedbacksPercent, bio AS aboutMe, NULL AS isRequested, NULL AS isSubscribed FROM users WHERE orderExperts >= 0");
         db.execSQL("CREATE TRIGGER IF NOT EXISTS `experts_delete` INSTEAD OF DELETE ON `experts` BEGIN UPDATE users SET orderExperts = -1 WHERE id = OLD.id; END");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `authors` (`id` TEXT NOT NULL, `firstName` TEXT, `surname` TEXT, `avatarUrl` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `authors` AS SELECT authorId AS id, json_extract(user, '$.name') AS firstName, NULL AS surname, json_extract(user, '$.photo') AS avatarUrl FROM introReviews WHERE authorId IS NOT NULL GROUP BY authorId");
         db.execSQL("CREATE VIEW IF NOT EXISTS `cart_products_table` AS SELECT products.*, cart_table.quantity AS cartCount FROM products INNER JOIN cart_table ON cart_table.id = products.qvinoId");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_intro_qvino_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `products_collections_intro_experts_list` (`ordered_index` INTEGER NOT NULL, `position` INTEGER, PRIMARY KEY(`ordered_index`))");
@@ -206,9 +207,9 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP TABLE IF EXISTS `grape_base_order`");
         db.execSQL("DROP TABLE IF EXISTS `grape_base_search`");
         db.execSQL("DROP TABLE IF EXISTS `introReviews`");
-        db.execSQL("DROP TABLE IF EXISTS `ordered_reviews`");
+        db.execSQL("DROP VIEW IF EXISTS `ordered_reviews`");
         db.execSQL("DROP TABLE IF EXISTS `all_expert_reviews`");
-        db.execSQL("DROP TABLE IF EXISTS `someExpertReviews`");
+        db.execSQL("DROP VIEW IF EXISTS `someExpertReviews`");
         db.execSQL("DROP TABLE IF EXISTS `stories`");
         db.execSQL("DROP TABLE IF EXISTS `products_collections`");
         db.execSQL("DROP TABLE IF EXISTS `products`");
@@ -238,7 +239,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP TABLE IF EXISTS `manufacturer_filtered_products_table`");
         db.execSQL("DROP VIEW IF EXISTS `product`");
         db.execSQL("DROP VIEW IF EXISTS `experts`");
-        db.execSQL("DROP TABLE IF EXISTS `authors`");
+        db.execSQL("DROP VIEW IF EXISTS `authors`");
         db.execSQL("DROP VIEW IF EXISTS `cart_products_table`");
         db.execSQL("DROP TABLE IF EXISTS `products_collections_intro_qvino_list`");
         db.execSQL("DROP TABLE IF EXISTS `products_collections_intro_experts_list`");
@@ -540,31 +541,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoIntroReviews + "\n"
                   + " Found:\n" + _existingIntroReviews);
         }
-        final HashMap<String, TableInfo.Column> _columnsOrderedReviews = new HashMap<String, TableInfo.Column>(12);
-        _columnsOrderedReviews.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("productId", new TableInfo.Column("productId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("product", new TableInfo.Column("product", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("user", new TableInfo.Column("user", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("rating", new TableInfo.Column("rating", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("expertText", new TableInfo.Column("expertText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("tasteScores", new TableInfo.Column("tasteScores", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("tasteKinds", new TableInfo.Column("tasteKinds", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("aftertasteDuration", new TableInfo.Column("aftertasteDuration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("createDate", new TableInfo.Column("createDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("rate", new TableInfo.Column("rate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsOrderedReviews.put("authorId", new TableInfo.Column("authorId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysOrderedReviews = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesOrderedReviews = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoOrderedReviews = new TableInfo("ordered_reviews", _columnsOrderedReviews, _foreignKeysOrderedReviews, _indicesOrderedReviews);
-        final TableInfo _existingOrderedReviews = TableInfo.read(db, "ordered_reviews");
-        if (!_infoOrderedReviews.equals(_existingOrderedReviews)) {
-          return new RoomOpenHelper.ValidationResult(false, "ordered_reviews(com.garsarix.qvino.business_logic.data.internal.entities.review.ReviewEntityOrdered).\n"
-                  + " Expected:\n" + _infoOrderedReviews + "\n"
-                  + " Found:\n" + _existingOrderedReviews);
-        }
         final HashMap<String, TableInfo.Column> _columnsAllExpertReviews = new HashMap<String, TableInfo.Column>(5);
         _columnsAllExpertReviews.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAllExpertReviews.put("product", new TableInfo.Column("product", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -580,27 +556,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
           return new RoomOpenHelper.ValidationResult(false, "all_expert_reviews(com.garsarix.qvino.business_logic.data.internal.entities.review.AllExpertReviewEntity).\n"
                   + " Expected:\n" + _infoAllExpertReviews + "\n"
                   + " Found:\n" + _existingAllExpertReviews);
-        }
-        final HashMap<String, TableInfo.Column> _columnsSomeExpertReviews = new HashMap<String, TableInfo.Column>(5);
-        _columnsSomeExpertReviews.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("product", new TableInfo.Column("product", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("user", new TableInfo.Column("user", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("rating", new TableInfo.Column("rating", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("orderExpertReviewed", new TableInfo.Column("orderExpertReviewed", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("productId", new TableInfo.Column("productId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("rate", new TableInfo.Column("rate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("sortOrder", new TableInfo.Column("sortOrder", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSomeExpertReviews.put("authorId", new TableInfo.Column("authorId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysSomeExpertReviews = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSomeExpertReviews = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSomeExpertReviews = new TableInfo("someExpertReviews", _columnsSomeExpertReviews, _foreignKeysSomeExpertReviews, _indicesSomeExpertReviews);
-        final TableInfo _existingSomeExpertReviews = TableInfo.read(db, "someExpertReviews");
-        if (!_infoSomeExpertReviews.equals(_existingSomeExpertReviews)) {
-          return new RoomOpenHelper.ValidationResult(false, "someExpertReviews(com.garsarix.qvino.business_logic.data.internal.entities.review.ExpertReviewEntity).\n"
-                  + " Expected:\n" + _infoSomeExpertReviews + "\n"
-                  + " Found:\n" + _existingSomeExpertReviews);
         }
         final HashMap<String, TableInfo.Column> _columnsStories = new HashMap<String, TableInfo.Column>(12);
         _columnsStories.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1078,18 +1033,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
                   + " Expected:\n" + _infoManufacturerFilteredProductsTable + "\n"
                   + " Found:\n" + _existingManufacturerFilteredProductsTable);
         }
-        final HashMap<String, TableInfo.Column> _columnsAuthors = new HashMap<String, TableInfo.Column>(4);
-        _columnsAuthors.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAuthors.put("firstName", new TableInfo.Column("firstName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAuthors.put("surname", new TableInfo.Column("surname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsAuthors.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final TableInfo _infoAuthors = new TableInfo("authors", _columnsAuthors, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
-        final TableInfo _existingAuthors = TableInfo.read(db, "authors");
-        if (!_infoAuthors.equals(_existingAuthors)) {
-          return new RoomOpenHelper.ValidationResult(false, "authors.\n"
-                  + " Expected:\n" + _infoAuthors + "\n"
-                  + " Found:\n" + _existingAuthors);
-        }
         final HashMap<String, TableInfo.Column> _columnsProductsCollectionsIntroQvinoList = new HashMap<String, TableInfo.Column>(2);
         _columnsProductsCollectionsIntroQvinoList.put("ordered_index", new TableInfo.Column("ordered_index", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductsCollectionsIntroQvinoList.put("position", new TableInfo.Column("position", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1153,10 +1096,13 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
     _viewTables.put("cellar_products_table", new HashSet<String>(Arrays.asList("products")));
     _viewTables.put("recommended_products_table", new HashSet<String>(Arrays.asList("products")));
     _viewTables.put("special_offer_home_table", new HashSet<String>(Arrays.asList("products")));
+    _viewTables.put("ordered_reviews", new HashSet<String>(Arrays.asList("introReviews")));
+    _viewTables.put("someexpertreviews", new HashSet<String>(Arrays.asList("introReviews")));
+    _viewTables.put("authors", new HashSet<String>(Arrays.asList("introReviews")));
     // Only these tables are watched for changes. A table missing here never notifies observers of
     // queries that read it, even though writes succeed. The order matches clearAllTables but
     // carries no meaning.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","ordered_reviews","all_expert_reviews","someExpertReviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","products_table","products_from_selection_table","search_order_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","authors","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","all_expert_reviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","products_table","products_from_selection_table","search_order_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
   }
 
   // Empties every table listed in the tracker, then compacts the file. It blocks for the whole
@@ -1170,7 +1116,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       // All deletes run in one transaction. If any DELETE throws, setTransactionSuccessful is
       // skipped and endTransaction rolls every table back, so the clear is all or nothing.
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `authors`");
       _db.execSQL("DELETE FROM `products_collections_intro_qvino_list`");
       _db.execSQL("DELETE FROM `products_collections_intro_experts_list`");
       _db.execSQL("DELETE FROM `products_collections_experts_list`");
@@ -1189,9 +1134,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       _db.execSQL("DELETE FROM `grape_base_order`");
       _db.execSQL("DELETE FROM `grape_base_search`");
       _db.execSQL("DELETE FROM `introReviews`");
-      _db.execSQL("DELETE FROM `ordered_reviews`");
       _db.execSQL("DELETE FROM `all_expert_reviews`");
-      _db.execSQL("DELETE FROM `someExpertReviews`");
       _db.execSQL("DELETE FROM `stories`");
       _db.execSQL("DELETE FROM `products_collections`");
       _db.execSQL("DELETE FROM `products`");

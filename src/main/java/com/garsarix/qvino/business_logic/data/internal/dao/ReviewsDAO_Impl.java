@@ -18,6 +18,7 @@ import com.garsarix.qvino.business_logic.data.internal.entities.review.AllExpert
 import com.garsarix.qvino.business_logic.data.internal.entities.review.ExpertReviewEntity;
 import com.garsarix.qvino.business_logic.data.internal.entities.review.ReviewEntity;
 import com.garsarix.qvino.business_logic.data.internal.entities.review.ReviewEntityOrdered;
+import com.garsarix.qvino.business_logic.data.internal.entities.users.UserEntity;
 import com.garsarix.qvino.business_logic.data.models.Review;
 import com.garsarix.qvino.business_logic.data.models.ReviewedProduct;
 import com.garsarix.qvino.business_logic.data.models.TasteKinds;
@@ -58,7 +59,7 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
     this.__insertionAdapterOfReviewEntity = new EntityInsertionAdapter<ReviewEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `introReviews` (`orderIntro`,`order`,`orderExpertReviewed`,`orderAllExpertReviews`,`productId`,`id`,`product`,`user`,`rating`,`text`,`expertText`,`tasteScores`,`tasteKinds`,`aftertasteDuration`,`createDate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `introReviews` (`orderIntro`,`order`,`orderExpertReviewed`,`orderAllExpertReviews`,`productId`,`id`,`product`,`user`,`rating`,`text`,`expertText`,`tasteScores`,`tasteKinds`,`aftertasteDuration`,`createDate`,`rate`,`date`,`sortOrder`,`authorId`) VALUES (?1,?2,?3,?4,?5,?6,?7,?8,?9,?10,?11,?12,?13,?14,?15,?9,?15,?1,?16)";
       }
 
       @Override
@@ -127,12 +128,17 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
         } else {
           statement.bindString(15, entity.getCreateDate());
         }
+        if (entity.getUser() == null) {
+          statement.bindNull(16);
+        } else {
+          statement.bindString(16, entity.getUser().getId());
+        }
       }
     };
     this.__updateAdapterOfReviewEntityOrdered = new EntityDeletionOrUpdateAdapter<ReviewEntityOrdered>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `ordered_reviews` SET `order` = ?,`productId` = ?,`id` = ?,`product` = ?,`user` = ?,`rating` = ?,`text` = ?,`expertText` = ?,`tasteScores` = ?,`tasteKinds` = ?,`aftertasteDuration` = ?,`createDate` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `introReviews` SET `order` = ?,`productId` = ?,`id` = ?,`product` = ?,`user` = ?,`rating` = ?,`text` = ?,`expertText` = ?,`tasteScores` = ?,`tasteKinds` = ?,`aftertasteDuration` = ?,`createDate` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -249,7 +255,7 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
     this.__updateAdapterOfExpertReviewEntity = new EntityDeletionOrUpdateAdapter<ExpertReviewEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `someExpertReviews` SET `id` = ?,`product` = ?,`user` = ?,`rating` = ?,`orderExpertReviewed` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `introReviews` SET `id` = ?,`product` = ?,`user` = ?,`rating` = ?,`orderExpertReviewed` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -288,7 +294,7 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
     this.__updateAdapterOfReviewEntity = new EntityDeletionOrUpdateAdapter<ReviewEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `introReviews` SET `orderIntro` = ?,`order` = ?,`orderExpertReviewed` = ?,`orderAllExpertReviews` = ?,`productId` = ?,`id` = ?,`product` = ?,`user` = ?,`rating` = ?,`text` = ?,`expertText` = ?,`tasteScores` = ?,`tasteKinds` = ?,`aftertasteDuration` = ?,`createDate` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `introReviews` SET `orderIntro` = ?1,`order` = ?2,`orderExpertReviewed` = ?3,`orderAllExpertReviews` = ?4,`productId` = ?5,`id` = ?6,`product` = ?7,`user` = ?8,`rating` = ?9,`text` = ?10,`expertText` = ?11,`tasteScores` = ?12,`tasteKinds` = ?13,`aftertasteDuration` = ?14,`createDate` = ?15,`rate` = ?9,`date` = ?15,`sortOrder` = ?1,`authorId` = ?17 WHERE `id` = ?16";
       }
 
       @Override
@@ -361,6 +367,11 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
           statement.bindNull(16);
         } else {
           statement.bindString(16, entity.id);
+        }
+        if (entity.getUser() == null) {
+          statement.bindNull(17);
+        } else {
+          statement.bindString(17, entity.getUser().getId());
         }
       }
     };
@@ -560,14 +571,11 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
           protected List<Review> convertRows(final Cursor cursor) {
             final List<Review> _result = new ArrayList<Review>(cursor.getCount());
             while (cursor.moveToNext()) {
-              final Review _item;
-              final String _tmp;
-              if (cursor.isNull(0)) {
-                _tmp = null;
-              } else {
-                _tmp = cursor.getString(0);
-              }
-              _item = __modelConverters.toReview(_tmp);
+              final ReviewEntity _entity = __reviewWithAuthor(cursor);
+              _entity.setOrder(cursor.getInt(5));
+              final Review _item = Review.Companion.toReview(_entity);
+              _item.setOrder(_entity.getOrder());
+              _item.setProductId(_entity.getProductId());
               _result.add(_item);
             }
             return _result;
@@ -626,8 +634,8 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
         try {
           final List<ReviewEntity> _result = new ArrayList<ReviewEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final ReviewEntity _item;
-            _item = __entityCursorConverter_comGarsarixQvinoBusinessLogicDataInternalEntitiesReviewReviewEntity(_cursor);
+            final ReviewEntity _item = __reviewWithAuthor(_cursor);
+            _item.setOrderExpertReviewed(_cursor.getInt(5));
             _result.add(_item);
           }
           return _result;
@@ -658,8 +666,8 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
     try {
       final List<ReviewEntity> _result = new ArrayList<ReviewEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final ReviewEntity _item;
-        _item = __entityCursorConverter_comGarsarixQvinoBusinessLogicDataInternalEntitiesReviewReviewEntity(_cursor);
+        final ReviewEntity _item = __reviewWithAuthor(_cursor);
+        _item.setOrderIntro(_cursor.getInt(5));
         _result.add(_item);
       }
       return _result;
@@ -668,6 +676,23 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
       _statement.release();
     }
   }
+  // Reads the columns the list queries return: id, productId, rate, text, date, the list's order,
+  // then the author's id, firstName, surname and avatarUrl.
+  private ReviewEntity __reviewWithAuthor(final Cursor cursor) {
+    final ReviewEntity _entity = new ReviewEntity();
+    _entity.id = cursor.getString(0);
+    _entity.setProductId(cursor.isNull(1) ? "" : cursor.getString(1));
+    _entity.setRating(cursor.isNull(2) ? null : cursor.getInt(2));
+    _entity.setText(cursor.isNull(3) ? null : cursor.getString(3));
+    _entity.setCreateDate(cursor.isNull(4) ? null : cursor.getString(4));
+    final UserEntity _author = new UserEntity();
+    _author.id = cursor.getString(6);
+    _author.setName(cursor.isNull(7) ? null : cursor.getString(7));
+    _author.setPhoto(__modelConverters.toFile(cursor.isNull(9) ? null : cursor.getString(9)));
+    _entity.setUser(User.Companion.toUser(_author));
+    return _entity;
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
