@@ -30,6 +30,8 @@ class ExpertsTest {
 
         val expert = activity.awaitFragment<ExpertFragment>()
         activity.waitFor { shows(expert, "Marta Ricci") && shows(expert, "Sommelier in Florence") && shows(expert, "Mountain reds") }
+        // The strip of her reviews shows their ratings.
+        activity.waitFor { shows(expert, activity.getString(R.string.rating_mask).format(95, 100)) }
         clickText(expert.requireView(), "Reviews")
 
         val all = activity.awaitFragment<ExpertAllReviewsFragment>()

@@ -6,6 +6,7 @@ import com.garsarix.qvino.R
 import com.garsarix.qvino.api
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.shown
+import com.garsarix.qvino.shows
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.toastText
 import com.garsarix.qvino.visibleTexts
@@ -23,6 +24,7 @@ class ReviewsTest {
     @Test
     fun theCardOpensTheShoppersReviewsAndTheirScores() {
         val activity = startPastAgeCheck(authorized = true)
+        api(activity.sharedPrefs!!.getSessionId()!!, "PUT", "api/v1/user/settings", """{"name": "Anna Verdi"}""")
         api(activity.sharedPrefs!!.getSessionId()!!, "POST", "api/v1/products/p-chianti/reviews",
             """{"rating": 30, "aftertasteDuration": 6, "text": "Sour cherry, a bit thin",
                "tasteKinds": {"first": "fruity"}, "tasteScores": {"body": 2, "tannin": 3, "sweetness": 1, "acidity": 4}}""")
@@ -35,9 +37,12 @@ class ReviewsTest {
 
         activity.waitFor { card.findViewById<View>(R.id.all_reviews_button).isShown }
         card.findViewById<View>(R.id.all_reviews_button).performClick()
-        val reviews = activity.shown<ReviewsRootFragment>().requireView()
+        val reviewsFragment = activity.shown<ReviewsRootFragment>()
+        val reviews = reviewsFragment.requireView()
         activity.waitFor { reviews.findViewById<TextView>(R.id.shoppers_rating).text.toString() == "3.0" }
         assertEquals(activity.getString(R.string.ratings_counts_mask, 1), reviews.findViewById<TextView>(R.id.shopper_ratings_count).text.toString())
+        // The stored review is listed with its author.
+        activity.waitFor { shows(reviewsFragment, "Sour cherry, a bit thin") && shows(reviewsFragment, "Anna Verdi") }
 
         val tabs = reviews.findViewById<TabLayout>(R.id.gallery_tab_indicator)
         tabs.selectTab(tabs.getTabAt(1))
