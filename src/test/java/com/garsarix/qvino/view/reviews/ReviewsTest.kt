@@ -11,9 +11,11 @@ import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.toastText
 import com.garsarix.qvino.visibleTexts
 import com.garsarix.qvino.view.product_info.ProductInfoFragment
+import com.garsarix.qvino.view.wine_property.WinePropertyFragment
 import com.garsarix.qvino.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,13 @@ class ReviewsTest {
             """{"rating": 30, "aftertasteDuration": 6, "text": "Sour cherry, a bit thin",
                "tasteKinds": {"first": "fruity"}, "tasteScores": {"body": 2, "tannin": 3, "sweetness": 1, "acidity": 4}}""")
         activity.router!!.navigateTo(Screens.ProductInfo("p-chianti", null))
+
+        // The shoppers' body score opens its property page: the "Structure" title over the body text.
+        activity.waitFor { activity.shown<ProductInfoFragment>().requireView().findViewById<View>(R.id.density_container).isShown }
+        activity.shown<ProductInfoFragment>().requireView().findViewById<View>(R.id.density_container).performClick()
+        val property = activity.shown<WinePropertyFragment>()
+        assertTrue(shows(property, activity.getString(R.string.structure)) && shows(property, activity.getString(R.string.density_description)))
+        activity.onBackPressed()
 
         // Only buyers may rate: the card says so instead of opening the rating.
         val card = activity.shown<ProductInfoFragment>().requireView()
