@@ -34,11 +34,6 @@ class ProfilePhotoTest {
     fun aCameraPhotoIsCroppedUploadedAndShownAfterACancelledGalleryPick() {
         // No GPU here: the cropper's EGL query of the largest texture size is answered in advance.
         BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
-        // The cropper writes its result through its FileProvider; Robolectric, closing that file
-        // descriptor, reads a private field of java.io.FileDescriptor, which this JVM's options
-        // (they open java.lang only) keep shut: opened here through java.lang.
-        Module::class.java.getDeclaredMethod("implAddOpens", String::class.java).apply { isAccessible = true }
-            .invoke(Any::class.java.module, "java.io")
         val activity = signedInApp("2015550151")
         val session = activity.sharedPrefs!!.getSessionId()!!
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
