@@ -90,13 +90,19 @@ class UserReviewTest {
         assertEquals(listOf("floral", "fruity", "spice"), listOf("first", "second", "third").map { kinds.get(it).asString })
     }
 
-    @Test
-    fun aNewBottleLinkEntersTheLotteryAndShowsTheTicket() {
+    /** A signed-in user scans [code] and goes on from the received bonuses to review the bottle. */
+    private fun reviewAfterScanning(code: String): MainActivity {
         val activity = startPastAgeCheck(authorized = true)
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.openQrScanner()
-        activity.scanCode("https://app.qvino.example/bottle?af_sub1=QV-BRUNELLO-0001")
+        activity.scanCode(code)
         activity.shown<ReceivedBonusesFragment>().requireView().findViewById<View>(R.id.button).performClick()
+        return activity
+    }
+
+    @Test
+    fun aNewBottleLinkEntersTheLotteryAndShowsTheTicket() {
+        val activity = reviewAfterScanning("https://app.qvino.example/bottle?af_sub1=QV-BRUNELLO-0001")
 
         val lottery = activity.shown<LotteryRatingFragment>().requireView()
         assertFalse(lottery.findViewById<ProgressButton>(R.id.send_button).button.isEnabled)
@@ -114,11 +120,7 @@ class UserReviewTest {
 
     @Test
     fun aScannedBottleIsRatedFirstInNewReviewWhoseWholeStarsReachTheLottery() {
-        val activity = startPastAgeCheck(authorized = true)
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        activity.openQrScanner()
-        activity.scanCode("https://app.qvino.example/bottle?hash=QV-CHABLIS-0001")
-        activity.shown<ReceivedBonusesFragment>().requireView().findViewById<View>(R.id.button).performClick()
+        val activity = reviewAfterScanning("https://app.qvino.example/bottle?hash=QV-CHABLIS-0001")
 
         val review = activity.shown<NewReviewFragment>().requireView()
         assertFalse(review.findViewById<ProgressButton>(R.id.button).button.isEnabled)
