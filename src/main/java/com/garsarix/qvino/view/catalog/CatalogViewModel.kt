@@ -258,15 +258,15 @@ class CatalogViewModel @Inject constructor(
         )
     }
 
+    private fun regionIds() =
+        if (selectedRegions.isEmpty()) null
+        else with(StringUtils) { String.getIdsString(selectedRegions.map { it.id }) }
+
     /**
      * This builds the same filters as products as "search[...]" query parameters, so the two must
      * be kept in step. Sorting is not included. A filter that is not narrowed leaves its key out
      * of the map.
      */
-    private fun regionIds() =
-        if (selectedRegions.isEmpty()) null
-        else with(StringUtils) { String.getIdsString(selectedRegions.map { it.id }) }
-
     private fun buildQvinoProductsSearchMap(): HashMap<String, String> {
         val params = HashMap<String, String>()
 
