@@ -65,6 +65,8 @@ class SignInTest {
         pin.setText(if (code == "0000") "1111" else "0000")
         idleUntil { enterCode.findViewById<View>(R.id.error_message).visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.invalid_auth_code),
+            enterCode.findViewById<TextView>(R.id.error_message).text.toString())
+        assertEquals(activity.getString(R.string.invalid_auth_code),
             ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString())
         assertFalse(prefs.isAuthorized())
 
