@@ -60,6 +60,8 @@ class CartCheckoutTest {
                 order.findViewById<TextView>(R.id.selected_card_number).text == "4242"
         }
         val order = activity.shownView<OrderFragment>()!!
+        // With a card and an address chosen, the screen offers to add neither.
+        assertFalse(order.findViewById<View>(R.id.add_address_text).isShown || order.findViewById<View>(R.id.add_card_text).isShown)
         // Delivery from the producer to Italy costs 7.00 a bottle: 31.80 + 14.00.
         assertTrue(order.findViewById<TextView>(R.id.delivery_sum).text.contains("14"))
         assertTrue(order.findViewById<TextView>(R.id.total_sum).text.contains("45.80"))
