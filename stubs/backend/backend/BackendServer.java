@@ -12,17 +12,26 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,7 +54,7 @@ public class BackendServer {
 
     // catalog and stored records: collection -> id -> object; values "@collection/id" are references
     private final Map<String, Map<String, JsonObject>> db = new LinkedHashMap<>();
-    private JsonObject settings, certificate, quizAnswers;
+    private JsonObject settings, certificate, quizAnswers, rates;
     private final JsonArray productHashes = new JsonArray();
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, UserState> states = new HashMap<>();
@@ -57,6 +66,7 @@ public class BackendServer {
     private final Set<String> claimedHashes = new HashSet<>();
     private final List<Route> routes = new ArrayList<>();
     private JsonObject currentUser;
+    private String currency; // the request's x-currency: every price is answered in it
     private int counter = 1000;
 
     private static class UserState {
@@ -141,6 +151,7 @@ public class BackendServer {
         settings = data.remove("serverSettings").getAsJsonObject();
         certificate = data.remove("certificate").getAsJsonObject();
         quizAnswers = data.remove("quizAnswers").getAsJsonObject();
+        rates = data.remove("currencyRates").getAsJsonObject();
         productHashes.addAll(data.remove("productHashes").getAsJsonArray());
         for (String coll : data.keySet()) {
             Map<String, JsonObject> items = table(coll);
@@ -176,6 +187,15 @@ public class BackendServer {
     }
     private static JsonObject price(int value, String currency) { return obj("value", value, "currency", currency, "isConverted", false); }
 
+    /** A price in the request's currency, at the fixed rates of data.json; points, and currencies without a rate, stay. */
+    private JsonObject inCurrency(JsonObject price) {
+        String from = str(price, "currency");
+        if (currency == null || from == null || from.equalsIgnoreCase(currency) || !price.has("isConverted")
+                || !rates.has(from.toLowerCase(Locale.ROOT)) || !rates.has(currency.toLowerCase(Locale.ROOT))) return price;
+        double rate = rates.get(currency.toLowerCase(Locale.ROOT)).getAsDouble() / rates.get(from.toLowerCase(Locale.ROOT)).getAsDouble();
+        return obj("value", Math.round(intOf(price, "value") * rate), "currency", currency, "isConverted", true);
+    }
+
     /** A deep copy with references resolved, and with the computed fields the app reads. */
     private JsonObject view(String coll, JsonObject o) {
         return (JsonObject) resolve(new JsonPrimitive(ref(coll, id(o))), new ArrayDeque<>());
@@ -195,7 +215,7 @@ public class BackendServer {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
             for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) o.add(m.getKey(), resolve(m.getValue(), path));
-            return o;
+            return inCurrency(o);
         }
         String s = e.getAsJsonPrimitive().isString() ? e.getAsString() : null;
         if (s == null || !s.startsWith("@") || s.indexOf('/') < 0) return e;
@@ -584,32 +604,34 @@ public class BackendServer {
         }
         JsonObject order = newOrder(user, "product");
         JsonArray lines = new JsonArray();
-        int total = 0, bonus = 0;
-        String currency = "EUR", manufacturer = null;
+        int total = 0, bonus = 0, delivery = 0;
+        JsonObject pr = null;
+        String manufacturer = null;
         boolean qvino = false;
-        Set<String> groups = new LinkedHashSet<>(); // one delivery per seller: a manufacturer, or "null" for the platform
+        String countryRef = path(user, "deliveryAddress.country") == null ? null : path(user, "deliveryAddress.country").getAsString();
         for (Map.Entry<String, Integer> w : wanted.entrySet()) {
             JsonObject p = table("products").get(w.getKey());
             p.addProperty("stockCount", intOf(p, "stockCount") - w.getValue());
-            JsonObject pr = p.has("newPrice") ? p.getAsJsonObject("newPrice") : p.getAsJsonObject("price");
+            pr = inCurrency(p.has("newPrice") ? p.getAsJsonObject("newPrice") : p.getAsJsonObject("price"));
             total += intOf(pr, "value") * w.getValue();
-            currency = str(pr, "currency");
             bonus += intOf(p, "bonusPoints") * w.getValue() * (Boolean.TRUE.equals(bool(p, "hasDoubleBonusPoints")) ? 2 : 1);
-            qvino |= Boolean.TRUE.equals(bool(p, "isSoldByQvino"));
+            boolean byQvino = Boolean.TRUE.equals(bool(p, "isSoldByQvino"));
+            String maker = refId(str(p, "manufacturer"));
+            qvino |= byQvino;
             if (manufacturer == null) manufacturer = str(p, "manufacturer");
-            groups.add(Boolean.TRUE.equals(bool(p, "isSoldByQvino")) ? "null" : String.valueOf(refId(str(p, "manufacturer"))));
+            // delivery is charged per bottle, at its seller's cost: the platform's, or the manufacturer's (as OrderFragment does)
+            delivery += w.getValue() * table("deliveryCosts").values().stream()
+                    .filter(c -> Objects.equals(str(c, "country"), countryRef) && (byQvino ? Boolean.TRUE.equals(bool(c, "isQvinoCost"))
+                            : maker != null && maker.equals(str(c, "manufacturerId"))))
+                    .findFirst().map(c -> intOf(inCurrency(c.getAsJsonObject("cost")), "value")).orElse(0);
             lines.add(obj("product", ref("products", w.getKey()), "amount", w.getValue()));
             state(user).cellar.add(w.getKey());
         }
         order.add("items", lines);
         order.addProperty("isQvinoOrder", qvino);
         if (manufacturer != null && !qvino) order.addProperty("manufacturer", manufacturer);
-        String countryRef = path(user, "deliveryAddress.country") == null ? null : path(user, "deliveryAddress.country").getAsString();
-        int delivery = table("deliveryCosts").values().stream()
-                .filter(c -> Objects.equals(str(c, "country"), countryRef) && groups.contains(String.valueOf(str(c, "manufacturerId"))))
-                .mapToInt(c -> intOf(c.getAsJsonObject("cost"), "value")).sum();
-        order.add("deliveryCost", price(delivery, currency));
-        order.add("total", price(total + delivery, currency));
+        order.add("deliveryCost", obj("value", delivery, "currency", str(pr, "currency"), "isConverted", bool(pr, "isConverted")));
+        order.add("total", obj("value", total + delivery, "currency", str(pr, "currency"), "isConverted", bool(pr, "isConverted")));
         order.addProperty("bonusPoints", bonus);
         table("orders").put(id(order), order);
         if (bonus > 0) points(user, bonus, "orderBonus", null, id(order), manufacturer);
@@ -971,11 +993,9 @@ public class BackendServer {
         on("POST", v + "/product-recognition/images", r -> {
             StoredFile f = files.get(r.str("fileId"));
             if (f == null) throw notFound("file " + r.str("fileId"));
-            Set<String> words = Arrays.stream(f.name().toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+"))
-                    .filter(w -> w.length() > 2).collect(Collectors.toSet());
             JsonArray items = new JsonArray();
-            views("products").stream().filter(p -> Arrays.stream(String.valueOf(str(p, "name")).toLowerCase(Locale.ROOT)
-                    .split("[^\\p{L}\\p{N}]+")).anyMatch(words::contains)).forEach(items::add);
+            JsonObject p = table("products").get(labelProduct(f.bytes()));
+            if (p != null) items.add(view("products", p));
             return obj("items", items);
         });
         on("POST", v + "/product-recognition/unrecognized", r -> {
@@ -997,12 +1017,15 @@ public class BackendServer {
         });
         on("POST", v + "/products/{id}/reviews", r -> {
             JsonObject user = me(r), p = find("products", r.params[0]);
-            JsonObject review = r.body.deepCopy();
-            if (intOf(review, "rating") < 1) throw invalid("No rating");
-            review.addProperty("_id", newId());
-            review.addProperty("user", ref("users", id(user)));
-            review.addProperty("product", ref("products", id(p)));
-            review.addProperty("createDate", now());
+            if (intOf(r.body, "rating") < 1) throw invalid("No rating");
+            String userRef = ref("users", id(user)), productRef = ref("products", id(p));
+            // one review per user and product: a later post (the full review after the rating) updates it
+            JsonObject review = table("reviews").values().stream()
+                    .filter(x -> userRef.equals(str(x, "user")) && productRef.equals(str(x, "product"))).findFirst()
+                    .orElseGet(() -> obj("_id", newId(), "user", userRef, "product", productRef, "createDate", now()));
+            JsonObject kept = review.deepCopy();
+            r.body.entrySet().forEach(e -> review.add(e.getKey(), e.getValue().deepCopy()));
+            for (String k : List.of("_id", "user", "product", "createDate")) review.add(k, kept.get(k));
             table("reviews").put(id(review), review);
             if (state(user).reviewed.add(id(p)) && intOf(p, "tasteReviewBonus") > 0)
                 points(user, intOf(p, "tasteReviewBonus"), "reviewBonus", id(p), null, str(p, "manufacturer"));
@@ -1051,6 +1074,41 @@ public class BackendServer {
             start = next;
         }
         throw invalid("No file part");
+    }
+
+    /**
+     * The product whose code a QR code on the photo carries, as the app's scanner reads it (ScanFragment): a link to a
+     * host with "qvino" in its name, with the product's hash (hash, af_sub1) or its id (_id, id); null when there is none.
+     */
+    private String labelProduct(byte[] photo) throws IOException {
+        BufferedImage img = ImageIO.read(new ByteArrayInputStream(photo));
+        if (img == null) return null;
+        int w = img.getWidth(), h = img.getHeight();
+        URI link;
+        try {
+            link = new URI(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h,
+                    img.getRGB(0, 0, w, h, null, 0, w)))), Map.of(DecodeHintType.TRY_HARDER, true)).getText());
+        } catch (ReaderException | URISyntaxException e) {
+            return null;
+        }
+        if (link.getHost() == null || !link.getHost().contains("qvino")) return null;
+        Map<String, String> q = query(link.getRawQuery());
+        String hash = q.getOrDefault("hash", q.get("af_sub1"));
+        if (hash == null || hash.isEmpty()) return q.getOrDefault("_id", q.get("id"));
+        for (JsonElement e : productHashes) if (hash.equals(str(e.getAsJsonObject(), "hash"))) return str(e.getAsJsonObject(), "productId");
+        return null;
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (rawQuery != null)
+            for (String pair : rawQuery.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                query.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        return query;
     }
 
     private static int indexOf(byte[] data, byte[] pattern, int from) {
@@ -1109,14 +1167,7 @@ public class BackendServer {
         r.exchange = ex;
         r.method = ex.getRequestMethod();
         r.raw = ex.getRequestBody().readAllBytes();
-        String rawQuery = ex.getRequestURI().getRawQuery();
-        if (rawQuery != null)
-            for (String pair : rawQuery.split("&")) {
-                if (pair.isEmpty()) continue;
-                int eq = pair.indexOf('=');
-                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-                r.query.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
+        r.query = query(ex.getRequestURI().getRawQuery());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (r.raw.length > 0 && (type == null || type.contains("json"))) {
             JsonElement body = JsonParser.parseString(new String(r.raw, StandardCharsets.UTF_8));
@@ -1126,6 +1177,7 @@ public class BackendServer {
         String uid = r.sessionId == null ? null : sessions.get(r.sessionId);
         r.user = uid == null ? null : table("users").get(uid);
         currentUser = r.user;
+        currency = ex.getRequestHeaders().getFirst("x-currency");
         String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
         boolean pathKnown = false;
         for (Route route : routes) {

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
-import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.api
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.shownView
@@ -19,19 +18,17 @@ import com.garsarix.qvino.visibleTexts
 import com.garsarix.qvino.waitFor
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Product card → cart → order screen → card payment through the Stripe stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class CartCheckoutTest {
 
-    private fun tapBuyOnProductCard(activity: MainActivity) {
-        activity.router!!.navigateTo(Screens.ProductInfo("p-chianti", "m-aurelio"))
+    private fun tapBuyOnProductCard(activity: MainActivity, productId: String = "p-chianti", manufacturerId: String = "m-aurelio") {
+        activity.router!!.navigateTo(Screens.ProductInfo(productId, manufacturerId))
         fun buy() = activity.shownView<ProductInfoFragment>()?.findViewById<View>(R.id.purchase_button)?.findViewById<View>(R.id.root)
         activity.waitFor { buy()?.hasOnClickListeners() == true }
         buy()!!.performClick()
@@ -69,20 +66,40 @@ class CartCheckoutTest {
         val stored = JsonParser.parseString(api(session, "GET", "api/v1/user/orders")).asJsonObject
             .getAsJsonObject("result").getAsJsonArray("items").single().asJsonObject
         assertEquals("new", stored.get("status").asString)
+        // The stored order charges what the screen showed.
+        assertEquals(1400, stored.getAsJsonObject("deliveryCost").get("value").asInt)
+        assertEquals(4580, stored.getAsJsonObject("total").get("value").asInt)
         // Back on the tabs, the cart keeps both bottles for another try: the badge on the bottom bar counts them.
         repeat(3) { activity.onBackPressed() }
         activity.waitFor { activity.shownView<MainFragment>()?.findViewById<TextView>(R.id.counter)?.text == "2" }
     }
 
     @Test
-    fun aWineInAnotherCurrencyIsNotAddedToTheCart() {
-        // A signed-out user from the US (the app's first session) tries to buy a wine priced in euros.
-        StandIns.backend
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.waitFor { activity.sharedPrefs?.getSessionId() != null }
-        activity.router!!.newRootScreen(Screens.Main())
-        tapBuyOnProductCard(activity)
-        activity.waitFor { toastText() == "This wine is sold in another currency" }
-        assertFalse(activity.supportFragmentManager.fragments.any { it is CartFragment })
+    fun aNewUserInTheUsBuysInDollars() {
+        // A new user from the US (the app's first session) with a saved card and an address in the US.
+        val activity = signedInApp("2015550102")
+        val session = activity.sharedPrefs!!.getSessionId()!!
+        api(session, "POST", "api/v1/user/payment/setup/confirm", """{"paymentMethodStripeId":"pm_card_4444"}""")
+        api(session, "PUT", "api/v1/user/settings/delivery",
+            """{"phone":"+12015550102","countryId":"us","city":"Napa","address":"1 Vine St","zip":"94558","recipientName":"Sam"}""")
+
+        // Priced at 78.00 euros, the wine is sold to her at 85.80 dollars.
+        tapBuyOnProductCard(activity, "p-napa-cab", "m-ridgeline")
+        activity.waitFor { activity.shownView<CartFragment>()?.findViewById<TextView>(R.id.total_sum)?.text == "$85.80" }
+        activity.shownView<CartFragment>()!!.findViewById<ProgressButton>(R.id.order_floating_button).button.performClick()
+        activity.waitFor {
+            activity.shownView<OrderFragment>()?.findViewById<ProgressButton>(R.id.buy_floating_button)?.button?.isEnabled == true
+        }
+        val order = activity.shownView<OrderFragment>()!!
+        // Delivery from the producer in the US: 15.00 euros, 16.50 dollars.
+        assertEquals("$16.50", order.findViewById<TextView>(R.id.delivery_sum).text.toString())
+        assertEquals("$102.30", order.findViewById<TextView>(R.id.total_sum).text.toString())
+
+        order.findViewById<ProgressButton>(R.id.buy_floating_button).button.performClick()
+        activity.waitFor { toastText() == "Card payments are not available in this build." }
+        val total = JsonParser.parseString(api(session, "GET", "api/v1/user/orders")).asJsonObject
+            .getAsJsonObject("result").getAsJsonArray("items").single().asJsonObject.getAsJsonObject("total")
+        assertEquals(10230, total.get("value").asInt)
+        assertEquals("usd", total.get("currency").asString)
     }
 }

@@ -7,11 +7,14 @@ import com.garsarix.qvino.awaitFragment
 import com.garsarix.qvino.business_logic.data.external.requests.ExpertTag
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.clickText
+import com.garsarix.qvino.clickableAround
+import com.garsarix.qvino.shown
 import com.garsarix.qvino.shows
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.view.collections.item_info.CollectionInfoFragment
 import com.garsarix.qvino.view.collections.list.CollectionsFragment
 import com.garsarix.qvino.view.home.HomeFragment
+import com.garsarix.qvino.view.product_info.ProductInfoFragment
 import com.garsarix.qvino.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +38,9 @@ class CollectionsTest {
         activity.waitFor { shows(info, "Fresh bottles for warm evenings.") && shows(info, "Prosecco") && shows(info, "Sierra Alta Rosado") }
         // Posted by the platform: no expert card and no other collections.
         assertEquals(View.GONE, info.requireView().findViewById<View>(R.id.expert_card).visibility)
+        // A wine the platform sells opens its card too.
+        clickableAround(info.requireView(), "the Prosecco") { "Prosecco" in it }.performClick()
+        activity.waitFor { shows(activity.shown<ProductInfoFragment>(), "Prosecco Superiore Brut") }
     }
 
     @Test

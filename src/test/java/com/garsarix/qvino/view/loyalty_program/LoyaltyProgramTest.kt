@@ -36,10 +36,10 @@ class LoyaltyProgramTest {
 
         activity.waitFor { activity.shownView<LoyaltyProgramFragment>() != null }
         activity.shownView<LoyaltyProgramFragment>()!!.findViewById<View>(R.id.levels_tab).performClick()
-        // Bronze, Silver and Gold from the server settings: the current level counts the orders toward the next.
+        // Bronze, Silver and Gold from the server settings: the current level shows its cashback and counts the orders toward the next.
         activity.waitFor {
             activity.shownView<LevelsFragment>()?.let { allTexts(it) }
-                ?.containsAll(listOf("Bronze", "0 of 3 orders", "Silver", "3 orders", "Gold", "10 orders and more")) == true
+                ?.containsAll(listOf("Bronze", "3%", "0 of 3 orders", "Silver", "3 orders", "Gold", "10 orders and more")) == true
         }
     }
 }

@@ -39,6 +39,7 @@ class ProductInfoTest {
         val activity = startAtMain(link)
         val card = activity.awaitFragment<ProductInfoFragment>()
         idleUntil { shows(card, "Brunello") }
+        assertTrue(shows(card, "0.75 l"))
 
         card.requireView().findViewById<View>(R.id.add_favorites_btn).performClick()
         idleUntil { shows(card, activity.getString(R.string.in_favorites)) }

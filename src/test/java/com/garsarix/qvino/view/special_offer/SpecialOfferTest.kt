@@ -1,6 +1,7 @@
 package com.garsarix.qvino.view.special_offer
 
 import android.view.View
+import android.widget.TextView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.allTexts
 import com.garsarix.qvino.awaitFragment
@@ -12,6 +13,7 @@ import com.garsarix.qvino.view.filters.FiltersFragment
 import com.garsarix.qvino.view.filters.countries_filter.CountriesFilterFragment
 import com.garsarix.qvino.view.home.HomeFragment
 import com.garsarix.qvino.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,8 @@ class SpecialOfferTest {
         val filters = activity.awaitFragment<FiltersFragment>().requireView()
         val show = filters.findViewById<ProgressButton>(R.id.show)
         activity.waitFor { show.button.isEnabled }
+        // The price range ends at the top price of the user's country, the US.
+        assertEquals("$300+", filters.findViewById<TextView>(R.id.price_range_end_value).text.toString())
         filters.findViewById<View>(R.id.sale_only_switcher).performClick() // no limited wine is discounted
         activity.waitFor { !show.button.isEnabled }
         filters.findViewById<View>(R.id.sale_only_switcher).performClick()

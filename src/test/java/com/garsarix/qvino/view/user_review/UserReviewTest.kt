@@ -81,8 +81,9 @@ class UserReviewTest {
         val result = activity.shown<ScoresInfoFragment>().requireView()
         assertEquals("4", result.findViewById<TextView>(R.id.density_rating).text.toString())
 
-        val (first, full) = storedReviews("p-chianti")
-        assertEquals("Cherry and violets", first.get("text").asString)
+        // The rating and the full review that follows it make one review of the wine, which keeps the comment.
+        val full = storedReviews("p-chianti").single()
+        assertEquals("Cherry and violets", full.get("text").asString)
         assertEquals(40, full.get("rating").asInt)
         assertEquals(7, full.get("aftertasteDuration").asInt)
         assertEquals(4, full.getAsJsonObject("tasteScores").get("body").asInt)
