@@ -18,6 +18,7 @@ import com.garsarix.qvino.visibleTexts
 import com.garsarix.qvino.waitFor
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
