@@ -1,5 +1,7 @@
 package com.garsarix.qvino.view.catalog
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.CheckBox
 import com.garsarix.qvino.R
@@ -44,6 +46,10 @@ class CatalogTest {
 
         catalog.requireView().findViewById<View>(R.id.filter).performClick()
         val filters = activity.awaitFragment<FiltersFragment>().requireView()
+        // Drawn once at a screen's size, as a device does: a slider holding a value outside its range throws here.
+        filters.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        filters.layout(0, 0, 1080, 1920)
+        filters.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
         filters.findViewById<View>(R.id.sale_only_switcher).performClick()
         val show = filters.findViewById<ProgressButton>(R.id.show)
         idleUntil { show.button.isEnabled }
