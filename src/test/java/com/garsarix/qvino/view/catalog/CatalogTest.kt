@@ -9,6 +9,7 @@ import com.garsarix.qvino.awaitFragment
 import com.garsarix.qvino.idleUntil
 import com.garsarix.qvino.shows
 import com.garsarix.qvino.startAtMain
+import com.garsarix.qvino.view.catalog.gastronomy_page.GastronomyPageFragment
 import com.garsarix.qvino.view.catalog.wine_type_page.WineTypePageFragment
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.filters.FiltersFragment
@@ -31,6 +32,9 @@ class CatalogTest {
     fun browseRedWinesAndFilterBySale() {
         val activity = startAtMain()
         activity.awaitFragment<MainFragment>().requireView().findViewById<View>(R.id.catalog).performClick()
+        tab(activity.awaitFragment<EnterCatalogFragment>().requireView(), "Dishes").performClick()
+        activity.awaitFragment<GastronomyPageFragment>()
+        tab(activity.awaitFragment<EnterCatalogFragment>().requireView(), "Wine type").performClick()
 
         val page = activity.awaitFragment<WineTypePageFragment>().requireView()
         val select = page.findViewById<ProgressButton>(R.id.select).button
@@ -91,6 +95,10 @@ class CatalogTest {
         activity.waitFor { shows(filtered, "Chianti") && !shows(filtered, "Barolo") }
         assertTrue(shows(filtered, "Brunello"))
     }
+
+    /** The tab whose word is [word]. */
+    private fun tab(root: View, word: String): View =
+        ArrayList<View>().also { root.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.first().parent as View
 
     /** The list row whose text names [name]. */
     private fun row(root: View, name: String): View {
