@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.garsarix.qvino.clickText
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.view.home.HomeFragment
@@ -40,15 +41,10 @@ class FragmentChatDefaultTest {
     /** Picks "Personal sommelier", which opens the question field. */
     private fun openQuestionField(): EditText {
         activity.waitFor { messages().contains("Personal sommelier") }
-        val option = chat().findViewById<RecyclerView>(R.id.recycler_view_messages)
-            .findViewsWithText("Personal sommelier")
-        (option.parent as View).findViewById<View>(R.id.cvChatMessage).performClick()
+        clickText(chat(), "Personal sommelier") // the option's card holds its word
         activity.waitFor { chat().findViewById<View>(R.id.etChatMessage).isShown }
         return chat().findViewById(R.id.etChatMessage)
     }
-
-    private fun View.findViewsWithText(text: String): View =
-        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
 
     private fun send(question: String) {
         openQuestionField().setText(question)
@@ -90,9 +86,8 @@ class FragmentChatDefaultTest {
         openChat(signedIn = false)
         activity.waitFor { messages().contains("Create an account to chat") }
         assertFalse(chat().findViewById<View>(R.id.etChatMessage).isShown)
-        val recycler = chat().findViewById<RecyclerView>(R.id.recycler_view_messages)
-        activity.waitFor { recycler.childCount == 3 }
-        recycler.getChildAt(2).findViewById<View>(R.id.cvChatMessage).performClick()
+        activity.waitFor { messages().contains("Account") }
+        clickText(chat(), "Account")
         activity.shown<EnterPhoneFragment>()
     }
 }
