@@ -1,5 +1,7 @@
 package com.garsarix.qvino.view.catalog
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.CheckBox
 import com.garsarix.qvino.R
@@ -7,6 +9,7 @@ import com.garsarix.qvino.awaitFragment
 import com.garsarix.qvino.idleUntil
 import com.garsarix.qvino.shows
 import com.garsarix.qvino.startAtMain
+import com.garsarix.qvino.view.catalog.gastronomy_page.GastronomyPageFragment
 import com.garsarix.qvino.view.catalog.wine_type_page.WineTypePageFragment
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.filters.FiltersFragment
@@ -29,6 +32,9 @@ class CatalogTest {
     fun browseRedWinesAndFilterBySale() {
         val activity = startAtMain()
         activity.awaitFragment<MainFragment>().requireView().findViewById<View>(R.id.catalog).performClick()
+        tab(activity.awaitFragment<EnterCatalogFragment>().requireView(), "Dishes").performClick()
+        activity.awaitFragment<GastronomyPageFragment>()
+        tab(activity.awaitFragment<EnterCatalogFragment>().requireView(), "Wine type").performClick()
 
         val page = activity.awaitFragment<WineTypePageFragment>().requireView()
         val select = page.findViewById<ProgressButton>(R.id.select).button
@@ -44,6 +50,10 @@ class CatalogTest {
 
         catalog.requireView().findViewById<View>(R.id.filter).performClick()
         val filters = activity.awaitFragment<FiltersFragment>().requireView()
+        // Drawn once at a screen's size, as a device does: a slider holding a value outside its range throws here.
+        filters.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        filters.layout(0, 0, 1080, 1920)
+        filters.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
         filters.findViewById<View>(R.id.sale_only_switcher).performClick()
         val show = filters.findViewById<ProgressButton>(R.id.show)
         idleUntil { show.button.isEnabled }
@@ -85,6 +95,10 @@ class CatalogTest {
         activity.waitFor { shows(filtered, "Chianti") && !shows(filtered, "Barolo") }
         assertTrue(shows(filtered, "Brunello"))
     }
+
+    /** The tab whose word is [word]. */
+    private fun tab(root: View, word: String): View =
+        ArrayList<View>().also { root.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.first().parent as View
 
     /** The list row whose text names [name]. */
     private fun row(root: View, name: String): View {
