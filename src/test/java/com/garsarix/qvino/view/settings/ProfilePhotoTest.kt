@@ -29,6 +29,7 @@ import com.garsarix.qvino.waitFor
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,8 @@ class ProfilePhotoTest {
     @Test
     fun aCameraPhotoIsCroppedUploadedAndShown() {
         val activity = photoScreen("2015550151")
+        // Camera access is granted: the prompt asking for it is gone.
+        assertFalse(activity.shown<ProfilePhotoFragment>().requireView().findViewById<View>(R.id.camera_permission_button).isShown)
         val session = activity.sharedPrefs!!.getSessionId()!!
         activity.shown<ProfilePhotoFragment>().requireView().findViewById<View>(R.id.takePicture).performClick()
 
