@@ -168,6 +168,7 @@ class ScanFragment : BaseFragment(), SlideUpAnimation {
     override fun onStop() {
         super.onStop()
         viewModel.verificationData.value = null
+        viewModel.productData.value = null
         viewModel.scanError.value = null
     }
 

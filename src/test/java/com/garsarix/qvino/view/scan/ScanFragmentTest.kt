@@ -62,7 +62,14 @@ class ScanFragmentTest {
         assertEquals("60", bonuses.findViewById<TextView>(R.id.bonuses_count).text.toString())
         assertEquals(before + 60, points(activity))
 
-        bonuses.findViewById<View>(R.id.button).performClick()
+        // Closed, the bonus screen leaves the scanner ready for the next bottle.
+        bonuses.findViewById<View>(R.id.close).performClick()
+        activity.scanCode("https://app.qvino.example/bottle?hash=QV-CHIANTI-0001")
+        val second = activity.shown<ReceivedBonusesFragment>().requireView()
+        assertEquals("25", second.findViewById<TextView>(R.id.bonuses_count).text.toString())
+        assertEquals(before + 85, points(activity))
+
+        second.findViewById<View>(R.id.button).performClick()
         activity.shown<EnterPhoneFragment>()
     }
 
