@@ -42,8 +42,8 @@ class MainActivity : BaseTranslucentActivity() {
 
         launchRootScreen(intent)
         setObservers()
-        // The "install" event is sent only when checkInstalled returns true.
-        if (sharedPrefs?.checkInstalled() == true) telemetry?.trackAmplitude("install")
+        // The "install" event is sent on the first start only, when checkInstalled returns false.
+        if (sharedPrefs?.checkInstalled() == false) telemetry?.trackAmplitude("install")
         appsFlyerTracking?.obtainConversionDataAfSub(viewModel.conversionData)
 
         subscriptionChatAiModule()
