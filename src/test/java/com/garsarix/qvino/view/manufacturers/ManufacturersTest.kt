@@ -89,7 +89,7 @@ class ManufacturersTest {
     private fun articleOfAurelio(activity: MainActivity): ArticleFragment {
         activity.click(activity.awaitFragment<HomeFragment>(), R.id.manufacturers_tab)
         val withArticle = activity.awaitFragment<ManufacturersWithArticleFragment>()
-        activity.waitFor { shows(withArticle, "Domaine des Trois Chênes") }
+        activity.waitFor { shows(withArticle, "Domaine des Trois Chênes") && shows(withArticle, "+40") }
         check(!shows(withArticle, "Cantina Vallombra"))
         clickText(withArticle.requireView(), "Castello Aurelio")
 
@@ -139,6 +139,8 @@ class ManufacturersTest {
         val activity = startPastAgeCheck()
         val list = activity.openAllWineries()
         check(!shows(list, "Cantina Vallombra"))
+        // Each row tells the points its article's quiz still gives.
+        activity.waitFor { shows(list, "+50") && shows(list, "+40") }
         activity.click(list, R.id.filter_button)
         val filters = activity.awaitFragment<ManufacturerFiltersFragment>()
         val articleOnly = filters.requireView().findViewById<CompoundButton>(R.id.article_only_switcher)
@@ -149,6 +151,7 @@ class ManufacturersTest {
 
         val all = activity.awaitFragment<ManufacturersFragment>()
         activity.waitFor { shows(all, "Cantina Vallombra") && shows(all, "Bodegas Sierra Alta") && shows(all, "Castello Aurelio") }
+        check(shows(all, "+50") && !shows(all, "+0") && !shows(all, "+null"))
     }
 
     @Test

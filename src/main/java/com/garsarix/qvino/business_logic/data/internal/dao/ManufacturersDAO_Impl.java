@@ -2759,10 +2759,10 @@ public final class ManufacturersDAO_Impl implements ManufacturersDAO {
               } else {
                 _tmpCountry = null;
               }
-              // Rows are mapped to the Manufacturer model, not the entity. Two constructor
-              // arguments have no column in this table and are always null here. The four orders
-              // are set afterwards through setters.
-              final Manufacturer _item = new Manufacturer(_tmpId,_tmpName,_tmpLogo,_tmpWineTypes,_tmpGrapeSorts,_tmpArticle,_tmpCountry,_tmpCreateDate,_tmpCoordinates,_tmpVideos,_tmpPhotos,_tmpProducts,_tmpRelatedManufacturerIds,_tmpIsDeleted,null,_tmpAvatar,_tmpResponderName,null);
+              // Rows are mapped to the Manufacturer model, not the entity. The bonus points are the
+              // article quiz's, 0 without one, as the model's default takes them; relatedManufacturers
+              // has no column and is null here. The four orders are set afterwards through setters.
+              final Manufacturer _item = new Manufacturer(_tmpId,_tmpName,_tmpLogo,_tmpWineTypes,_tmpGrapeSorts,_tmpArticle,_tmpCountry,_tmpCreateDate,_tmpCoordinates,_tmpVideos,_tmpPhotos,_tmpProducts,_tmpRelatedManufacturerIds,_tmpIsDeleted,_tmpArticle != null && _tmpArticle.getQuiz() != null && _tmpArticle.getQuiz().getBonusPoints() != null ? _tmpArticle.getQuiz().getBonusPoints() : Integer.valueOf(0),_tmpAvatar,_tmpResponderName,null);
               final int _tmpOrder_1;
               // Order values are copied onto the model, so callers can see the row's position in
               // all four lists.
@@ -3807,9 +3807,9 @@ public final class ManufacturersDAO_Impl implements ManufacturersDAO {
               } else {
                 _tmpCountry = null;
               }
-              // As in getAllOrdered, two constructor arguments are always null, and the four
-              // orders are set after construction.
-              final Manufacturer _item = new Manufacturer(_tmpId,_tmpName,_tmpLogo,_tmpWineTypes,_tmpGrapeSorts,_tmpArticle,_tmpCountry,_tmpCreateDate,_tmpCoordinates,_tmpVideos,_tmpPhotos,_tmpProducts,_tmpRelatedManufacturerIds,_tmpIsDeleted,null,_tmpAvatar,_tmpResponderName,null);
+              // As in getAllOrdered, the bonus points are the article quiz's, relatedManufacturers is
+              // null, and the four orders are set after construction.
+              final Manufacturer _item = new Manufacturer(_tmpId,_tmpName,_tmpLogo,_tmpWineTypes,_tmpGrapeSorts,_tmpArticle,_tmpCountry,_tmpCreateDate,_tmpCoordinates,_tmpVideos,_tmpPhotos,_tmpProducts,_tmpRelatedManufacturerIds,_tmpIsDeleted,_tmpArticle != null && _tmpArticle.getQuiz() != null && _tmpArticle.getQuiz().getBonusPoints() != null ? _tmpArticle.getQuiz().getBonusPoints() : Integer.valueOf(0),_tmpAvatar,_tmpResponderName,null);
               final int _tmpOrder_1;
               _tmpOrder_1 = _cursor.getInt(_cursorIndexOfOrder);
               _item.setOrder(_tmpOrder_1);
