@@ -10,6 +10,7 @@ import com.garsarix.qvino.startAtMain
 import com.garsarix.qvino.view.catalog.wine_type_page.WineTypePageFragment
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.filters.FiltersFragment
+import com.garsarix.qvino.view.filters.grape_sort_filter.GrapeSortFilterFragment
 import com.garsarix.qvino.view.filters.regions_filter.RegionsFilterFragment
 import com.garsarix.qvino.allTexts
 import com.garsarix.qvino.clickableAround
@@ -84,6 +85,19 @@ class CatalogTest {
         val filtered = activity.awaitFragment<CatalogFragment>()
         activity.waitFor { shows(filtered, "Chianti") && !shows(filtered, "Barolo") }
         assertTrue(shows(filtered, "Brunello"))
+    }
+
+    @Test
+    fun theGrapeFilterListsTheGrapesBeforeAnySearch() {
+        val activity = startAtMain()
+        activity.awaitFragment<MainFragment>().requireView().findViewById<View>(R.id.catalog).performClick()
+        val page = activity.awaitFragment<WineTypePageFragment>().requireView()
+        page.findViewById<CheckBox>(R.id.red).performClick()
+        page.findViewById<ProgressButton>(R.id.select).button.performClick()
+        activity.awaitFragment<CatalogFragment>().requireView().findViewById<View>(R.id.filter).performClick()
+        activity.awaitFragment<FiltersFragment>().requireView().findViewById<View>(R.id.grape_sort_container).performClick()
+        val grapes = activity.awaitFragment<GrapeSortFilterFragment>()
+        activity.waitFor { shows(grapes, "Sangiovese") && shows(grapes, "Riesling") }
     }
 
     /** The list row whose text names [name]. */

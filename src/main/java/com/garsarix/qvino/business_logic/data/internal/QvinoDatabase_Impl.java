@@ -139,7 +139,8 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `login` TEXT, `name` TEXT, `email` TEXT, `photo` TEXT, `country` TEXT, `lastActiveDate` TEXT, `status` TEXT, `balances` TEXT, `deliveryAddress` TEXT, `currentPaymentMethod` TEXT, `role` TEXT, `achievements` TEXT, `updateDate` TEXT, `createDate` TEXT, `orderCount` INTEGER, `orderExperts` INTEGER NOT NULL, `bio` TEXT, `isOnline` INTEGER, `isBlocked` INTEGER, `isDeleted` INTEGER, `points` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `orders` (`id` TEXT NOT NULL, `number` TEXT, `manufacturer` TEXT, `deliveryAddress` TEXT, `user` TEXT, `items` TEXT, `total` TEXT, `deliveryCost` TEXT, `createDate` TEXT, `sentDate` TEXT, `cancelDate` TEXT, `completeDate` TEXT, `trackNumber` TEXT, `status` TEXT, `type` TEXT, `bonusProductItems` TEXT, `isQvinoOrder` INTEGER, `listOrder` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `grape_base` (`orderSearched` INTEGER NOT NULL, `order` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `grape_base_order` (`order` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE VIEW IF NOT EXISTS `grape_base_order` AS SELECT `order`, id, name, createDate, isDeleted FROM grape_base WHERE `order` >= 0");
+        db.execSQL("CREATE TRIGGER IF NOT EXISTS `grape_base_order_delete` INSTEAD OF DELETE ON `grape_base_order` BEGIN UPDATE grape_base SET `order` = -1 WHERE id = OLD.id; END");
         db.execSQL("CREATE TABLE IF NOT EXISTS `grape_base_search` (`order_search` INTEGER NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `createDate` TEXT, `isDeleted` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `introReviews` (`orderIntro` INTEGER NOT NULL, `order` INTEGER NOT NULL, `orderExpertReviewed` INTEGER NOT NULL, `orderAllExpertReviews` INTEGER NOT NULL, `productId` TEXT NOT NULL, `id` TEXT NOT NULL, `product` TEXT, `user` TEXT, `rating` INTEGER, `text` TEXT, `expertText` TEXT, `tasteScores` TEXT, `tasteKinds` TEXT, `aftertasteDuration` INTEGER, `createDate` TEXT, `rate` INTEGER, `date` TEXT, `sortOrder` INTEGER, `authorId` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE VIEW IF NOT EXISTS `ordered_reviews` AS SELECT id, productId, rating AS rate, text, createDate AS date, `order`, authorId FROM introReviews WHERE `order` >= 0");
@@ -204,7 +205,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
         db.execSQL("DROP TABLE IF EXISTS `users`");
         db.execSQL("DROP TABLE IF EXISTS `orders`");
         db.execSQL("DROP TABLE IF EXISTS `grape_base`");
-        db.execSQL("DROP TABLE IF EXISTS `grape_base_order`");
+        db.execSQL("DROP VIEW IF EXISTS `grape_base_order`");
         db.execSQL("DROP TABLE IF EXISTS `grape_base_search`");
         db.execSQL("DROP TABLE IF EXISTS `introReviews`");
         db.execSQL("DROP VIEW IF EXISTS `ordered_reviews`");
@@ -481,21 +482,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
           return new RoomOpenHelper.ValidationResult(false, "grape_base(com.garsarix.qvino.business_logic.data.internal.entities.grape_sorts.GrapeSort).\n"
                   + " Expected:\n" + _infoGrapeBase + "\n"
                   + " Found:\n" + _existingGrapeBase);
-        }
-        final HashMap<String, TableInfo.Column> _columnsGrapeBaseOrder = new HashMap<String, TableInfo.Column>(5);
-        _columnsGrapeBaseOrder.put("order", new TableInfo.Column("order", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGrapeBaseOrder.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGrapeBaseOrder.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGrapeBaseOrder.put("createDate", new TableInfo.Column("createDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsGrapeBaseOrder.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysGrapeBaseOrder = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesGrapeBaseOrder = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoGrapeBaseOrder = new TableInfo("grape_base_order", _columnsGrapeBaseOrder, _foreignKeysGrapeBaseOrder, _indicesGrapeBaseOrder);
-        final TableInfo _existingGrapeBaseOrder = TableInfo.read(db, "grape_base_order");
-        if (!_infoGrapeBaseOrder.equals(_existingGrapeBaseOrder)) {
-          return new RoomOpenHelper.ValidationResult(false, "grape_base_order(com.garsarix.qvino.business_logic.data.internal.entities.grape_sorts.GrapeSortOrdered).\n"
-                  + " Expected:\n" + _infoGrapeBaseOrder + "\n"
-                  + " Found:\n" + _existingGrapeBaseOrder);
         }
         final HashMap<String, TableInfo.Column> _columnsGrapeBaseSearch = new HashMap<String, TableInfo.Column>(5);
         _columnsGrapeBaseSearch.put("order_search", new TableInfo.Column("order_search", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1092,6 +1078,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
     _viewTables.put("special_offer_table", new HashSet<String>(Arrays.asList("products")));
     _viewTables.put("experts", new HashSet<String>(Arrays.asList("users")));
     _viewTables.put("country_filter", new HashSet<String>(Arrays.asList("country_order")));
+    _viewTables.put("grape_base_order", new HashSet<String>(Arrays.asList("grape_base")));
     _viewTables.put("favorites_table", new HashSet<String>(Arrays.asList("products")));
     _viewTables.put("cellar_products_table", new HashSet<String>(Arrays.asList("products")));
     _viewTables.put("recommended_products_table", new HashSet<String>(Arrays.asList("products")));
@@ -1102,7 +1089,7 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
     // Only these tables are watched for changes. A table missing here never notifies observers of
     // queries that read it, even though writes succeed. The order matches clearAllTables but
     // carries no meaning.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_order","grape_base_search","introReviews","all_expert_reviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","products_table","products_from_selection_table","search_order_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cart_table","compare_table","scannedCodes","country_order","page_keys","phone_codes","recent_categories","transactions","users","orders","grape_base","grape_base_search","introReviews","all_expert_reviews","stories","products_collections","products","certificate_level2","certificate_block2","certificate_lesson","user_orders","regions","certificate_intro","bonus_product_table","ad_table","manufacturers","EventEntity","cashback_level_table","products_table","products_from_selection_table","search_order_table","qvino_products_table","filtered_products_table","manufacturer_products_table","manufacturer_filtered_products_table","products_collections_intro_qvino_list","products_collections_intro_experts_list","products_collections_experts_list","products_collections_qvino_list");
   }
 
   // Empties every table listed in the tracker, then compacts the file. It blocks for the whole
@@ -1131,7 +1118,6 @@ public final class QvinoDatabase_Impl extends QvinoDatabase {
       _db.execSQL("DELETE FROM `users`");
       _db.execSQL("DELETE FROM `orders`");
       _db.execSQL("DELETE FROM `grape_base`");
-      _db.execSQL("DELETE FROM `grape_base_order`");
       _db.execSQL("DELETE FROM `grape_base_search`");
       _db.execSQL("DELETE FROM `introReviews`");
       _db.execSQL("DELETE FROM `all_expert_reviews`");

@@ -155,7 +155,7 @@ public final class GrapeSortDao_Impl implements GrapeSortDao {
     this.__updateAdapterOfGrapeSortOrdered = new EntityDeletionOrUpdateAdapter<GrapeSortOrdered>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `grape_base_order` SET `order` = ?,`id` = ?,`name` = ?,`createDate` = ?,`isDeleted` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `grape_base` SET `order` = ?,`id` = ?,`name` = ?,`createDate` = ?,`isDeleted` = ? WHERE `id` = ?";
       }
 
       @Override
