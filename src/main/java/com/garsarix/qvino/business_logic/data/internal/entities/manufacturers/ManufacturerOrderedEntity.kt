@@ -7,7 +7,7 @@ class ManufacturerOrderedEntity : ManufacturerListItemEntity() {
 
     companion object {
         /**
-         * Copies order, but avatar and responderName are never set, so they stay null.
+         * Copies order, avatar and responderName too, as ManufacturerSearchedEntity does.
          */
         fun toEntity(manufacturer: Manufacturer): ManufacturerOrderedEntity {
             val entity = ManufacturerOrderedEntity()
@@ -17,6 +17,8 @@ class ManufacturerOrderedEntity : ManufacturerListItemEntity() {
             entity.country = manufacturer.country
             entity.article = manufacturer.article
             entity.order = manufacturer.order
+            entity.avatar = manufacturer.avatar
+            entity.responderName = manufacturer.responderName
             return entity
         }
     }

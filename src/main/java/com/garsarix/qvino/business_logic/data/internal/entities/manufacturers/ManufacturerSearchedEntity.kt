@@ -7,7 +7,7 @@ class ManufacturerSearchedEntity : ManufacturerListItemEntity() {
 
     companion object {
         /**
-         * Unlike ManufacturerOrderedEntity, this also copies avatar and responderName, plus
+         * Like ManufacturerOrderedEntity, this also copies avatar and responderName, plus
          * orderSearched.
          */
         fun toEntity(manufacturer: Manufacturer): ManufacturerSearchedEntity {
