@@ -104,13 +104,14 @@ fun startAtMain(link: String? = null): MainActivity {
     return activity
 }
 
-/** MainActivity started with [intent] once a first start has left a session past the age check, intro and new-version notice. */
-fun startPastAgeCheck(intent: Intent? = null, authorized: Boolean = false): MainActivity {
+/** MainActivity started with [intent] once a first start has left a session past the age check, intro and new-version notice; [beforeStart] gets that session. */
+fun startPastAgeCheck(intent: Intent? = null, authorized: Boolean = false, beforeStart: (String) -> Unit = {}): MainActivity {
     StandIns.backend
     val first = Robolectric.buildActivity(MainActivity::class.java).setup()
     idleUntil { first.get().sharedPrefs?.getSessionId() != null }
     first.get().sharedPrefs!!.run { confirmAge(); skipTutorial(); setIsNewVersionAvailableShown(true); setAuthorized(authorized) }
     first.pause().stop().destroy()
+    beforeStart(first.get().sharedPrefs!!.getSessionId()!!)
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 }
 

@@ -2,15 +2,19 @@ package com.garsarix.qvino.view.certificates
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.garsarix.qvino.R
 import com.garsarix.qvino.api
 import com.garsarix.qvino.clickText
+import com.garsarix.qvino.clickableAround
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.shows
 import com.garsarix.qvino.shownView
 import com.garsarix.qvino.signedInApp
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.toastText
+import com.garsarix.qvino.visibleTexts
 import com.garsarix.qvino.view.certificates.certificate_detail.CertificateDetailFragment
 import com.garsarix.qvino.view.certificates.certificate_detail.bonus_block.BonusBlockFragment
 import com.garsarix.qvino.view.certificates.certificate_detail.bonus_block.WatchVideoBonusLessonFragment
@@ -40,14 +44,25 @@ class WineAcademyTest {
         "Sparkling wines" to "A second fermentation in bottle",
     )
 
+    /** The row of [name] on [fragment]'s list, once the reloaded progress shows it [open]; the app refuses a locked one. */
+    private fun MainActivity.openRow(fragment: Fragment, name: String, open: (View) -> Boolean): View {
+        fun row() = clickableAround(fragment.requireView(), name) { it.toString() == name }
+        waitFor { shows(fragment, name) && open(row()) }
+        return row()
+    }
+
+    /** An open block counts its lessons done of all. */
+    private fun MainActivity.openBlock(block: String) =
+        openRow(shown<CertificateDetailFragment>(), block) { "/" in visibleTexts(it) }.performClick()
+
+    /** An open lesson's name is written in black, a locked one's in grey. */
+    private fun MainActivity.openLesson(lessons: CertificateLessonFragment, lesson: String) =
+        openRow(lessons, lesson) { it.findViewById<TextView>(R.id.name).currentTextColor == getColor(R.color.main_black) }
+
     /** From the level's blocks: opens block [block], its lesson [lesson], the quiz, answers [answer]; returns the result screen. */
     private fun takeLesson(activity: MainActivity, block: String, lesson: String, answer: String): CertificateCorrectAnswersFragment {
-        val detail = activity.shown<CertificateDetailFragment>()
-        activity.waitFor { shows(detail, block) }
-        clickText(detail.requireView(), block)
-        val lessons = activity.shown<CertificateLessonFragment>()
-        activity.waitFor { shows(lessons, lesson) }
-        clickText(lessons.requireView(), lesson)
+        activity.openBlock(block)
+        activity.openLesson(activity.shown(), lesson).performClick()
         val video = activity.shown<WatchVideoQuizFragment>()
         video.requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
         val stage = activity.shown<CertificateQuizStageFragment>()
@@ -116,11 +131,11 @@ class WineAcademyTest {
 
     @Test
     fun theLastLevelEndsTheCourseWithCongratulations() {
-        val activity = signedInApp("2015550154")
-        val session = activity.sharedPrefs!!.getSessionId()!!
-        // The first four levels' lessons, passed earlier.
-        listOf(0, 1, 1, 0, 0).forEachIndexed { i, answer ->
-            api(session, "POST", "api/v1/certificate/quizzes/q-lesson-${i + 1}", "{\"answeredQuestions\":[{\"answer\":$answer}]}")
+        // The first four levels' lessons, passed before this start, so that no level the start loads predates them.
+        val activity = startPastAgeCheck(authorized = true) { session ->
+            listOf(0, 1, 1, 0, 0).forEachIndexed { i, answer ->
+                api(session, "POST", "api/v1/certificate/quizzes/q-lesson-${i + 1}", "{\"answeredQuestions\":[{\"answer\":$answer}]}")
+            }
         }
         activity.findViewById<View>(R.id.academy).performClick()
         val academy = activity.shown<WineAcademyFragment>()
@@ -138,14 +153,12 @@ class WineAcademyTest {
         val academy = activity.shown<WineAcademyFragment>()
         activity.waitFor { shows(academy, "Newcomer") }
         clickText(academy.requireView(), "Newcomer")
-        val detail = activity.shown<CertificateDetailFragment>()
-        activity.waitFor { shows(detail, "Tasting basics") }
-        clickText(detail.requireView(), "Tasting basics")
+        activity.openBlock("Tasting basics")
         val lessons = activity.shown<CertificateLessonFragment>()
-        activity.waitFor { shows(lessons, "Serving temperature") }
+        val first = activity.openLesson(lessons, "How to look at a wine")
         clickText(lessons.requireView(), "Serving temperature")
         assertTrue(activity.shownView<WatchVideoQuizFragment>() == null)
-        clickText(lessons.requireView(), "How to look at a wine")
+        first.performClick()
         activity.shown<WatchVideoQuizFragment>().requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
         activity.shown<EnterPhoneFragment>()
     }

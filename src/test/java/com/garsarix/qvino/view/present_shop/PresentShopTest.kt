@@ -56,7 +56,7 @@ class PresentShopTest {
         activity.waitFor { shows(detail, "Taste three vintages of Brunello in store.") && shows(detail, "Where to buy") }
         activity.onBackPressed()
 
-        clickText(activity.shown<PresentShopFragment>().requireView(), activity.getString(R.string.stock))
+        openFromShop(activity, activity.getString(R.string.stock))
         val all = activity.shown<AllStockFragment>()
         activity.waitFor { shows(all, "Crémant by the glass") }
         clickText(all.requireView(), "Crémant by the glass")
