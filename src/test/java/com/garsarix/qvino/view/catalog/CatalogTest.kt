@@ -13,10 +13,12 @@ import com.garsarix.qvino.view.catalog.gastronomy_page.GastronomyPageFragment
 import com.garsarix.qvino.view.catalog.wine_type_page.WineTypePageFragment
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.filters.FiltersFragment
+import com.garsarix.qvino.view.filters.grape_sort_filter.GrapeSortFilterFragment
 import com.garsarix.qvino.view.filters.regions_filter.RegionsFilterFragment
 import com.garsarix.qvino.allTexts
 import com.garsarix.qvino.clickableAround
 import com.garsarix.qvino.waitFor
+import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.main.MainFragment
 import com.garsarix.qvino.visibleTexts
 import org.junit.Assert.assertFalse
@@ -67,11 +69,7 @@ class CatalogTest {
     @Test
     fun chosenRegionNarrowsTheCatalog() {
         val activity = startAtMain()
-        activity.awaitFragment<MainFragment>().requireView().findViewById<View>(R.id.catalog).performClick()
-        val page = activity.awaitFragment<WineTypePageFragment>().requireView()
-        page.findViewById<CheckBox>(R.id.red).performClick()
-        page.findViewById<ProgressButton>(R.id.select).button.performClick()
-        val catalog = activity.awaitFragment<CatalogFragment>()
+        val catalog = redWines(activity)
         activity.waitFor { shows(catalog, "Brunello") && shows(catalog, "Barolo") }
 
         catalog.requireView().findViewById<View>(R.id.filter).performClick()
@@ -99,6 +97,24 @@ class CatalogTest {
     /** The tab whose word is [word]. */
     private fun tab(root: View, word: String): View =
         ArrayList<View>().also { root.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.first().parent as View
+
+    @Test
+    fun theGrapeFilterListsTheGrapesBeforeAnySearch() {
+        val activity = startAtMain()
+        redWines(activity).requireView().findViewById<View>(R.id.filter).performClick()
+        activity.awaitFragment<FiltersFragment>().requireView().findViewById<View>(R.id.grape_sort_container).performClick()
+        val grapes = activity.awaitFragment<GrapeSortFilterFragment>()
+        activity.waitFor { shows(grapes, "Sangiovese") && shows(grapes, "Riesling") }
+    }
+
+    /** Opens the catalog tab and shows its red wines, as a user picks them. */
+    private fun redWines(activity: MainActivity): CatalogFragment {
+        activity.awaitFragment<MainFragment>().requireView().findViewById<View>(R.id.catalog).performClick()
+        val page = activity.awaitFragment<WineTypePageFragment>().requireView()
+        page.findViewById<CheckBox>(R.id.red).performClick()
+        page.findViewById<ProgressButton>(R.id.select).button.performClick()
+        return activity.awaitFragment<CatalogFragment>()
+    }
 
     /** The list row whose text names [name]. */
     private fun row(root: View, name: String): View {
