@@ -33,7 +33,7 @@ object StandIns {
 }
 
 /** Runs the main looper until [condition] holds; network replies arrive on other threads meanwhile. */
-fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun idleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

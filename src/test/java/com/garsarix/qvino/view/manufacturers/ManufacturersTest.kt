@@ -145,6 +145,8 @@ class ManufacturersTest {
         val filters = activity.awaitFragment<ManufacturerFiltersFragment>()
         val articleOnly = filters.requireView().findViewById<CompoundButton>(R.id.article_only_switcher)
         check(articleOnly.isChecked)
+        // The count for the given filters comes first, so a later answer cannot overwrite the new one.
+        activity.waitFor { shows(filters, activity.resources.getQuantityString(R.plurals.plurals_manufacturers, 2, 2)) }
         articleOnly.performClick()
         activity.waitFor { shows(filters, activity.resources.getQuantityString(R.plurals.plurals_manufacturers, 5, 5)) }
         filters.requireView().findViewById<ProgressButton>(R.id.show).button.performClick()

@@ -15,6 +15,7 @@ import com.garsarix.qvino.shown
 import com.garsarix.qvino.view.check_age.AreYou18Fragment
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.main.MainActivity
+import com.garsarix.qvino.waitFor
 import com.garsarix.qvino.view.received_bonuses.ReceivedBonusesFragment
 import com.garsarix.qvino.view.settings.email.CheckEmailFragment
 import com.garsarix.qvino.view.settings.email.EmailFragment
@@ -52,7 +53,7 @@ class SettingsTest {
         val session = prefs.getSessionId()!!
 
         val name = settings.findViewById<EditText>(R.id.name_edit_text)
-        idleUntil { name.isShown }
+        activity.waitFor { name.isShown }
         name.setText("Anna")
         name.onEditorAction(EditorInfo.IME_ACTION_DONE)
         idleUntil { backend.user(session)?.get("name")?.asString == "Anna" }
@@ -75,7 +76,7 @@ class SettingsTest {
 
         activity.router!!.navigateTo(Screens.Settings())
         val again = activity.shown(SettingsFragment::class.java).requireView()
-        idleUntil { again.findViewById<View>(R.id.logout_button).isShown }
+        activity.waitFor { again.findViewById<View>(R.id.logout_button).isShown }
         again.findViewById<View>(R.id.logout_button).performClick()
         activity.shown(AreYou18Fragment::class.java).requireView()
         assertFalse(prefs.isAuthorized())
@@ -89,7 +90,7 @@ class SettingsTest {
         val activity = controller.get()
         val session = activity.sharedPrefs!!.getSessionId()!!
         val delete = settings.findViewById<View>(R.id.delete_button)
-        idleUntil { delete.isShown }
+        activity.waitFor { delete.isShown }
 
         delete.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
