@@ -75,9 +75,9 @@ open class UserUpdatesViewModel(
                 accountInteractor.getRemoteUser()
                         .subscribeOn(Schedulers.io())
                         .subscribe({
-                            // When authorized, progress is left for the local-user stream to clear
-                            // once its update arrives.
-                            if (!sharedPrefs.isAuthorized()) progress.postValue(false)
+                            // The user is cached before this runs, and the local-user stream may
+                            // have emitted it already, so progress is cleared here too.
+                            progress.postValue(false)
                             remoteLoading = false
                         }, {
                             remoteLoading = false
