@@ -976,8 +976,7 @@ public class BackendServer {
         on("POST", v + "/product-hashes/verify-hash", r -> {
             JsonObject user = me(r);
             String hash = r.str("hash");
-            JsonObject entry = null;
-            for (JsonElement e : productHashes) if (e.getAsJsonObject().get("hash").getAsString().equals(hash)) entry = e.getAsJsonObject();
+            JsonObject entry = hashEntry(hash);
             if (entry == null) throw notFound("product hash");
             JsonObject p = find("products", str(entry, "productId"));
             int bonus = 0;
@@ -1095,7 +1094,13 @@ public class BackendServer {
         Map<String, String> q = query(link.getRawQuery());
         String hash = q.getOrDefault("hash", q.get("af_sub1"));
         if (hash == null || hash.isEmpty()) return q.getOrDefault("_id", q.get("id"));
-        for (JsonElement e : productHashes) if (hash.equals(str(e.getAsJsonObject(), "hash"))) return str(e.getAsJsonObject(), "productId");
+        JsonObject entry = hashEntry(hash);
+        return entry == null ? null : str(entry, "productId");
+    }
+
+    /** The productHashes entry of data.json that carries [hash], or null. */
+    private JsonObject hashEntry(String hash) {
+        for (JsonElement e : productHashes) if (e.getAsJsonObject().get("hash").getAsString().equals(hash)) return e.getAsJsonObject();
         return null;
     }
 
