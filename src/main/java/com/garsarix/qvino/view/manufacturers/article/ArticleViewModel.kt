@@ -77,9 +77,10 @@ class ArticleViewModel @Inject constructor(
             manufacturersInteractor.loadRemoteArticle(articleId, manufacturerId)
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    // On success, progress is left on. It is cleared by the next local emission,
-                    // which now sees remoteLoading false.
+                    // The article is stored before this runs, and the local stream may have
+                    // emitted it already, so progress is cleared here too.
                     remoteLoading = false
+                    progress.postValue(false)
                 }, {
                     remoteLoading = false
 
