@@ -67,6 +67,9 @@ class FirstStartTest {
         idleUntil { prefs.getSessionId() != null }
         val session = prefs.getSessionId()
         prefs.skipTutorial()
+        // The question stands above its answers.
+        val question = areYou18.findViewById<View>(R.id.title)
+        assertTrue(question.height > 0 && question.bottom <= areYou18.findViewById<View>(R.id.correct_btn).top)
         areYou18.findViewById<ProgressButton>(R.id.correct_btn).button.performClick()
         activity.shown(MainFragment::class.java)
         assertEquals(session, prefs.getSessionId())

@@ -2,6 +2,9 @@ package velrivio.ai.chat.presentation.chat.fragment.manufacturer
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.clickText
 import com.garsarix.qvino.shown
@@ -12,6 +15,7 @@ import com.garsarix.qvino.view.manufacturers.all.ManufacturersFragment
 import com.garsarix.qvino.view.showcase.WineryFragment
 import com.garsarix.qvino.visibleTexts
 import com.garsarix.qvino.waitFor
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,9 +39,13 @@ class FragmentChatManufactureTest {
         val chat = activity.shown<FragmentChatManufacture>().requireView()
         chat.findViewById<EditText>(R.id.etChatMessage).setText("Brunello?")
         chat.findViewById<View>(R.id.ivChatSend).performClick()
+        val messages = chat.findViewById<RecyclerView>(R.id.recycler_view_messages)
         activity.waitFor {
-            visibleTexts(chat.findViewById<RecyclerView>(R.id.recycler_view_messages))
-                .contains("Wines of this winery that match your question: Aurelio Brunello Riserva.")
+            visibleTexts(messages).contains("Wines of this winery that match your question: Aurelio Brunello Riserva.")
         }
+        // The answer sits under the winery's small avatar: its row takes less than half the screen.
+        val answer = messages.children.first { it.findViewById<TextView>(R.id.messages_text_ai)?.text?.startsWith("Wines of") == true }
+        activity.waitFor { answer.findViewById<ImageView>(R.id.img_ai).drawable != null && !answer.isLayoutRequested }
+        assertTrue(answer.height < messages.rootView.height / 2)
     }
 }
