@@ -160,7 +160,7 @@ class ManufacturersTest {
     fun theProductCardOpensAllTheManufacturersWines() {
         val activity = startAtMain("https://shop.example/applinks/products?_id=p-brunello")
         val card = activity.awaitFragment<ProductInfoFragment>()
-        activity.waitFor { shows(card, "More from Castello Aurelio") }
+        activity.waitFor { shows(card, "Aurelio Brunello Riserva") && shows(card, "More from Castello Aurelio") }
         activity.click(card, R.id.manufacturer_products_title)
         val info = activity.awaitFragment<ManufacturerInfoFragment>()
         activity.waitFor { shows(info, "Aurelio Chianti Classico") && shows(info, "Castello Aurelio") }

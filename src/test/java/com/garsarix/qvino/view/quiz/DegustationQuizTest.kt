@@ -34,7 +34,7 @@ class DegustationQuizTest {
 
     private fun answerVideoQuiz(activity: MainActivity, answer: String) {
         val card = activity.shown<ProductInfoFragment>()
-        activity.waitFor { card.requireView().findViewById<View>(R.id.expert_video_container).isShown }
+        activity.waitFor { shows(card, "Aurelio Brunello Riserva") && card.requireView().findViewById<View>(R.id.expert_video_container).isShown }
         card.requireView().findViewById<View>(R.id.expert_play_btn).performClick()
         val video = activity.shown<UpDegustationVideoFragment>()
         video.requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
@@ -76,7 +76,7 @@ class DegustationQuizTest {
     fun aQuizWithPointsAsksASignedOutViewerToSignInFirst() {
         val activity = startAtMain("https://shop.example/applinks/products?_id=p-brunello")
         val card = activity.shown<ProductInfoFragment>()
-        activity.waitFor { card.requireView().findViewById<View>(R.id.expert_video_container).isShown }
+        activity.waitFor { shows(card, "Aurelio Brunello Riserva") && card.requireView().findViewById<View>(R.id.expert_video_container).isShown }
         card.requireView().findViewById<View>(R.id.expert_play_btn).performClick()
         val video = activity.shown<UpDegustationVideoFragment>()
         assertTrue(shows(video, "30"))

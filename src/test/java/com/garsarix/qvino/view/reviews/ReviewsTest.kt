@@ -2,6 +2,7 @@ package com.garsarix.qvino.view.reviews
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.api
 import com.garsarix.qvino.business_logic.navigation.Screens
@@ -33,7 +34,7 @@ class ReviewsTest {
         activity.router!!.navigateTo(Screens.ProductInfo("p-chianti", null))
 
         // The shoppers' body score opens its property page: the "Structure" title over the body text.
-        activity.waitFor { activity.shown<ProductInfoFragment>().requireView().findViewById<View>(R.id.density_container).isShown }
+        activity.waitFor { shows(activity.shown<ProductInfoFragment>(), "Aurelio Chianti Classico") && activity.shown<ProductInfoFragment>().requireView().findViewById<View>(R.id.density_container).isShown }
         activity.shown<ProductInfoFragment>().requireView().findViewById<View>(R.id.density_container).performClick()
         val property = activity.shown<WinePropertyFragment>()
         assertTrue(shows(property, activity.getString(R.string.structure)) && shows(property, activity.getString(R.string.density_description)))
@@ -44,7 +45,7 @@ class ReviewsTest {
         card.findViewById<View>(R.id.rate_button).performClick()
         assertEquals(activity.getString(R.string.error_you_cant_review), toastText())
 
-        activity.waitFor { card.findViewById<View>(R.id.all_reviews_button).isShown }
+        activity.waitFor { (card.findViewById<RecyclerView>(R.id.shoppers_reviews_recycler).adapter?.itemCount ?: 0) > 0 }
         card.findViewById<View>(R.id.all_reviews_button).performClick()
         val reviewsFragment = activity.shown<ReviewsRootFragment>()
         val reviews = reviewsFragment.requireView()

@@ -43,6 +43,7 @@ class ProfileSettingsTest {
         activity.waitFor { activity.shownView<HomeFragment>() != null }
         activity.shownView<HomeFragment>()!!.findViewById<View>(R.id.settings).performClick()
         activity.waitFor { activity.settings()?.findViewById<View>(R.id.logout_button)?.isShown == true }
+        activity.waitFor { activity.settings()?.findViewById<TextView>(R.id.phone)?.text?.isNotEmpty() == true }
         return activity to activity.sharedPrefs!!.getSessionId()!!
     }
 

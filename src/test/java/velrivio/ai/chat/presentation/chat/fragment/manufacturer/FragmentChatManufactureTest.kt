@@ -32,8 +32,9 @@ class FragmentChatManufactureTest {
         val list = activity.shown<ManufacturersFragment>()
         activity.waitFor { shows(list, "Castello Aurelio") }
         clickText(list.requireView(), "Castello Aurelio")
-        val chatButton = activity.shown<WineryFragment>().requireView().findViewById<View>(com.garsarix.qvino.R.id.chat_button)
-        activity.waitFor { chatButton.isShown }
+        val winery = activity.shown<WineryFragment>()
+        val chatButton = winery.requireView().findViewById<View>(com.garsarix.qvino.R.id.chat_button)
+        activity.waitFor { shows(winery, "Castello Aurelio team") && chatButton.isShown }
         chatButton.performClick()
 
         val chat = activity.shown<FragmentChatManufacture>().requireView()
