@@ -32,11 +32,16 @@ class DegustationQuizTest {
     private fun points(activity: MainActivity) =
         StandIns.backend.user(activity.sharedPrefs!!.getSessionId()!!).getAsJsonObject("balances").get("points").asInt
 
-    private fun answerVideoQuiz(activity: MainActivity, answer: String) {
+    /** Plays the video from the loaded product card. */
+    private fun openVideo(activity: MainActivity): UpDegustationVideoFragment {
         val card = activity.shown<ProductInfoFragment>()
         activity.waitFor { shows(card, "Aurelio Brunello Riserva") && card.requireView().findViewById<View>(R.id.expert_video_container).isShown }
         card.requireView().findViewById<View>(R.id.expert_play_btn).performClick()
-        val video = activity.shown<UpDegustationVideoFragment>()
+        return activity.shown()
+    }
+
+    private fun answerVideoQuiz(activity: MainActivity, answer: String) {
+        val video = openVideo(activity)
         video.requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
         val stage = activity.shown<QuizStageFragment>()
         activity.waitFor { shows(stage, "What does a long finish tell you about a wine?") }
@@ -75,10 +80,7 @@ class DegustationQuizTest {
     @Test
     fun aQuizWithPointsAsksASignedOutViewerToSignInFirst() {
         val activity = startAtMain("https://shop.example/applinks/products?_id=p-brunello")
-        val card = activity.shown<ProductInfoFragment>()
-        activity.waitFor { shows(card, "Aurelio Brunello Riserva") && card.requireView().findViewById<View>(R.id.expert_video_container).isShown }
-        card.requireView().findViewById<View>(R.id.expert_play_btn).performClick()
-        val video = activity.shown<UpDegustationVideoFragment>()
+        val video = openVideo(activity)
         assertTrue(shows(video, "30"))
         video.requireView().findViewById<ProgressButton>(R.id.play_quiz_button).button.performClick()
         activity.shown<EnterPhoneFragment>()
