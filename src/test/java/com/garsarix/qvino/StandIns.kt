@@ -15,15 +15,33 @@ import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
 import com.garsarix.qvino.view.sign_in.enter_code.EnterCodeFragment
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The backend stand-in on 127.0.0.1, started once; every base URL the app names points at it. */
 object StandIns {
+    /** The app's Rx tasks running now (its loads and the database writes after them), and when one last began or ended. */
+    private val rxTasksRunning = AtomicInteger()
+    @Volatile private var rxTasksChanged = 0L
+
+    init {
+        RxJavaPlugins.setScheduleHandler { task ->
+            Runnable {
+                rxTasksRunning.incrementAndGet(); rxTasksChanged = System.currentTimeMillis()
+                try { task.run() } finally { rxTasksRunning.decrementAndGet(); rxTasksChanged = System.currentTimeMillis() }
+            }
+        }
+    }
+
+    /** No Rx task of the app has run for half a second: the loads it started have ended and stored what they got. */
+    fun loadsDone() = rxTasksRunning.get() == 0 && System.currentTimeMillis() - rxTasksChanged > 500
+
     val backend: BackendServer by lazy {
         BackendServer().start().also { server ->
             listOf("qvino.api.url", "velrivio.winebot.url", "velrivio.wineservice.url", "velrivio.chatbackend.url")
@@ -167,7 +185,7 @@ fun <T : Fragment> MainActivity.shown(type: Class<T>): T {
     fun find(fm: FragmentManager): T? = fm.fragments.filterIsInstance(type).lastOrNull { it.view != null && it.isResumed }
         ?: fm.fragments.firstNotNullOfOrNull { if (it.isAdded) find(it.childFragmentManager) else null }
     fun dump(fm: FragmentManager, d: String): String = fm.fragments.joinToString("") { "\n$d${it.javaClass.simpleName} resumed=${it.isResumed} view=${it.view != null}" + dump(it.childFragmentManager, "$d  ") }
-    try { await { find(supportFragmentManager) != null } } catch (e: IllegalStateException) { throw AssertionError("no ${type.simpleName} in:" + dump(supportFragmentManager, "")) }
+    try { await { find(supportFragmentManager) != null } } catch (e: IllegalStateException) { throw AssertionError("no ${type.simpleName} in:" + dump(supportFragmentManager, "") + "\nthe screen shows ${visibleTexts(window.decorView)}, last toast ${toastText()}", e) }
     return find(supportFragmentManager)!!
 }
 

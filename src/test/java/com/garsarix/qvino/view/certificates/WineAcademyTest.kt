@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.garsarix.qvino.R
+import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.api
 import com.garsarix.qvino.clickText
 import com.garsarix.qvino.clickableAround
@@ -68,6 +69,9 @@ class WineAcademyTest {
         val stage = activity.shown<CertificateQuizStageFragment>()
         activity.waitFor { shows(stage, answer) }
         clickText(stage.requireView(), answer)
+        // Each start reloads the stored levels for its user, clearing them first, seconds later on a slow machine;
+        // the answer's result reads the stored level and block, so it is sent once the app's loads have ended.
+        activity.waitFor { StandIns.loadsDone() }
         stage.requireView().findViewById<ProgressButton>(R.id.next_button).button.performClick()
         return activity.shown()
     }
