@@ -34,8 +34,10 @@ class ReviewsTest {
         activity.router!!.navigateTo(Screens.ProductInfo("p-chianti", null))
 
         // The shoppers' body score opens its property page: the "Structure" title over the body text.
-        activity.waitFor { shows(activity.shown<ProductInfoFragment>(), "Aurelio Chianti Classico") && activity.shown<ProductInfoFragment>().requireView().findViewById<View>(R.id.density_container).isShown }
-        activity.shown<ProductInfoFragment>().requireView().findViewById<View>(R.id.density_container).performClick()
+        val info = activity.shown<ProductInfoFragment>()
+        val density = info.requireView().findViewById<View>(R.id.density_container)
+        activity.waitFor { shows(info, "Aurelio Chianti Classico") && density.isShown }
+        density.performClick()
         val property = activity.shown<WinePropertyFragment>()
         assertTrue(shows(property, activity.getString(R.string.structure)) && shows(property, activity.getString(R.string.density_description)))
         activity.onBackPressed()
