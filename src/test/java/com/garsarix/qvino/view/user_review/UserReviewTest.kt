@@ -13,6 +13,7 @@ import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.allTexts
 import com.garsarix.qvino.clickText
+import com.garsarix.qvino.idleUntil
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.startPastAgeCheck
 import com.garsarix.qvino.view.custom.ProgressButton
@@ -78,8 +79,9 @@ class UserReviewTest {
         // A fourth note is one more than a review holds: it stays unselected.
         activity.tasteSteps(7, "Floral", "Fruity", "Spice", "Vegetal")
         activity.shown<BonusesInfoFragment>().requireView().press(R.id.button)
-        val result = activity.shown<ScoresInfoFragment>().requireView()
-        assertEquals("4", result.findViewById<TextView>(R.id.density_rating).text.toString())
+        val density = activity.shown<ScoresInfoFragment>().requireView().findViewById<TextView>(R.id.density_rating)
+        idleUntil { density.text.isNotEmpty() } // the result screen loads the product's scores after it opens
+        assertEquals("4", density.text.toString())
 
         // The rating and the full review that follows it make one review of the wine, which keeps the comment.
         val full = storedReviews("p-chianti").single()
