@@ -13,9 +13,9 @@ import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.allTexts
 import com.garsarix.qvino.clickText
-import com.garsarix.qvino.idleUntil
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.startPastAgeCheck
+import com.garsarix.qvino.waitFor
 import com.garsarix.qvino.view.custom.ProgressButton
 import com.garsarix.qvino.view.main.MainActivity
 import com.garsarix.qvino.view.received_bonuses.ReceivedBonusesFragment
@@ -80,7 +80,7 @@ class UserReviewTest {
         activity.tasteSteps(7, "Floral", "Fruity", "Spice", "Vegetal")
         activity.shown<BonusesInfoFragment>().requireView().press(R.id.button)
         val density = activity.shown<ScoresInfoFragment>().requireView().findViewById<TextView>(R.id.density_rating)
-        idleUntil { density.text.isNotEmpty() } // the result screen loads the product's scores after it opens
+        activity.waitFor { density.text.isNotEmpty() } // the result screen loads the product's scores after it opens
         assertEquals("4", density.text.toString())
 
         // The rating and the full review that follows it make one review of the wine, which keeps the comment.
