@@ -63,8 +63,8 @@ class FragmentChatDefaultTest {
     @Test
     fun anEmptyQuestionGetsNoAnswerAndSendIsEnabledAgain() {
         openChat(signedIn = true)
+        val sendButton = chat().findViewById<View>(R.id.ivChatSend) // found before the send: chat() runs the looper, which may deliver the reply
         send("")
-        val sendButton = chat().findViewById<View>(R.id.ivChatSend)
         assertFalse(sendButton.isEnabled)
         activity.waitFor { sendButton.isEnabled }
         assertFalse(messages().any { it.startsWith("Wines of our catalog") || it.startsWith("No wine") })
