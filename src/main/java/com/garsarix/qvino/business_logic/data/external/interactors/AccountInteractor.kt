@@ -62,7 +62,7 @@ class AccountInteractor @Inject constructor(
 ) : BaseInteractor(sharedPrefs, database) {
 
     fun initialSignIn(countryIso: String): Single<SignInResponseModel> {
-        val body = InitialSignInBody("US")
+        val body = InitialSignInBody(countryIso)
         val single = accountService.initialSignIn(body, FieldsHelper.getUserFields("user").toString()).subscribeOn(Schedulers.io())
             .doOnSuccess {
                 // The session id is saved even when the response has no user.
@@ -111,7 +111,7 @@ class AccountInteractor @Inject constructor(
         // All whitespace is removed, including any inside values, before lower-casing. The
         // signature depends on this exact text.
         val string =
-            sortedJson.replace("\\s+".toRegex(), "").lowercase(Locale.getDefault())
+            sortedJson.replace("\\s+".toRegex(), "").lowercase(Locale.ROOT)
 
         var md5 = ""
         try {
@@ -338,11 +338,10 @@ class AccountInteractor @Inject constructor(
                 val photo = java.io.File(directoryName, "$timeStamp.jpeg")
                 val bytes =
                     ByteArrayOutputStream().apply { photoBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, this) }.toByteArray()
-                // The file is closed only if write and flush succeed.
-                FileOutputStream(photo).run {
-                    write(bytes)
-                    flush()
-                    close()
+                // The file is closed even if write or flush fails.
+                FileOutputStream(photo).use {
+                    it.write(bytes)
+                    it.flush()
                 }
                 photo
             }
