@@ -4,6 +4,7 @@ import com.garsarix.qvino.business_logic.data.internal.QvinoDatabase
 import com.garsarix.qvino.business_logic.data.internal.SharedPrefs
 import com.garsarix.qvino.business_logic.data.internal.entities.CartItemEntity
 import io.reactivex.rxjava3.core.Flowable
+import java.util.concurrent.Executors
 import javax.inject.Inject
 
 class CartInteractor @Inject constructor(
@@ -16,6 +17,8 @@ class CartInteractor @Inject constructor(
          * A newly added product always starts with a quantity of one.
          */
         const val INITIAL_QUANTITY = 1
+
+        private val writeExecutor = Executors.newSingleThreadExecutor()
     }
 
     fun getCartItems(): Flowable<List<CartItemEntity>> {
@@ -27,28 +30,28 @@ class CartInteractor @Inject constructor(
         entity.id = productId
         entity.quantity = INITIAL_QUANTITY
         entity.createDate = System.currentTimeMillis()
-        // Every write runs on its own new thread and returns at once. Callers get no completion
-        // signal, and two quick calls may reach the database in either order.
-        Thread {
+        // Every write is queued on one shared background thread and returns at once. Callers get no
+        // completion signal, and writes reach the database in the order they were made.
+        writeExecutor.execute {
             database.cartDAO().insertItem(entity)
-        }.start()
+        }
     }
 
     fun changeItemQuantity(productId: String, quantity: Int) {
-        Thread {
+        writeExecutor.execute {
             database.cartDAO().updateQuantity(productId, quantity)
-        }.start()
+        }
     }
 
     fun deleteItemFromCart(productId: String) {
-        Thread {
+        writeExecutor.execute {
             database.cartDAO().deleteItem(productId)
-        }.start()
+        }
     }
 
     fun clearCart() {
-        Thread {
+        writeExecutor.execute {
             database.cartDAO().clearAll()
-        }.start()
+        }
     }
 }
