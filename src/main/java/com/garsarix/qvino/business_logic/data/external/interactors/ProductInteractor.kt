@@ -152,7 +152,7 @@ class ProductInteractor @Inject constructor(
             .bindWithUtils()
             .subscribeOn(Schedulers.io())
             .doOnSuccess { logDebug("IncrementScanCount", "success: ", it.success) }
-            .subscribe()
+            .subscribe({ }, { Timber.e(it) })
     }
 
     /**
