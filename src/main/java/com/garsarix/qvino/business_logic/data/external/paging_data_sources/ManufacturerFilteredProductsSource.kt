@@ -24,6 +24,8 @@ class ManufacturerFilteredProductsSource(
     private val manufacturerId: String
 ) : PagingSource<Int, Product>() {
 
+    private var bannerOffset = 0
+
     override fun getRefreshKey(state: PagingState<Int, Product>) = 0
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Product> {
@@ -48,11 +50,16 @@ class ManufacturerFilteredProductsSource(
 
             // The banner is added before numbering, so it takes order 0 and is stored along with
             // the products.
-            if (nextPageNumber == 0) loadArticleHeaderData(result)
+            if (nextPageNumber == 0) {
+                val sizeBefore = result?.size
+                loadArticleHeaderData(result)
+                bannerOffset = if (result?.size != sizeBefore) 1 else 0
+            }
 
             result?.apply {
                 forEachIndexed { index, product ->
-                    product.orderFilteredManufactured = 20 * nextPageNumber + index
+                    product.orderFilteredManufactured = 20 * nextPageNumber + index +
+                        if (nextPageNumber == 0) 0 else bannerOffset
                 }
                 database.productDao().upsertManufacturerFiltered(this)
             }
