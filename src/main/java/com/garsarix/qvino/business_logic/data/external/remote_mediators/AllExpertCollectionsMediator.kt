@@ -55,6 +55,9 @@ class AllExpertCollectionsMediator(
             fields = FieldsHelper.getCollectionsListFields("items")
                 .toString()
         )
+        if (!response.isSuccessful) {
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
         val items = response.body()?.items
         database.withTransaction {
             // Clearing the old rows and key in the same transaction as the new insert means
