@@ -48,6 +48,8 @@ class BonusProductMediator(
             .getBonusProductFields("items")
             .toString()
         val response = service.getBonusProducts(offset, limit, fields = fields)
+        if (!response.isSuccessful)
+            return MediatorResult.Error(IllegalStateException("HTTP ${response.code()}"))
         val responseBody = response.body()
         val items = responseBody?.items
         database.withTransaction {
