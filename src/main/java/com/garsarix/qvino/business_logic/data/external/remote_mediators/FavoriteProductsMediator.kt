@@ -45,6 +45,9 @@ class FavoriteProductsMediator(private val service: ProductService,
     val skip = pageKey?.loaded ?: 0
     val fields = FieldsHelper.getProductListFields("items").toString()
     val response = service.getFavoriteProducts(skip, 20, searchMap, fields)
+    if (!response.isSuccessful) {
+      return MediatorResult.Error(IllegalStateException("HTTP ${response.code()}"))
+    }
     val products = response.body()?.items
 
     // Clearing and inserting share one transaction, so readers never see an empty favorites table
