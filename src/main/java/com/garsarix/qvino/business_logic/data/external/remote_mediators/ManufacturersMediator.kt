@@ -65,6 +65,9 @@ class ManufacturersMediator(
             search = searchMap,
             onlyWithArticle = hasArticle
         )
+        if (!response.isSuccessful) {
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
         val manufacturers = response.body()?.items
 
         database.withTransaction {
