@@ -96,6 +96,8 @@ class SpecialOfferMediator(
                 searchCountryIds = searchRegionIds
         )
 
+        if (!productsResponse.isSuccessful) return MediatorResult.Error(Exception("HTTP ${productsResponse.code()}"))
+
         val products = productsResponse.body()?.items
 
         // Clearing, key update and insert share one transaction, so readers never see the table
