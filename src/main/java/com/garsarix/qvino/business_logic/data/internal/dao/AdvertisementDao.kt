@@ -43,7 +43,7 @@ interface AdvertisementDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateOrdered(entities: List<BonusProductOrderedEntity>)
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertAllWithIgnore(entities: List<BonusProductEntity>)
 
     /**
@@ -125,7 +125,7 @@ interface AdvertisementDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateOrderedAdvertisement(entities: List<AdvertisementOrderedEntity>)
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertAllWithIgnoreAdvertisement(entities: List<AdvertisementEntity>)
 
     @Query(
