@@ -38,7 +38,7 @@ interface BonusProductDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateOrdered(entities: List<BonusProductOrderedEntity>)
 
-    @Update(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertAllWithIgnore(entities: List<BonusProductEntity>)
 
     /**
