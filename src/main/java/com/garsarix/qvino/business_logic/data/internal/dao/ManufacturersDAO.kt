@@ -79,6 +79,7 @@ interface ManufacturersDAO {
     //<editor-fold desc="upsert">
 
     // Base rows are inserted only when missing, then the list-specific columns are updated.
+    @Transaction
     fun upsertListWithArticle(manufacturers: List<Manufacturer>) {
         // Must run before the update. The update only touches existing rows, so a manufacturer not
         // yet stored would otherwise be lost.

@@ -3853,7 +3853,13 @@ public final class ManufacturersDAO_Impl implements ManufacturersDAO {
   // Forwards to the default implementation, with this object as the DAO.
   @Override
   public void upsertListWithArticle(final List<Manufacturer> manufacturers) {
-    ManufacturersDAO.DefaultImpls.upsertListWithArticle(this, manufacturers);
+    __db.beginTransaction();
+    try {
+      ManufacturersDAO.DefaultImpls.upsertListWithArticle(this, manufacturers);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   // Forwards the single item to the default implementation, with this object as the DAO.
