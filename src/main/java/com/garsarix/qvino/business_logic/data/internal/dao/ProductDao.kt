@@ -48,7 +48,7 @@ interface ProductDao {
     @Query("select * from products where qvinoId = :id")
     fun getItemFlowable(id: String): Flowable<ProductEntity>
 
-    @Query("select * from products order by `order`")
+    @Query("select * from products where qvinoId in (:id) order by `order`")
     fun getByIds(id: List<String>): PagingSource<Int, ProductEntity>
 
     /**
@@ -184,7 +184,7 @@ interface ProductDao {
     @Update(onConflict = OnConflictStrategy.IGNORE, entity = FavoriteProductEntity::class)
     fun updateFavorite(products: List<FavoriteProductEntity>)
 
-    @Query("delete from products where qvinoId not in (select qvinoId from favorites_table where isFavorite = 1)")
+    @Query("delete from manufacturer_filtered_products_table")
     fun clearManufacturerFiltered()
 
     @Update(onConflict = OnConflictStrategy.IGNORE, entity = CellarProductEntity::class)
