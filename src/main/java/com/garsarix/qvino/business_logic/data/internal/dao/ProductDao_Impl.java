@@ -133,6 +133,8 @@ public final class ProductDao_Impl implements ProductDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClearProductsFromSelection;
 
+  private final SharedSQLiteStatement __preparedStmtOfClearManufacturerFiltered;
+
   private final SharedSQLiteStatement __preparedStmtOfClearOrder;
 
   private final SharedSQLiteStatement __preparedStmtOfClearAllRecommended;
@@ -2206,6 +2208,13 @@ public final class ProductDao_Impl implements ProductDao {
         return _query;
       }
     };
+    this.__preparedStmtOfClearManufacturerFiltered = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "delete from manufacturer_filtered_products_table";
+        return _query;
+      }
+    };
     this.__preparedStmtOfClearOrder = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -2679,7 +2688,7 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public void clearManufacturerFiltered() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfClearFavorite.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearManufacturerFiltered.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -2689,7 +2698,7 @@ public final class ProductDao_Impl implements ProductDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfClearFavorite.release(_stmt);
+      __preparedStmtOfClearManufacturerFiltered.release(_stmt);
     }
   }
 
@@ -2936,8 +2945,22 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public PagingSource<Integer, ProductEntity> getByIds(final List<String> id) {
-    final String _sql = "select * from products order by `order`";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("select * from products where qvinoId in (");
+    final int _inputSize = id.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") order by `order`");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
+    int _argIndex = 1;
+    for (String _id : id) {
+      if (_id == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _id);
+      }
+      _argIndex++;
+    }
     return new DataSource.Factory<Integer, ProductEntity>() {
       @Override
       public LimitOffsetDataSource<ProductEntity> create() {
