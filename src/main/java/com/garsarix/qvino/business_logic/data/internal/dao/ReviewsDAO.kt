@@ -52,7 +52,7 @@ interface ReviewsDAO {
     }
 
     @Query("select * from all_expert_reviews where expertId = :expertId " +
-            "order by id desc")
+            "order by orderAllExpertReviews, id desc")
     fun getAllExpertReviews(expertId: String): PagingSource<Int, Review>
 
     @Query("delete from all_expert_reviews where expertId = :expertId")

@@ -587,7 +587,7 @@ public final class ReviewsDAO_Impl implements ReviewsDAO {
 
   @Override
   public PagingSource<Integer, Review> getAllExpertReviews(final String expertId) {
-    final String _sql = "select * from all_expert_reviews where expertId = ? order by id desc";
+    final String _sql = "select * from all_expert_reviews where expertId = ? order by orderAllExpertReviews, id desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (expertId == null) {
