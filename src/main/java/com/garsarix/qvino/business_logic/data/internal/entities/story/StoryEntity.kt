@@ -45,6 +45,7 @@ class StoryEntity {
                 thumbnail = story.thumbnail
                 buttonText = story.buttonText
                 collection = story.collection
+                orderProfile = story.orderProfile
             }
     }
 }
