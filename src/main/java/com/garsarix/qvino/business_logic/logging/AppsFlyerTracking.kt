@@ -32,7 +32,7 @@ class AppsFlyerTracking(val context: Context) {
             // the callback run off the main thread.
             productHash?.postValue(
                 ProductHashResponse(
-                    token = conversionData?.get(AF_SUB1) as String
+                    token = conversionData?.get(AF_SUB1) as? String
                 )
             )
         }
