@@ -34,7 +34,7 @@ class MySupportAppNavigator: SupportAppNavigator {
         fragmentManager: FragmentManager?,
         containerId: Int
     ) : super(activity, fragmentManager, containerId) {
-        this.fragmentManager = activity?.supportFragmentManager
+        this.fragmentManager = fragmentManager
         this.containerId = containerId
     }
 
