@@ -16,8 +16,8 @@ fun ItemManufacturerBinding.fetchData(data: BaseManufacturer) {
     name.text = data.name ?: ""
     country.text = data.country?.name ?: ""
 
-    // When bonusPoints is null, the visibility of pointsInfo is left as it was, and the text is
+    // When bonusPoints is null, pointsInfo is hidden, and the text is
     // still set below.
-    data.bonusPoints?.let { ViewUtils.visibleIf(pointsInfo, it > 0) }
+    ViewUtils.visibleIf(pointsInfo, (data.bonusPoints ?: 0) > 0)
     pointsInfo.text = String.format(context.getString(R.string.plus_points_mask), data.bonusPoints)
 }
