@@ -27,7 +27,7 @@ class StringUtils {
     companion object {
 
         fun TextView.crossText() {
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         @JvmName("crossTextOf") fun crossText(textView: TextView) = textView.crossText()
