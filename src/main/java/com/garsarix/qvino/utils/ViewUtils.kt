@@ -179,7 +179,7 @@ class ViewUtils {
                 Bitmap.Config.ARGB_8888
             ).also {
                 val canvas = Canvas(it)
-                layout(0, 0, width, height)
+                layout(left, top, right, bottom)
                 draw(canvas)
             }
         }
