@@ -69,7 +69,7 @@ class ProductsInAchievementsAdapter : RecyclerView.Adapter<ProductsInAchievement
                     ?.let { getString(it) }
                     .let {
                         data.region?.country?.name
-                            ?.let { name -> "$it, $name" }
+                            ?.let { name -> if (it != null) "$it, $name" else name }
                             ?: it
                     }
 
