@@ -69,7 +69,7 @@ class ReviewsInAchievementsAdapter : RecyclerView.Adapter<ReviewsInAchievementsA
                     ?.let { getString(it) }
                     .let {
                         data.product?.region?.country?.name
-                            ?.let { name -> "$it, $name" }
+                            ?.let { name -> it?.let { type -> "$type, $name" } ?: name }
                             ?: it
                     }
         }
