@@ -56,6 +56,8 @@ abstract class BaseFragment : Fragment(), BackButtonListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    private val handler = Handler(Looper.getMainLooper())
+
     /**
      * Null unless the host is a MainActivity. Nested navigation then does nothing and
      * onBackButtonPressed returns false.
@@ -71,6 +73,11 @@ abstract class BaseFragment : Fragment(), BackButtonListener {
         super.onStop()
         Handler(Looper.getMainLooper()).removeCallbacksAndMessages(null)
         (activity as? BaseTranslucentActivity)?.removeKeyboardHeightObserver(keyboardHeightObserver)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onAttach(context: Context) {
@@ -267,14 +274,14 @@ abstract class BaseFragment : Fragment(), BackButtonListener {
     }
 
     protected fun delay(delayInMillis: Int, runnable: Runnable) {
-        // Runs on the main thread after the delay. It is not tied to the fragment lifecycle.
-        Handler(Looper.getMainLooper()).postDelayed(runnable, delayInMillis.toLong())
+        // Runs on the main thread after the delay, unless the fragment is destroyed first.
+        handler.postDelayed(runnable, delayInMillis.toLong())
     }
 
     protected fun post(runnable: Runnable) {
         // A zero delay still defers the runnable until the current main-thread message has
         // finished.
-        Handler(Looper.getMainLooper()).postDelayed(runnable, 0)
+        handler.postDelayed(runnable, 0)
     }
 
     protected fun getColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(requireContext(), colorRes)
@@ -424,7 +431,7 @@ abstract class BaseFragment : Fragment(), BackButtonListener {
 
     protected open fun onKeyboardHeightChanged(height: Int) {}
 
-    private lateinit var onAnyPermissionResult: () -> Unit
+    private var onAnyPermissionResult: (() -> Unit)? = null
     private var onCameraPermissionGranted: (() -> Unit)? = null
 
     /**
@@ -457,7 +464,7 @@ abstract class BaseFragment : Fragment(), BackButtonListener {
      * it is created, as the Activity Result API requires.
      */
     private val requestCameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
-        onAnyPermissionResult()
+        onAnyPermissionResult?.invoke()
         if (isGranted) {
             // Permission is granted. Call your Camera in onCameraPermissionGranted callback.
             onCameraPermissionGranted?.invoke()
