@@ -36,6 +36,10 @@ abstract class BaseWatchVideoFragment : BaseFragment(), SlideUpAnimation {
 
     private lateinit var simpleExoPlayer: SimpleExoPlayer
 
+    private var playerReleased = false
+
+    private var releasedPosition = 0L
+
     override fun getRootView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentWatchVideoBinding.inflate(inflater, container, false)
         return binding.root
@@ -59,8 +63,18 @@ abstract class BaseWatchVideoFragment : BaseFragment(), SlideUpAnimation {
 
     override fun onStop() {
         super.onStop()
-        // The player is built only in initVideo, once per view creation.
+        // The player is built in initVideo on view creation and rebuilt in onStart after a stop.
+        releasedPosition = simpleExoPlayer.currentPosition
         simpleExoPlayer.release()
+        playerReleased = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (playerReleased && _binding != null) {
+            initVideo()
+            simpleExoPlayer.seekTo(releasedPosition)
+        }
     }
 
     override fun onPause() {
@@ -98,6 +112,7 @@ abstract class BaseWatchVideoFragment : BaseFragment(), SlideUpAnimation {
         // The player is attached and its listener added before prepare, so buffering and ready
         // states reach the progress bar.
         simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context)
+        playerReleased = false
         binding.videoView.player = simpleExoPlayer
         simpleExoPlayer
             .addListener(object : Player.EventListener {
@@ -154,7 +169,7 @@ abstract class BaseWatchVideoFragment : BaseFragment(), SlideUpAnimation {
                 // Drops the top padding so the video fills the screen in landscape.
                 binding.root.setPadding(
                     binding.root.paddingLeft, 0,
-                    binding.root.paddingLeft, binding.root.paddingBottom
+                    binding.root.paddingRight, binding.root.paddingBottom
                 )
                 buttonFullscreen!!.setImageDrawable(
                     context?.getDrawable(
