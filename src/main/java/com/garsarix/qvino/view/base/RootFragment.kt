@@ -54,7 +54,7 @@ class RootFragment : BaseFragment() {
         if (initiated.not()) {
             // Runs before the navigator is attached. Cicerone buffers the command and applies it
             // once setNavigator is called.
-            setRootScreen()
+            if (savedInstanceState == null) setRootScreen()
             setNavigator()
             initiated = true
         }
