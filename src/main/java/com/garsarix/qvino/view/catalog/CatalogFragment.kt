@@ -108,6 +108,7 @@ class CatalogFragment : BaseProductFragment() {
      * appends never jump the list.
      */
     private var scrollToTop = false
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
 
     private val filterResultKey = "CATALOG_FILTERS"
     private val anyFilterAppliedKey = "CATALOG_FILTERS_APPLIED"
@@ -156,9 +157,11 @@ class CatalogFragment : BaseProductFragment() {
         binding.searchProgressView.showProgress(true)
 
         // Filters must reach the view model before loading starts below.
-        viewModel.types = types
-        viewModel.gastronomies = gastronomies
-        viewModel.hasVideo = hasVideo
+        if (!requestInitiated) {
+            viewModel.types = types
+            viewModel.gastronomies = gastronomies
+            viewModel.hasVideo = hasVideo
+        }
 
         if (!requestInitiated) {
             viewModel.startLoadingCatalogProducts()
@@ -185,7 +188,7 @@ class CatalogFragment : BaseProductFragment() {
     }
 
     private fun setupRecycler() {
-        productAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        scrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
 
@@ -194,7 +197,7 @@ class CatalogFragment : BaseProductFragment() {
                     scrollToTop = false
                 }
             }
-        })
+        }.also { productAdapter.registerAdapterDataObserver(it) }
 
         globalGridLayoutManager =
             GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
@@ -382,7 +385,7 @@ class CatalogFragment : BaseProductFragment() {
                     // Read before submitting, so the scroll below happens only when the list was
                     // empty.
                     val lastSize = localProductAdapter.itemCount
-                    localProductAdapter.submitData(productList)
+                    localProductAdapter.submitData(viewLifecycleOwner.lifecycle, productList)
                     updateRecyclerItemDecoration()
                     if (lastSize == 0) binding.recycler.scrollToPosition(0)
                 }
@@ -457,6 +460,8 @@ class CatalogFragment : BaseProductFragment() {
         // binding is dropped.
         binding.recycler.adapter = null
         binding.recycler.layoutManager = null
+        scrollToTopObserver?.let { productAdapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
         super.onDestroyView()
         // Cleared after super so the base class can still reach the binding while it tears down.
         _binding = null
