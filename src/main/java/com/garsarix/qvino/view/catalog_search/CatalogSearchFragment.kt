@@ -161,7 +161,7 @@ class CatalogSearchFragment : BaseProductFragment() {
                     // the query is empty.
                     val oldSize = adapter.itemCount
 
-                    adapter.submitData(data)
+                    adapter.submitData(viewLifecycleOwner.lifecycle, data)
                     if (oldSize == 0) {
                         binding.recycler.scrollToPosition(0)
                     } else
