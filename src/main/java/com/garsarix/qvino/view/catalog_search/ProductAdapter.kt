@@ -350,7 +350,7 @@ class ProductAdapter @Inject constructor () :
             binding.outOfStockWarning.visibility = View.GONE
             binding.stockQuantityWarning.text = String.format(getString(R.string.in_stock_mask), inStock.toString())
             visibleIf(binding.stockQuantityWarning, lowInStock)
-            goneIf(binding.crossedPrice, lowInStock)
+            visibleIf(binding.crossedPrice, !lowInStock && data?.newPrice != null)
             binding.actualPrice.visibility = View.VISIBLE
             binding.count.setTextColor(getColor(if(lowInStock) R.color.active_wrong else R.color.main_black))
             binding.incrementButton.setImageResource(
