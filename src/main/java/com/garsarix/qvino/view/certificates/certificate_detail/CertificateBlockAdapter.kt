@@ -40,6 +40,7 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 	inner class LevelInCertificateViewHolder(view : View) : BaseViewHolder<CertificateBlock>(view) {
 		
 		private val binding = ItemLevelInCertificatesBinding.bind(view)
+		private val defaultStatusBackground = binding.status.background
 		
 		init {
 			view.setOnClickListener {
@@ -67,8 +68,9 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 					context = context,
 					placeholderRes = R.color.light_grey,
 				)
-				// Holders are reused, so the name hidden by a bonus row must be shown again here.
+				// Holders are reused, so the name and status hidden by a bonus row must be shown again here.
 				binding.name.visibility = View.VISIBLE
+				binding.status.visibility = View.VISIBLE
 				binding.description.text = data.name
 			}
 			
@@ -88,6 +90,7 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 				}
 				"closed" -> {
 					binding.image.alpha = 0.3f
+					binding.status.background = defaultStatusBackground
 					binding.image.colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) })
 					binding.currentValue.text = ""
 					binding.goalValue.text = ""
@@ -102,6 +105,7 @@ class CertificateBlockAdapter : RecyclerView.Adapter<CertificateBlockAdapter.Lev
 					binding.slash.text = ""
 				}
 				else -> {
+					binding.status.background = defaultStatusBackground
 					binding.image.alpha = 1f
 					binding.image.colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(1f) })
 					binding.currentValue.text = ""
