@@ -50,6 +50,11 @@ class CertificateDetailFragment : BaseFragment() {
         return binding.toolbar
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun drawRootBackground() {
         view?.setBackgroundColor(getColor(R.color.light_grey))
     }
