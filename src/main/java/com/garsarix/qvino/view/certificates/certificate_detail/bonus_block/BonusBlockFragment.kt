@@ -32,6 +32,12 @@ class BonusBlockFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        _binding?.recycler?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     /**
      * viewModel is assigned in onViewCreated, which runs before onStart. Repeat calls on each
      * return to the foreground are no-ops inside the ViewModel.
