@@ -50,6 +50,7 @@ class WatchVideoBonusLessonFragment : BaseFragment(), SlideUpAnimation {
     var buttonFullscreen: ImageView? = null
     var isFullScreen: Boolean = false
     private lateinit var simpleExoPlayer: SimpleExoPlayer
+    private var isPlayerReleased: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,6 +94,7 @@ class WatchVideoBonusLessonFragment : BaseFragment(), SlideUpAnimation {
         // Lateinit: onPause, onStop and onDestroy assume this ran, otherwise they throw
         // UninitializedPropertyAccessException.
         simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context)
+        isPlayerReleased = false
         binding.videoView.player = simpleExoPlayer
 
         simpleExoPlayer.addListener(object : Player.EventListener {
@@ -179,9 +181,17 @@ class WatchVideoBonusLessonFragment : BaseFragment(), SlideUpAnimation {
         simpleExoPlayer.playWhenReady = false
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (isPlayerReleased) {
+            initVideo()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         simpleExoPlayer.release()
+        isPlayerReleased = true
     }
 
     override fun onDestroy() {
