@@ -156,6 +156,7 @@ class CertificateLessonFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.recycler.adapter = null
         super.onDestroyView()
         // Releases the view binding while the fragment instance may stay alive.
         _binding = null
