@@ -44,6 +44,8 @@ class CertificateQuizStageFragment : BaseFragment() {
 
     private val adapter: QuizAnswersAdapter = QuizAnswersAdapter()
 
+    private var handledQuizResult: CertificateAnsweredQuizResponseModel? = null
+
     var blockId: String = ""
     var levelId: String = ""
     var lessonId: String = ""
@@ -193,7 +195,10 @@ class CertificateQuizStageFragment : BaseFragment() {
     private fun setObservers() {
         viewModel.quizResult.observe(viewLifecycleOwner) {
             it?.let {
-                processQuizResult(it)
+                if (it !== handledQuizResult) {
+                    handledQuizResult = it
+                    processQuizResult(it)
+                }
             }
         }
 
