@@ -39,6 +39,7 @@ class WatchVideoQuizFragment : BaseFragment(), SlideUpAnimation {
     lateinit var certificateLessonInitial: CertificateLesson
     private lateinit var viewModel: WatchVideoQuizViewModel
     private lateinit var simpleExoPlayer: SimpleExoPlayer
+    private var playerReleased: Boolean = false
 
     var buttonFullscreen: ImageView? = null
     var isFullScreen: Boolean = false
@@ -106,6 +107,7 @@ class WatchVideoQuizFragment : BaseFragment(), SlideUpAnimation {
     private fun getVideoUrl() = "${certificateLessonInitial.video?.url}?sid=${sharedPrefs.getSessionId()}"
 
     private fun initVideo() {
+        playerReleased = false
         buttonFullscreen = binding.videoView.findViewById(R.id.bt_fullscreen)
         simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context).apply {
             binding.videoView.player = this
@@ -166,7 +168,7 @@ class WatchVideoQuizFragment : BaseFragment(), SlideUpAnimation {
                 drawStatusBarTopPadding(binding.root)
             } else {
                 // Drops the top padding so the fullscreen video reaches the top edge.
-                binding.root.setPadding(root.paddingLeft, 0, root.paddingLeft, root.paddingBottom)
+                binding.root.setPadding(root.paddingLeft, 0, root.paddingRight, root.paddingBottom)
                 buttonFullscreen!!.setImageDrawable(
                     context?.getDrawable(R.drawable.exo_controls_fullscreen_exit))
                 ViewUtils.makeGone(playQuizButton)
@@ -222,12 +224,18 @@ class WatchVideoQuizFragment : BaseFragment(), SlideUpAnimation {
             (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (playerReleased) initVideo()
+    }
+
     override fun onStop() {
         super.onStop()
         // Reset so that coming back to this screen with a quiz already loaded does not navigate
         // again.
         requestInitiated = false
         simpleExoPlayer.release()
+        playerReleased = true
     }
 
     override fun onPause() {
