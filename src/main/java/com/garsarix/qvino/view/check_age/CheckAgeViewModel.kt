@@ -31,7 +31,7 @@ class CheckAgeViewModel @Inject constructor(
         if (sharedPrefs.getRegistrationBonusPoints() == 0) {
             compositeDisposable.add(
                 accountInteractor.getServerSettings()
-                    .subscribe()
+                    .subscribe({}, {})
             )
         }
 
