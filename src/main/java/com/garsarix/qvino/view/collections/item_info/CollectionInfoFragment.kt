@@ -249,6 +249,7 @@ class CollectionInfoFragment : BaseProductFragment() {
         ImageUtils.drawPhoto(binding.collectionPhoto, data.photo?.url, 0, context, R.drawable.bg_black)
         binding.aboutCollectionTitle.text = data.name.orEmpty()
         binding.detailedDescription.text = data.description.orEmpty()
+        setDescriptionBehavior()
 
         val productsData = (data.products?.filterNotNull() ?: emptyList())
 
