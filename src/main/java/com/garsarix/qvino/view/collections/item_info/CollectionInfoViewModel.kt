@@ -31,6 +31,7 @@ class CollectionInfoViewModel @Inject constructor(
     var otherCollectionsData: MutableLiveData<List<ProductCollection>> = MutableLiveData()
     private var subscribedCollection: Boolean = false
     private var subscribedOtherCollections: Boolean = false
+    private var remoteExpertId: String? = null
 
     fun startLoadingCollection() {
         // Guards against duplicate local subscriptions and remote loads when this is called more
@@ -73,9 +74,10 @@ class CollectionInfoViewModel @Inject constructor(
             .subscribe(
                 {
                     // Other collections are fetched only for collections with an expert. expertId
-                    // reads collectionData at call time and falls back to "" when no expert is set
-                    // there yet.
+                    // reads collectionData at call time and falls back to the remotely loaded
+                    // expert when no expert is set there yet.
                     if (it.expert != null) {
+                        remoteExpertId = it.expert?.id
                         subscribeOtherCollectionsDbUpdates()
                         loadOtherCollectionsRemote()
                     }
@@ -90,7 +92,7 @@ class CollectionInfoViewModel @Inject constructor(
 
 
     val expertId: String
-        get() = collectionData.value?.expert?.id ?: ""
+        get() = collectionData.value?.expert?.id ?: remoteExpertId ?: ""
 
     private fun subscribeOtherCollectionsDbUpdates() {
         // loadCollectionRemote is public and can run again. This guard keeps repeated successes
