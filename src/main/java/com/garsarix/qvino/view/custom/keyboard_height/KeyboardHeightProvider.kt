@@ -75,14 +75,15 @@ class KeyboardHeightProvider(private val activity: Activity) : PopupWindow(activ
         // For example, a screen height of 2000 and a visible frame bottom of 1200 give 800.
         var heightDifference = screenSize.y - (rect.bottom)
 
-        if (currentHeight == null || currentHeight != heightDifference) {
-            // A negative reading becomes a lasting offset added to later readings, so -48 is
-            // reported as 0.
-            if (heightDifference < 0) {
-                negativeHeightResolver = -heightDifference
-            }
+        // A negative reading becomes a lasting offset added to later readings, so -48 is
+        // reported as 0.
+        if (heightDifference < 0) {
+            negativeHeightResolver = -heightDifference
+        }
+        heightDifference += negativeHeightResolver
 
-            currentHeight = heightDifference + negativeHeightResolver
+        if (currentHeight == null || currentHeight != heightDifference) {
+            currentHeight = heightDifference
             notifyKeyboardHeightChanged(currentHeight!!)
         }
     }
