@@ -126,11 +126,11 @@ abstract class EdgeController constructor(
      */
     fun animateY(y: Float = height * ratioY, duration: Long = 0) {
 
-        animatingY = true
-
         if (yAnimator != null) {
             yAnimator!!.cancel()
         }
+
+        animatingY = true
 
         // The animation starts from currentY, so a cancelled animation continues from wherever it
         // stopped instead of jumping.
@@ -189,7 +189,7 @@ abstract class EdgeController constructor(
             currentX = newX
             waveCenterX = newX
             waveCenterY = currentY
-            updateProgress(waveCenterY)
+            updateProgress(waveCenterX)
 
             view.redraw()
         }
