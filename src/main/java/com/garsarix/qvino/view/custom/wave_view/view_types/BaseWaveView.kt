@@ -113,7 +113,7 @@ abstract class BaseWaveView : View, ViewTreeObserver.OnDrawListener, ViewI {
     }
 
     override fun getBitmap(colorRes: Int): Bitmap? {
-        return if (measuredWidth > 0) {
+        return if (measuredWidth > 0 && measuredHeight > 0) {
             val bitmap = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)
             bitmap.eraseColor(ContextCompat.getColor(context, colorRes))
             bitmap
