@@ -217,6 +217,7 @@ open class DegustationVideoFragment : BaseFragment() {
         super.onDestroyView()
 
         // Release the player while the binding still exists; afterwards binding throws.
+        lifecycle.removeObserver(binding.videoPlayer)
         binding.videoPlayer.release()
         _binding = null
     }
