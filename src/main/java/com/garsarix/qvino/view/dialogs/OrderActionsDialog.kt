@@ -55,6 +55,12 @@ class OrderActionsDialog : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A sheet recreated by the system has no listener assigned, so it is closed.
+        if (!::dialogClickListener.isInitialized) {
+            dismiss()
+            return
+        }
+
         // Track is shown only for SENT orders and cancel only for NEW ones. The connect button's
         // visibility is not changed here.
         ViewUtils.visibleIf(binding.trackButton, status == Order.Status.SENT.statusCode)
