@@ -250,6 +250,7 @@ class ExpertFragment : BaseFragment() {
                 ViewUtils.goneIf(this, bioEmpty)
             }
             ViewUtils.goneIf(biographyTitle, bioEmpty)
+            setDescriptionBehavior()
         }
     }
 
@@ -257,6 +258,7 @@ class ExpertFragment : BaseFragment() {
         super.onDestroyView()
         // Released so the fragment does not keep the destroyed view hierarchy alive.
         _binding = null
+        descriptionBehaviorSet = false
     }
 
     companion object {
