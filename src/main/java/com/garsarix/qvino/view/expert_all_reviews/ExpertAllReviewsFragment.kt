@@ -43,6 +43,7 @@ class ExpertAllReviewsFragment : BaseFragment() {
 
     private val expertReviewsAdapter =
         ExpertReviewsAdapter(onItemClick = { review: Review -> onReviewClicked(review) })
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A missing argument becomes an empty id rather than failing here.
@@ -95,7 +96,7 @@ class ExpertAllReviewsFragment : BaseFragment() {
         )
 
         // Scroll to the top once, when the first page is inserted
-        expertReviewsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 // scrollToTop also lives on the fragment, so this jump happens once per fragment
@@ -105,7 +106,9 @@ class ExpertAllReviewsFragment : BaseFragment() {
                     scrollToTop = false
                 }
             }
-        })
+        }
+        scrollToTopObserver = observer
+        expertReviewsAdapter.registerAdapterDataObserver(observer)
     }
 
     fun onReviewClicked(review: Review) {
@@ -164,6 +167,8 @@ class ExpertAllReviewsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollToTopObserver?.let { expertReviewsAdapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
         _binding = null
     }
 
