@@ -133,6 +133,12 @@ class FaqFragment : BaseFragment() {
         super.onDestroyView()
         // Drops the view references so the fragment does not hold the destroyed view hierarchy.
         _binding = null
+        question0Expand = false
+        question1Expand = false
+        question2Expand = false
+        question3Expand = false
+        question4Expand = false
+        question5Expand = false
     }
 
 }
