@@ -630,7 +630,7 @@ class FiltersFragment : BaseFragment() {
      * Compares each field against the defaults used in onCreateView and the clear buttons.
      */
     private fun checkIsAnyApplied() =
-        isDesc || isPrice != true || fromPrice != 0 || toPrice != MaxProductPrice.price
+        !isDesc || isPrice != true || fromPrice != 0 || toPrice != MaxProductPrice.price
                 || fromAlcohol != 5 || toAlcohol != 24 || fromYear != 1958 || toYear != 2021
                 || fromPotential != 1 || toPotential != 60
                 || selectedTypes.isNotEmpty() || selectedGastronomies.isNotEmpty() || selectedCountries.isNotEmpty() || selectedRegions.isNotEmpty() || selectedGrapeSorts.isNotEmpty()
@@ -1126,6 +1126,11 @@ class FiltersFragment : BaseFragment() {
         // stopped.
         requestHandler.removeCallbacksAndMessages(null)
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun getToolbarBinding() = binding.toolbar
