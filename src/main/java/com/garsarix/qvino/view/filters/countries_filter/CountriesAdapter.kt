@@ -32,12 +32,13 @@ class CountriesAdapter : RecyclerView.Adapter<CountriesAdapter.CountryViewHolder
     var dataList: List<Country> = ArrayList()
         set(value) {
             field = value
-            filter.filter(searchString)
+            createFilter(true).filter(searchString)
         }
     /**
      * Rows are shown from this list, so positions index into it, not into dataList.
      */
     var filteredDataList: List<Country> = ArrayList()
+    @Volatile
     var searchString: String? = ""
 
     /**
@@ -58,14 +59,16 @@ class CountriesAdapter : RecyclerView.Adapter<CountriesAdapter.CountryViewHolder
         return filteredDataList.size
     }
 
-    override fun getFilter(): Filter {
+    override fun getFilter(): Filter = createFilter(false)
+
+    private fun createFilter(refresh: Boolean): Filter {
         return object : Filter() {
             /**
              * Android's Filter runs this on a worker thread.
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val searchString = charSequence.toString()
-                this@CountriesAdapter.searchString = searchString
+                if (!refresh) this@CountriesAdapter.searchString = searchString
                 // An empty query shows dataList itself. Otherwise the match is a case-insensitive
                 // substring of the name, so "fr" matches "France". A null name never matches.
                 val filteredDataModelList: List<Country> = if (searchString.isEmpty()) {
@@ -85,6 +88,7 @@ class CountriesAdapter : RecyclerView.Adapter<CountriesAdapter.CountryViewHolder
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                if (charSequence.toString() != searchString) return
                 val oldFilteredDataList = filteredDataList
                 // The diff runs from the old visible list to the new one, so only changed rows are
                 // updated.
