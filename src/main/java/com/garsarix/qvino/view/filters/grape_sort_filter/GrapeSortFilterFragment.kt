@@ -179,7 +179,7 @@ class GrapeSortFilterFragment : BaseFragment(), GrapeSortsAdapter.OnGrapeSortSel
                     // the first page of a new search.
                     val prevItemCount = adapter.itemCount
 
-                    adapter.submitData(it)
+                    adapter.submitData(viewLifecycleOwner.lifecycle, it)
 
                     if (prevItemCount == 0)
                         binding.recycler.scrollToPosition(0)
