@@ -50,8 +50,10 @@ class WineTypeFilterFragment : BaseFragment() {
         // Arguments are read before the view exists, so setupUI in onViewCreated already sees the
         // initial selection.
         arguments?.run {
+            initialWineTypesList.clear()
             initialWineTypesList.addAll(getSerializable("WINE_TYPES") as ArrayList<Product.WineType>)
             // selectedTypes starts equal to the initial set; renderButton compares the two.
+            selectedTypes.clear()
             selectedTypes.addAll(initialWineTypesList)
             filteringManufacturers = getBoolean("FILTERING_MANUFACTURERS")
         }
