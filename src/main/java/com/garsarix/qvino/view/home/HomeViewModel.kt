@@ -179,6 +179,7 @@ class HomeViewModel @Inject constructor(
                            remoteLoading = false
                 }, { throwable ->
                     remoteLoading = false
+                    progress.postValue(false)
                     error.postValue(throwable)
                     message.postValue(R.string.something_went_wrong)
                 })
@@ -262,6 +263,7 @@ class HomeViewModel @Inject constructor(
                     remoteLoading = false
                 }, { throwable ->
                     remoteLoading = false
+                    progress.postValue(false)
                     error.postValue(throwable)
                     message.postValue(R.string.something_went_wrong)
                 })
