@@ -139,6 +139,8 @@ class LevelsAdapter : RecyclerView.Adapter<LevelsAdapter.LoyaltyProgramViewHolde
             binding.root.alpha = 0.5f
             binding.container.setBackgroundResource(R.drawable.card_view_border)
             binding.status.background = getDrawable(R.drawable.bg_solid_circle_grey)
+            binding.percent.visibility = View.VISIBLE
+            binding.progress.visibility = View.VISIBLE
             if (isNotLast()) binding.progress.text = context.resources.getQuantityString(
                 R.plurals.plurals_of_orders, count, count
             )
