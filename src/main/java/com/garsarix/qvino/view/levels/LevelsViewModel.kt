@@ -53,7 +53,7 @@ class LevelsViewModel @Inject constructor(
         // The response is not used here; only the subscription is kept in compositeDisposable.
         compositeDisposable.add(accountInteractor.getServerSettings()
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, { error.postValue(it) })
         )
     }
 }
