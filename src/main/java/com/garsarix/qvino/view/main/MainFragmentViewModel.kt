@@ -44,16 +44,15 @@ class MainFragmentViewModel @Inject constructor(
     }
 
     /**
-     * There is no error handler, so a failing settings stream reaches RxJava's global error
-     * handler.
+     * A failing settings stream posts its throwable to error.
      */
     fun subscribeCurrentVersions() {
         compositeDisposable.add(
                 accountInteractor.getServerSettings()
                         .subscribeOn(Schedulers.io())
-                        .subscribe { serverSettings ->
+                        .subscribe({ serverSettings ->
                             currentVersions.postValue(serverSettings.currentVersions)
-                        }
+                        }, { error.postValue(it) })
         )
     }
 
