@@ -28,6 +28,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
 
     override val manufacturersAdapter: ManufacturersAdapter = ManufacturersAdapter()
     private var scrollToTop = true
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
 
     protected open fun navigateToManufacturersSearch() {
         navigateTo(Screens.ManufacturersSearch())
@@ -91,7 +92,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
                     }
                 }
             }
-        })
+        }.also { dataObserver = it })
     }
 
     private fun setActionListeners() = binding.run {
@@ -207,6 +208,8 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
 
     override fun onDestroyView() {
         super.onDestroyView()
+        dataObserver?.let { manufacturersAdapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
         // Drops the binding so the destroyed view is not retained.
         _binding = null
     }
