@@ -60,9 +60,9 @@ class ManufacturerFiltersFragment : BaseFragment() {
         // arguments are read only once. Otherwise, returning to this screen would overwrite the
         // selections made since then, or add the same items a second time.
         if (isInitial && arguments != null) {
-            selectedTypes.addAll((requireArguments().getSerializable("WINE_TYPES") as ArrayList<WineType>))
-            selectedCountries.addAll((requireArguments().getSerializable("COUNTRY") as ArrayList<Country>))
-            selectedGrapeSorts.addAll((requireArguments().getSerializable("GRAPE_SORTS") as ArrayList<GrapeSort>))
+            selectedTypes.addAll((requireArguments().getSerializable("WINE_TYPES") as ArrayList<WineType>?) ?: arrayListOf())
+            selectedCountries.addAll((requireArguments().getSerializable("COUNTRY") as ArrayList<Country>?) ?: arrayListOf())
+            selectedGrapeSorts.addAll((requireArguments().getSerializable("GRAPE_SORTS") as ArrayList<GrapeSort>?) ?: arrayListOf())
             hasArticle = arguments?.getBoolean("HAS_ARTICLE", false) ?: false
             isInitial = false
         }
