@@ -266,9 +266,9 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                 // own coroutine and the observer returns at once.
                 launchOnLifecycleScope {
                     val oldSize = productAdapter.itemCount
+                    if (oldSize == 0) _scrollToTop = true
                     // A null value from products throws here.
                     productAdapter.submitData(it!!)
-                    if (oldSize == 0) binding.productsRecycler.scrollToPosition(0)
                 }
             }
         }
