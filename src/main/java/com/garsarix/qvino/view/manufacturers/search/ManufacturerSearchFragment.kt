@@ -135,7 +135,7 @@ class ManufacturerSearchFragment : BaseFragment() {
                 viewModel = it
 
                 // The key must match the one written in newInstance.
-                viewModel.hasArticle = arguments?.getBoolean("ONLY_WITH_ARTICLE")
+                viewModel.hasArticle = arguments?.get("ONLY_WITH_ARTICLE") as? Boolean
             }
     }
 
