@@ -74,6 +74,15 @@ class MyWinesFragment : BaseProductFragment() {
     var scrollFavoritesToTop: Boolean = false
     var scrollCellarToTop: Boolean = false
 
+    private val dataObservers = mutableListOf<Pair<ProductAdapter, RecyclerView.AdapterDataObserver>>()
+
+    private val favoritesConcatAdapter by lazy {
+        favoritesAdapter.withLoadStateFooter(PagingLoadStateAdapter(favoritesAdapter))
+    }
+    private val cellarConcatAdapter by lazy {
+        cellarAdapter.withLoadStateFooter(PagingLoadStateAdapter(cellarAdapter))
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setActionListeners()
@@ -134,7 +143,7 @@ class MyWinesFragment : BaseProductFragment() {
 
         // Scrolls to the top only for an insert at position 0 while the flag is set. The flag is
         // cleared right away, so later page appends or other inserts do not move the list.
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val dataObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 if (positionStart == 0 && scrollToTopFlag.get()) {
@@ -142,7 +151,9 @@ class MyWinesFragment : BaseProductFragment() {
                     scrollToTopFlag.set(false)
                 }
             }
-        })
+        }
+        dataObservers.add(adapter to dataObserver)
+        adapter.registerAdapterDataObserver(dataObserver)
 
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -242,8 +253,7 @@ class MyWinesFragment : BaseProductFragment() {
     }
 
     private fun observeFavoritesData() {
-        binding.favoritesRecycler.adapter =
-            favoritesAdapter.withLoadStateFooter(PagingLoadStateAdapter(favoritesAdapter))
+        binding.favoritesRecycler.adapter = favoritesConcatAdapter
 
         launchOnLifecycleScope {
             viewModel.favoriteProducts.observe(viewLifecycleOwner) {
@@ -303,8 +313,7 @@ class MyWinesFragment : BaseProductFragment() {
     }
 
     private fun observeCellarData() {
-        binding.cellarRecycler.adapter =
-            cellarAdapter.withLoadStateFooter(PagingLoadStateAdapter(cellarAdapter))
+        binding.cellarRecycler.adapter = cellarConcatAdapter
 
         launchOnLifecycleScope {
             viewModel.cellarProducts.observe(viewLifecycleOwner) {
@@ -427,6 +436,10 @@ class MyWinesFragment : BaseProductFragment() {
     }
 
     override fun onDestroyView() {
+        dataObservers.forEach { (adapter, observer) -> adapter.unregisterAdapterDataObserver(observer) }
+        dataObservers.clear()
+        binding.favoritesRecycler.adapter = null
+        binding.cellarRecycler.adapter = null
         super.onDestroyView()
         // Drops the binding so the destroyed view is not kept alive by the fragment.
         _binding = null
