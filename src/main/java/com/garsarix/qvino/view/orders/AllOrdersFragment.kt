@@ -38,6 +38,7 @@ class AllOrdersFragment : BaseFragment() {
      * Held at fragment level, so the adapter and its loaded pages outlive view recreation.
      */
     internal val ordersAdapter = OrdersAdapter()
+    private var ordersObserver: RecyclerView.AdapterDataObserver? = null
     private lateinit var viewModel: AllOrdersViewModel
 
     override fun getToolbarBinding(): ViewToolbarBinding = binding.toolbar
@@ -123,7 +124,7 @@ class AllOrdersFragment : BaseFragment() {
                     scrollToTop = false
                 }
             }
-        })
+        }.also { ordersObserver = it })
     }
 
     private fun observeOrdersData() {
@@ -200,6 +201,9 @@ class AllOrdersFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+
+        ordersObserver?.let { ordersAdapter.unregisterAdapterDataObserver(it) }
+        ordersObserver = null
 
         // Releases the view hierarchy, which this fragment outlives.
         _binding = null
