@@ -108,8 +108,8 @@ class OrdersAdapter @Inject constructor() : PagingDataAdapter<Order, OrdersAdapt
             itemExtraSpace: Space?,
             orderedProduct: OrderableWithAmount?
         ) {
-            // A missing item counts as amount 0, so its slot and the space after it are hidden.
-            val isVisible = (orderedProduct?.orderedAmount ?: 0) >= minLimit
+            // A missing item hides its slot and the space after it.
+            val isVisible = orderedProduct != null
             ViewUtils.visibleIf(itemBinding.root, isVisible)
             // The counter is hidden in every visible slot here; for the fourth slot it is set
             // again after these calls.
