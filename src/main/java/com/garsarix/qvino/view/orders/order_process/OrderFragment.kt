@@ -388,6 +388,7 @@ class OrderFragment : BaseFragment() {
             }
             is PaymentResult.Failed -> {
                 Timber.d("PAYMENT_FAILED: %s", paymentResult.throwable.message)
+                viewModel.progress.postValue(false)
                 // Stripe errors show their own message. Any other failure shows a generic text.
                 if (paymentResult.throwable is StripeException)
                     toast(paymentResult.throwable.message)
