@@ -32,9 +32,9 @@ class ConfirmWinePicFragment: BaseFragment(), SlideUpAnimation {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Null when the fragment was not built through newInstance. The preview is then empty and
-        // savePhoto receives null.
-        photoBitmap = arguments?.getParcelable(SCAN_AREA)
+        // Null when the fragment was not built through newInstance or the process was restarted.
+        // The preview is then empty and savePhoto receives null.
+        photoBitmap = pendingBitmap
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -117,12 +117,14 @@ class ConfirmWinePicFragment: BaseFragment(), SlideUpAnimation {
     companion object {
         private const val SCAN_AREA = "SCAN_AREA"
 
+        private var pendingBitmap: Bitmap? = null
+
         fun newInstance(photoBitmap: Bitmap): ConfirmWinePicFragment {
             val bundle = Bundle()
             val result = ConfirmWinePicFragment()
-            // The bitmap travels inside the arguments bundle, so it is restored with the fragment
-            // and read back in onCreateView.
-            bundle.putParcelable(SCAN_AREA, photoBitmap)
+            // The bitmap is kept in memory rather than in the arguments bundle, so it is not part
+            // of the saved state and is read back in onCreateView.
+            pendingBitmap = photoBitmap
             result.arguments = bundle
             return result
         }
