@@ -79,16 +79,22 @@ class ConfirmWinePicViewModel
         viewModelScope.launch(Dispatchers.IO) {
             // Compressor.compress suspends, so it runs inside the coroutine on the IO dispatcher
             // rather than in the Rx chain.
-            val compressedImageFile = Compressor.compress(context, savedLocallyFile!!)
-            val requestBody = MultipartBody.Builder()
-                    .setType(MultipartBody.FORM)
-            val file = FileUtils.getFileByPath(compressedImageFile.path)
-            requestBody.addFormDataPart(
-                "file",
-                file.name,
-                file.asRequestBody("image/png".toMediaTypeOrNull())
-            )
-            val requestBodyMultipart = requestBody.build()
+            val requestBodyMultipart = try {
+                val compressedImageFile = Compressor.compress(context, savedLocallyFile!!)
+                val requestBody = MultipartBody.Builder()
+                        .setType(MultipartBody.FORM)
+                val file = FileUtils.getFileByPath(compressedImageFile.path)
+                requestBody.addFormDataPart(
+                    "file",
+                    file.name,
+                    file.asRequestBody("image/png".toMediaTypeOrNull())
+                )
+                requestBody.build()
+            } catch (e: Exception) {
+                error.postValue(e)
+                progress.postValue(false)
+                return@launch
+            }
 
             compositeDisposable.add(
                 accountInteractor.uploadPhoto(requestBodyMultipart)
