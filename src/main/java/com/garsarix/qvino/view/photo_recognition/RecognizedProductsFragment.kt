@@ -112,6 +112,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 		viewModel.productData.observe(viewLifecycleOwner, { products ->
 			products ?: return@observe
 			if (products.isEmpty()){
+				productAdapter.submitData(lifecycle, PagingData.empty())
 				showEmptyState()
 			} else {
 				// PagingData.from turns the whole list into one static page, and each emission
@@ -146,6 +147,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 			viewModel.markPhotoUnrecognized()
 		}
 		binding.swipeRefresh.setOnRefreshListener {
+			requestInitiated = true
 			viewModel.loadRecognizedProducts()
 		}
 	}
