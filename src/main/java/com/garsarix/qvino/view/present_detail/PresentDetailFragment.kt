@@ -137,8 +137,8 @@ class PresentDetailFragment : BaseFragment() {
         )
 
         binding.presentName.text = data.name
-        data.price?.value.toString().let {
-            binding.presentPrice.text = data.price?.value.toString()
+        data.price?.value?.toString().orEmpty().let {
+            binding.presentPrice.text = it
             binding.orderButton.setAmount(it)
         }
 
