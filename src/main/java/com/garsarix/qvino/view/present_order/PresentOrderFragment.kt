@@ -100,7 +100,7 @@ class PresentOrderFragment : BaseFragment() {
             context = context
         )
         presentName.text = bonusProduct?.name ?: ""
-        orderButton.setAmount(bonusProduct?.price?.value.toString())
+        orderButton.setAmount(bonusProduct?.price?.value?.toString() ?: "")
     }
 
     private fun setActionListeners() = with(binding) {
