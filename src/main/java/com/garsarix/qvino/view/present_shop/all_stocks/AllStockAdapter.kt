@@ -93,9 +93,12 @@ class AllStockAdapter @Inject constructor() :
         }
 
         override fun areContentsTheSame(oldItem: Advertisement, newItem: Advertisement): Boolean {
-            // Contents count as equal whenever ids match, so a changed name or image under the
-            // same id does not rebind the row.
-            return areItemsTheSame(oldItem, newItem)
+            // Contents are compared on the fields the row shows, so a changed name or image under
+            // the same id rebinds the row.
+            return areItemsTheSame(oldItem, newItem) &&
+                oldItem.name == newItem.name &&
+                oldItem.image?.url == newItem.image?.url &&
+                oldItem.retailer?.logo?.url == newItem.retailer?.logo?.url
         }
     }
 
