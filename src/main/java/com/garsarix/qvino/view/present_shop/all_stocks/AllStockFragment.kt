@@ -25,6 +25,11 @@ class AllStockFragment : BaseFragment() {
      * Kept as a field, so it outlives the view and is attached again to each new RecyclerView.
      */
     private val adapterAllStock: AllStockAdapter = AllStockAdapter()
+    private val adapterAllStockWithFooter by lazy {
+        adapterAllStock.withLoadStateFooter(
+            footer = PagingLoadStateAdapter(adapterAllStock)
+        )
+    }
     /**
      * Survives view recreation from the back stack, so the paging request starts once per fragment
      * instance.
@@ -91,9 +96,7 @@ class AllStockFragment : BaseFragment() {
         with(binding) {
             // Replaces the plain adapter set in setAllStockRecycler with one that also shows the
             // paging footer.
-            recyclerAllStocks.adapter = adapterAllStock.withLoadStateFooter(
-                footer = PagingLoadStateAdapter(adapterAllStock)
-            )
+            recyclerAllStocks.adapter = adapterAllStockWithFooter
         }
 
         launchOnLifecycleScope {
@@ -163,6 +166,7 @@ class AllStockFragment : BaseFragment() {
 
 
     override fun onDestroyView() {
+        binding.recyclerAllStocks.adapter = null
         super.onDestroyView()
         // Drops the view reference so the fragment does not hold the destroyed view.
         _binding = null
