@@ -49,9 +49,13 @@ class AgencyRatingsAdapter: RecyclerView.Adapter<AgencyRatingsAdapter.AgencyRati
         override fun bind(data: AgencyRating) {
             super.bind(data)
 
-            // A missing or unknown code returns early and leaves the icon and text untouched.
-            val code = data.code ?: return
-            val agency = AgencyRating.getAgencyByCode(code) ?: return
+            // A missing or unknown code clears the icon and text.
+            val agency = data.code?.let { AgencyRating.getAgencyByCode(it) }
+            if (agency == null) {
+                binding.icon.setImageDrawable(null)
+                binding.rating.text = ""
+                return
+            }
 
             binding.run {
                 icon.setImageResource(agency.smallIcon)
