@@ -251,6 +251,7 @@ class ProductInfoFragment : BaseProductFragment() {
             }
             yearAdapter.itemClickListener = YearAdapter.OnItemClickListener setItemClickListener@{ data ->
                 if (viewModel.productData.value?.id == data.id) return@setItemClickListener
+                productId = data.id ?: productId
                 viewModel.fetchProduct(data.id)
             }
             agencyRatingAdapter.itemClickListener = AgencyRatingsAdapter.OnItemClickListener setItemClickListener@{
@@ -570,7 +571,7 @@ class ProductInfoFragment : BaseProductFragment() {
 
     private fun observeSomeReviewsData() {
         viewModel.someReviewsData.observe(viewLifecycleOwner) { someReviewsData ->
-            gotValidReviews = someReviewsData.isNotEmpty() && someReviewsData.all { review -> review.text.isNullOrEmpty().not() }
+            gotValidReviews = someReviewsData.isNotEmpty() && someReviewsData.any { review -> review.text.isNullOrEmpty().not() }
             binding.apply {
                 shoppersReviewsTitle.visibleIf(gotValidReviews)
                 allReviewsButton.visibleIf(gotValidReviews)
