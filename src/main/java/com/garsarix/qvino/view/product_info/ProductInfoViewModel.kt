@@ -314,7 +314,6 @@ class ProductInfoViewModel @Inject constructor(
     }
 
     fun subscribeUserDbUpdates() {
-        progress.postValue(true)
         // Disposed first so that repeated calls keep a single live user subscription.
         subscribeUserDisposable?.dispose()
         subscribeUserDisposable = accountInteractor.getLocalUser()
