@@ -67,6 +67,10 @@ class YearAdapter : RecyclerView.Adapter<YearAdapter.YearHolder>() {
                     else R.drawable.bg_outlined_radius_small
                 )
                 binding.year.text = data.vintage.toString()
+            } else {
+                view.setOnClickListener(null)
+                binding.background.setBackgroundResource(0)
+                binding.year.text = ""
             }
         }
     }
