@@ -54,6 +54,6 @@ class QvinoExpertsAdapter @Inject constructor(
 
     object UsersComparator : DiffUtil.ItemCallback<User>() {
         override fun areItemsTheSame(oldItem: User, newItem: User): Boolean = oldItem.id == newItem.id
-        override fun areContentsTheSame(oldItem: User, newItem: User): Boolean = areItemsTheSame(oldItem, newItem)
+        override fun areContentsTheSame(oldItem: User, newItem: User): Boolean = areItemsTheSame(oldItem, newItem) && oldItem.name == newItem.name && oldItem.photo?.url == newItem.photo?.url && oldItem.country?.name == newItem.country?.name
     }
 }
