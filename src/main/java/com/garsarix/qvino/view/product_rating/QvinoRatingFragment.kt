@@ -42,7 +42,7 @@ class QvinoRatingFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The key must match the one written in newInstance.
-        product = arguments?.getSerializable("QVINO_RATED_PRODUCT") as Product
+        product = arguments?.getSerializable("QVINO_RATED_PRODUCT") as Product?
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
