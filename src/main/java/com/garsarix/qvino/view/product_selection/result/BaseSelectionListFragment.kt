@@ -50,6 +50,8 @@ open class BaseSelectionListFragment : BaseProductFragment() {
      */
     private var isInitial = true
 
+    private var argumentsApplied = false
+
     private var fromPrice = 0
     private var toPrice = MaxProductPrice.price
 
@@ -112,10 +114,13 @@ open class BaseSelectionListFragment : BaseProductFragment() {
 
         setFiltersResultListener()
 
-        viewModel.isAvailableForSale = isAvailableForSale
-        viewModel.fromPrice = fromPrice
-        viewModel.toPrice = toPrice
-        viewModel.selectionQueryMap = selectionQueryMap
+        if (!argumentsApplied) {
+            viewModel.isAvailableForSale = isAvailableForSale
+            viewModel.fromPrice = fromPrice
+            viewModel.toPrice = toPrice
+            viewModel.selectionQueryMap = selectionQueryMap
+            argumentsApplied = true
+        }
 
         viewModel.proceedRequest()
 
