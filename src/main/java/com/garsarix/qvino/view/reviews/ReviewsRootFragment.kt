@@ -39,7 +39,7 @@ class ReviewsRootFragment : BaseFragment() {
     private lateinit var tasteKindsAdapter: TasteKindsAdapter
     private lateinit var productId: String
     private var tabPosition = INITIAL_SELECTED_TAB_INDEX
-    private var gotScores = false
+    private var gotScores = true
 
     companion object {
 
@@ -233,7 +233,7 @@ class ReviewsRootFragment : BaseFragment() {
         }
 
         hidingRoot.visibility =
-            if (showLoadingProgress && !appropriateTabSelected) View.GONE else View.VISIBLE
+            if (showLoadingProgress && appropriateTabSelected) View.GONE else View.VISIBLE
         animatedProgress.showProgress(showLoadingProgress)
     }
 
