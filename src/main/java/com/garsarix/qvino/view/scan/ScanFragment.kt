@@ -68,7 +68,7 @@ class ScanFragment : BaseFragment(), SlideUpAnimation {
     fun startScan() {
         delay(CAMERA_START_DELAY) {
             // The view is gone if another screen opened meanwhile.
-            val scanner = _binding?.scanner ?: return@delay
+            val scanner = _binding?.scanner?.takeIf { isResumed } ?: return@delay
             scanner.startCamera()
             scanner.setResultHandler { result -> handleScanResult(result) }
         }
