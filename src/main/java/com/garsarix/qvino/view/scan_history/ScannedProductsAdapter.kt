@@ -52,10 +52,10 @@ class ScannedProductsAdapter(
             ImageUtils.drawPhoto(binding.image, data.photo?.url, 0, context)
             binding.name.text = data.name.orEmpty()
 
-            // Shows the wine type title alone, or the mask with the country when one is present.
+            // Shows the wine type title or the country alone, or the mask with both when both are present.
             // It stays null when neither is known.
             var wineTypeTitle = data.wineType?.let { Product.WineType.getByValue(it) }?.title?.let { getString(it) }
-            data.region?.country?.name?.let { wineTypeTitle = String.format(getString(R.string.wine_type_and_country_mask), wineTypeTitle, it) }
+            data.region?.country?.name?.let { country -> wineTypeTitle = wineTypeTitle?.let { String.format(getString(R.string.wine_type_and_country_mask), it, country) } ?: country }
             binding.description.text = wineTypeTitle
 
             val rating = data.userRating?.rating ?: 0
