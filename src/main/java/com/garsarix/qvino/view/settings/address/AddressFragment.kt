@@ -72,7 +72,7 @@ class AddressFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[AddressViewModel::class.java]
-        if (!initialized) initAddress()
+        if (!initialized && viewModel.deliveryAddress == null) initAddress()
         setActionListeners()
         setupUI()
         setFragmentResultListeners()
@@ -305,8 +305,9 @@ class AddressFragment : BaseFragment() {
             }
         }
         viewModel.areaData.observe(viewLifecycleOwner) {
-            // Loaded area data only fills the region while the user has not chosen one.
-            if (it != null && !areaEdited) {
+            // Loaded area data only fills the region while the user has not chosen one and a state
+            // is still set.
+            if (it != null && !areaEdited && viewModel.deliveryAddress?.state != null) {
                 setRegionName(it.getAreaName())
             }
         }
