@@ -15,6 +15,7 @@ import com.garsarix.qvino.view.base.BaseViewHolder.Companion.createView
 class AreasAdapter : RecyclerView.Adapter<AreasAdapter.AreasHolder>(), Filterable {
     var onAreaSelectedListener: OnAreaSelectedListener? = null
     var filterListener: FilterListener? = null
+    private var areasFilter: Filter? = null
 
     /**
      * Setting a new list reruns the current search, so the shown rows follow the new data.
@@ -58,7 +59,7 @@ class AreasAdapter : RecyclerView.Adapter<AreasAdapter.AreasHolder>(), Filterabl
     }
 
     override fun getFilter(): Filter {
-        return object : Filter() {
+        return areasFilter ?: object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 // Runs on a worker thread. Query and names are both lowercased, so "new" matches
                 // "New York".
@@ -97,7 +98,7 @@ class AreasAdapter : RecyclerView.Adapter<AreasAdapter.AreasHolder>(), Filterabl
                 filteredDataList = filterResults.values as MutableList<Area>
                 filterListener?.onFiltered(filteredDataList.isEmpty())
             }
-        }
+        }.also { areasFilter = it }
     }
 
     fun interface OnAreaSelectedListener {
