@@ -121,6 +121,7 @@ class AreasFragment : BaseFragment() {
         )
         // The listener reports whether the filtered result is empty
         adapter.filterListener = AreasAdapter.FilterListener { isEmpty ->
+            if (_binding == null) return@FilterListener
             when {
                 // An empty filter result only shows the message when areas are loaded; an empty
                 // list is handled by the areasData observer.
