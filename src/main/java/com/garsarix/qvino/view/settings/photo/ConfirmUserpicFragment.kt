@@ -86,6 +86,7 @@ class ConfirmUserpicFragment : BaseFragment(), SlideUpAnimation {
                 val croppedBitmap = result.bitmap
                 if (croppedBitmap == null) {
                     Timber.tag("ConfirmUserpicFragment").e("croppedBitmap is null")
+                    _binding?.confirmBtn?.isClickable = true
                     return@setOnCropImageCompleteListener
                 }
 
@@ -115,7 +116,8 @@ class ConfirmUserpicFragment : BaseFragment(), SlideUpAnimation {
 
         binding.confirmBtn.setOnClickListener {
             // The button is disabled before the async crop so a second tap cannot start another
-            // crop and upload. It is re-enabled only through the progress observer.
+            // crop and upload. It is re-enabled through the progress observer, or when the crop
+            // yields no bitmap.
             binding.confirmBtn.isClickable = false
             binding.cropImageView.croppedImageAsync()
         }
