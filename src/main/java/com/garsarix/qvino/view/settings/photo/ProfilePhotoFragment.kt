@@ -19,6 +19,7 @@ import androidx.camera.core.Preview
 import androidx.camera.extensions.HdrImageCaptureExtender
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import com.garsarix.qvino.R
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.databinding.FragmentProfilePhotoBinding
 import com.garsarix.qvino.utils.FileUtils
@@ -96,7 +97,7 @@ class ProfilePhotoFragment : BaseFragment(), SlideUpAnimation {
         requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN
         // The permission is checked again because it can be changed in system settings while the
         // screen is paused.
-        cameraAccessGranted = isCameraPermissionGranted()
+        if (isCameraPermissionGranted() != cameraAccessGranted) proceedMakingPhoto()
     }
 
     override fun onPause() {
@@ -153,7 +154,7 @@ class ProfilePhotoFragment : BaseFragment(), SlideUpAnimation {
         }
 
         binding.takePicture.setOnClickListener {
-            takePicture(makeOutputFileOptions())
+            if (::imageCapture.isInitialized) takePicture(makeOutputFileOptions())
         }
     }
 
@@ -163,7 +164,7 @@ class ProfilePhotoFragment : BaseFragment(), SlideUpAnimation {
         val fileFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
         val path = getBatchDirectoryName()
         val fileName = fileFormat.format(java.sql.Date(System.currentTimeMillis())) + ".jpg"
-        // The file is kept in a field because onImageSaved reads it to build the path it passes
+        // The file is kept in a field because takePicture reads it to build the path it passes
         // on.
         file = File(path, fileName)
         return OutputFileOptions.Builder(file).build()
@@ -194,6 +195,7 @@ class ProfilePhotoFragment : BaseFragment(), SlideUpAnimation {
     }
 
     private fun takePicture(outputOptions: OutputFileOptions) {
+        val savedFile = file
         imageCapture.takePicture(
             outputOptions, executor,
             object : OnImageSavedCallback {
@@ -201,13 +203,17 @@ class ProfilePhotoFragment : BaseFragment(), SlideUpAnimation {
                     // This callback runs on the background executor, and navigation has to happen
                     // on the main thread.
                     HandlerUtils.runOnUiThread {
-                        val path = FileUtils.getPath(requireContext(), file.toURI().toString())
-                        navigateTo(Screens.ConfirmUserpic(path!!))
+                        val ctx = context ?: return@runOnUiThread
+                        val path = FileUtils.getPath(ctx, savedFile.toURI().toString())
+                        path?.let { navigateTo(Screens.ConfirmUserpic(it)) }
                     }
                 }
 
                 override fun onError(error: ImageCaptureException) {
                     error.printStackTrace()
+                    HandlerUtils.runOnUiThread {
+                        if (context != null) toast(R.string.image_capture_error)
+                    }
                 }
             }
         )
@@ -222,6 +228,7 @@ class ProfilePhotoFragment : BaseFragment(), SlideUpAnimation {
                 val cameraProvider = cameraProviderFuture.get()
                 bindPreview(cameraProvider)
             } catch (e: ExecutionException) {
+                e.printStackTrace()
             } catch (e: InterruptedException) {
                 // No operations
             }
