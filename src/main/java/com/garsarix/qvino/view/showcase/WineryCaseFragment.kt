@@ -48,6 +48,11 @@ class WineryCaseFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun getToolbarBinding(): ViewToolbarBinding? {
         return binding.toolbar
     }
