@@ -180,6 +180,13 @@ class WineryEventsFragment : BaseFragment() {
         setMainWinery(manufacturer)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.wineryRecycler.adapter = null
+        binding.eventsRecycler.adapter = null
+        _binding = null
+    }
+
     companion object {
         /**
          * ArrayList is taken because putSerializable needs a Serializable, which the List
