@@ -1,5 +1,5 @@
 // Stand-in for Google Maps' GoogleMap (com.google.android.gms.maps), a map renderer that needs Play
-// services and is not rebuilt here: it keeps the markers added and the last camera move; nothing
+// services and is not rebuilt here: it keeps the markers added (until cleared) and the last camera move; nothing
 // is drawn.
 package com.google.android.gms.maps
 
@@ -11,6 +11,8 @@ class GoogleMap internal constructor() {
     val markers = mutableListOf<Marker>()
     var camera: CameraUpdate? = null
         private set
+
+    fun clear() = markers.clear()
 
     fun addMarker(options: MarkerOptions): Marker = Marker(options).also { markers.add(it) }
 

@@ -131,9 +131,8 @@ class WineryFragment :
             manufacturer?.let {
                 manufacturersAdapter.setWineriesData(it, wineries)
             }
-            // Only the related count is checked, not the list size. With one related winery the
-            // list holds two items but the strip stays hidden.
-            if ((related?.size ?: 0) > 1) {
+            // The strip shows once there is at least one related winery to switch to.
+            if ((related?.size ?: 0) > 0) {
                 binding.wineryRecycler.visibility = VISIBLE
             } else {
                 binding.wineryRecycler.visibility = GONE
@@ -345,8 +344,6 @@ class WineryFragment :
         with(binding.readHistory) {
             visibility = if (manufacturer.article?.id != null) VISIBLE else GONE
         }
-        initDescription(binding, manufacturer.article?.formatDescription())
-        initBlocks(binding, manufacturer.article?.formatBlocks())
 
         with(binding.chatButton) {
             visibility = if (manufacturer.avatar == null) GONE else VISIBLE
@@ -357,11 +354,13 @@ class WineryFragment :
         with(binding.wineryDescriptionText) {
             visibility = GONE
         }
+        initDescription(binding, manufacturer.article?.formatDescription())
+        initBlocks(binding, manufacturer.article?.formatBlocks())
         val photos = manufacturer.photos
         // Null photos leave the gallery untouched. A single photo hides the dots.
         if (photos != null) {
             galleryAdapter?.setPhotos(photos)
-            if (photos.size < 2) binding.galleryTabIndicator.visibility = GONE
+            binding.galleryTabIndicator.visibility = if (photos.size < 2) GONE else VISIBLE
         }
         // articleId must be set before loadArticleRemote, which loads that article.
         manufacturer.article?.id?.let {
@@ -450,11 +449,12 @@ class WineryFragment :
         }
         val mapFragment =
             binding.map.getFragment<SupportMapFragment>()
-        // Every call adds a marker and recenters the camera at zoom level 7.
+        // Every call replaces the marker and recenters the camera at zoom level 7.
         mapFragment.getMapAsync { googleMap ->
             val latitude = coordinates.latitude
             val longitude = coordinates.longitude
             val location = LatLng(latitude, longitude)
+            googleMap.clear()
             googleMap.addMarker(
                 MarkerOptions()
                     .position(location)
