@@ -151,8 +151,8 @@ class WineryProductsAdapter : RecyclerView.Adapter<BaseViewHolder<Product>>() {
             ViewUtils.visibleIf(binding.doublePointsIcon, data.hasDoubleBonusPoints == true)
 
             var typeString = data.wineType?.let { Product.WineType.getByValue(it) }?.title?.let { getString(it) }
-            // The country follows the wine type after a comma.
-            data.region?.country?.name?.let { typeString = String.format("%s, %s", typeString, it) }
+            // The country follows the wine type after a comma, or stands alone when there is no type.
+            data.region?.country?.name?.let { typeString = if (typeString == null) it else String.format("%s, %s", typeString, it) }
             binding.typeAndCountry.text = typeString
 
             setTimeTillDiscountEnd()
