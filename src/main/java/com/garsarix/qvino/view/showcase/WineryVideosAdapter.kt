@@ -87,7 +87,10 @@ class WineryVideosAdapter(
 
 		private fun initVideo(data: File) {
 			// A fresh player is created on every bind, including for a recycled holder, and the
-			// field is pointed at it.
+			// field is pointed at it. Any player left from an earlier bind is released first.
+			if (::simpleExoPlayer.isInitialized) {
+				simpleExoPlayer.release()
+			}
 			simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context)
 			val playerView = binding.videoView
 			playerView.player = simpleExoPlayer
