@@ -214,7 +214,7 @@ class WinesAdapter : RecyclerView.Adapter<BaseViewHolder<Product>>() {
 
             var typeWithCountry = type?.title?.let { getString(it) }
             data.region?.country?.name?.let {
-                typeWithCountry = String.format("%s, %s", typeWithCountry, it)
+                typeWithCountry = typeWithCountry?.let { title -> String.format("%s, %s", title, it) } ?: it
             }
 
             binding.typeAndCountry.text = typeWithCountry
