@@ -88,7 +88,7 @@ class EnterPhoneFragment : BaseFragment(), SlideUpAnimation {
         rootView.setPadding(
             rootView.paddingLeft,
             DimensionUtils.getStatusBarHeight(requireContext()),
-            rootView.paddingLeft,
+            rootView.paddingRight,
             rootView.paddingBottom
         )
         setToolbarTitle(getString(R.string.your_phone))
@@ -212,7 +212,7 @@ class EnterPhoneFragment : BaseFragment(), SlideUpAnimation {
 
             override fun afterTextChanged(editable: Editable?) {
                 if (editable.toString().isNotEmpty()) {
-                    val countryCode = viewModel.countryCode?.replace("\\+", "")
+                    val countryCode = viewModel.countryCode?.replace("+", "")
                         ?.replace(" ", "")
                     // When the input length plus the country-code length exceeds 19, the last
                     // character is removed by resetting the text, which runs this watcher again on
