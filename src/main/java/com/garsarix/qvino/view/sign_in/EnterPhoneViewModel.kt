@@ -65,10 +65,11 @@ class EnterPhoneViewModel @Inject constructor(
         result.exceptionOrNull()?.let { exception ->
             exception.printStackTrace()
             Timber.e("Fetching recaptcha token failure: $exception")
+            recaptchaToken.value = null
         }
 
-        // A failed fetch leaves recaptchaToken unchanged, so a token from an earlier successful
-        // fetch is still sent here.
+        // A failed fetch clears recaptchaToken, so a token from an earlier successful
+        // fetch is not sent here.
         if (!recaptchaToken.value.isNullOrBlank()) {
             compositeDisposable.add(
                 accountInteractor
@@ -88,6 +89,9 @@ class EnterPhoneViewModel @Inject constructor(
                         )
                     })
             )
+        } else {
+            progress.postValue(false)
+            message.postValue(R.string.something_went_wrong)
         }
     }
 
