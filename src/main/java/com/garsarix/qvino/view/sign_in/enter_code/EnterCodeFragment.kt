@@ -152,7 +152,7 @@ class EnterCodeFragment : BaseFragment() {
     binding.root.setPadding(
       binding.root.paddingLeft,
       DimensionUtils.getStatusBarHeight(requireContext()),
-      binding.root.paddingLeft,
+      binding.root.paddingRight,
       binding.root.paddingBottom
     )
     binding.code.setText(code)
