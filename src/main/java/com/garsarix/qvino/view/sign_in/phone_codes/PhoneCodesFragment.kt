@@ -65,7 +65,7 @@ fun setupUI()
       binding.root.setPadding(
             binding.root.paddingLeft,
             DimensionUtils.getStatusBarHeight(requireContext()),
-            binding.root.paddingLeft,
+            binding.root.paddingRight,
             binding.root.paddingBottom
       )
 
@@ -175,6 +175,9 @@ override fun onKeyboardHeightChanged(height : Int)
 
 override fun onFiltered(isEmpty : Boolean)
 {
+      if(_binding == null)
+            return
+
       // The message appears only when data exists but the query matches none of it.
       if(isEmpty && adapter.dataList.isNotEmpty())
             binding.searchProgressView.showMessage(getString(R.string.nothing_found),
