@@ -26,7 +26,10 @@ fun requestPhoneCodes()
             accountInteractor.requestPhoneCodes()
                   .subscribeOn(Schedulers.io())
                   .subscribe({ progress.postValue(false) },
-                             { message.postValue(R.string.something_went_wrong) })
+                             {
+                                   progress.postValue(false)
+                                   message.postValue(R.string.something_went_wrong)
+                             })
       )
 }
 
