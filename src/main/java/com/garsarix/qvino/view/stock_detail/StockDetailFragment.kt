@@ -31,6 +31,11 @@ class StockDetailFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private var adapterRetailerStore: RetailerStoresAdapter? = null
     override fun getToolbarBinding(): ViewToolbarBinding? {
         return binding.toolbar
@@ -109,6 +114,7 @@ class StockDetailFragment : BaseFragment() {
                 0, context, 0
             )
             binding.retailerName.text = data.retailer?.name
+            binding.retailRootContainer.visibility = View.VISIBLE
         } else {
             binding.retailRootContainer.visibility = View.GONE
         }
@@ -116,6 +122,7 @@ class StockDetailFragment : BaseFragment() {
         if (!data.retailerStores.isNullOrEmpty()) {
             adapterRetailerStore?.items = data.retailerStores!!
             binding.whereCanIBuy.visibility = View.VISIBLE
+            binding.rootListOfPlaces.visibility = View.VISIBLE
         } else {
             binding.rootListOfPlaces.visibility = View.GONE
         }
