@@ -59,6 +59,7 @@ open class StoryFragment : BaseFragment() {
         get() = _binding!!
 
     private var fragmentPaused = false
+    private var progressAnimator: ObjectAnimator? = null
     private var navigateToStoryDetails: (() -> Unit)? = null
 
     override fun onCreateView(
@@ -127,6 +128,7 @@ open class StoryFragment : BaseFragment() {
         })
         animator.duration = STORY_DURATION.toLong()
         animator.start()
+        progressAnimator = animator
     }
 
     private fun setActionListeners() {
@@ -155,7 +157,7 @@ open class StoryFragment : BaseFragment() {
     }
 
     private fun toNextStory() {
-        // Blocks both auto-advance and taps while paused; onStart clears the flag.
+        // Blocks both auto-advance and taps while paused; onStart and onResume clear the flag.
         if (fragmentPaused) return
 
         val story = allStories.getOrNull(storyPosition + 1)
@@ -246,7 +248,7 @@ open class StoryFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
 
-        // Cleared in onStart but set in onPause.
+        // Cleared in onStart and onResume but set in onPause.
         fragmentPaused = false
     }
 
@@ -254,6 +256,12 @@ open class StoryFragment : BaseFragment() {
         super.onPause()
 
         fragmentPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        fragmentPaused = false
     }
 
     override fun onBackButtonPressed(): Boolean {
@@ -265,6 +273,9 @@ open class StoryFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        progressAnimator?.removeAllListeners()
+        progressAnimator?.cancel()
+        progressAnimator = null
         _binding = null
     }
 }
