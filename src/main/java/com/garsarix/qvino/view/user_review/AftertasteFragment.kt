@@ -48,7 +48,7 @@ class AftertasteFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product
+        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product?
         requestBody = arguments?.getSerializable("REVIEW_REQUEST_BODY") as ReviewRequestBody
         // A missing SCAN_TYPE falls back to NO_SCAN rather than failing in valueOf.
         scanType = ScanType.valueOf(arguments?.getString("SCAN_TYPE")  ?: ScanType.NO_SCAN.toString())
