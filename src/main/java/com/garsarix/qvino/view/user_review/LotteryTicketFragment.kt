@@ -43,7 +43,7 @@ class LotteryTicketFragment : BaseFragment(), SlideUpAnimation {
         // Under this key the ticket text is stored, not a scan type; newInstance writes it the
         // same way.
         ticket = arguments?.getString("SCAN_TYPE")
-        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product
+        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product?
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
