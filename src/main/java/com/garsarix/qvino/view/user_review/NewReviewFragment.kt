@@ -40,7 +40,7 @@ class NewReviewFragment : BaseFragment(), SlideUpAnimation {
         // ScanType constant name, so the value should be written by newInstance.
         val rawScanType = arguments?.getString("SCAN_TYPE") ?: ScanType.NO_SCAN.toString()
         scanType = ScanType.valueOf(rawScanType)
-        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product
+        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product?
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
