@@ -34,6 +34,7 @@ open class RatingFragment : BaseFragment() {
 
     lateinit var requestBody: ReviewRequestBody
     var product: Product? = null
+    private var reviewPending = false
 
     companion object {
         fun newInstance(product: Product?) = RatingFragment().apply {
@@ -48,7 +49,7 @@ open class RatingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product
+        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product?
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -141,6 +142,7 @@ open class RatingFragment : BaseFragment() {
         }
         // With no product or id, the request goes out with an empty id.
         val productId = product?.id ?: ""
+        reviewPending = true
         viewModel.createReview(productId, requestBody)
 
     }
@@ -174,7 +176,8 @@ open class RatingFragment : BaseFragment() {
     private fun observeReviewData() {
         // After a review is created, the text field is locked before moving to the result screen.
         viewModel.review.observe(viewLifecycleOwner) {
-            if (it != null) {
+            if (it != null && reviewPending) {
+                reviewPending = false
                 binding.editText.apply {
                     focusable = View.NOT_FOCUSABLE
                     isEnabled = false
