@@ -41,7 +41,7 @@ class TasteKindsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // These keys must match the ones written in newInstance.
-        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product
+        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product?
         requestBody = arguments?.getSerializable("REVIEW_REQUEST_BODY") as ReviewRequestBody
         // Scan type travels as its enum name; when the argument is missing it falls back to
         // NO_SCAN.
