@@ -50,7 +50,7 @@ class BonusesInfoFragment : BaseFragment(), SlideUpAnimation {
     private fun setupUI() {
         drawStatusBarTopPadding(binding.root)
         showToolbarClose()
-        binding.bonusesCount.text = product?.tasteReviewBonus.toString()
+        binding.bonusesCount.text = product?.tasteReviewBonus?.toString().orEmpty()
     }
 
     private fun setActionListeners() {
