@@ -66,7 +66,7 @@ class DoubleBonusesInfoFragment : BaseFragment(), SlideUpAnimation {
                 )
 
             binding.bonusMessage.text = getString(R.string.bonus_message_all)
-                .format(product?.name, bonuses.toString(), product?.tasteReviewBonus?.toString())
+                .format(product?.name.orEmpty(), bonuses.toString(), product?.tasteReviewBonus?.toString().orEmpty())
         }
 
         ImageUtils.drawPhoto(
