@@ -46,9 +46,8 @@ class RatingResultFragment : BaseFragment(), SlideUpAnimation {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Hard casts: both arguments must be present, so a null product passed to newInstance
-        // makes this throw.
-        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product
+        // The product may be null; the request body is a hard cast and must be present.
+        product = arguments?.getSerializable("PRODUCT_TO_REVIEW") as Product?
         requestBody = arguments?.getSerializable("REVIEW_REQUEST_BODY") as ReviewRequestBody
         return super.onCreateView(inflater, container, savedInstanceState)
     }
