@@ -167,7 +167,7 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
         }
         binding.aftertasteContainer.setOnClickListener {
             val duration = WineProperty.getDuration(requireContext())
-            navigateTo(Screens.WineProperty(duration))
+            navigateToWithoutReplace(Screens.WineProperty(duration))
         }
     }
 
