@@ -12,7 +12,7 @@ import java.io.Serializable
 class WineProperty(
     val title: String,
     val description: String,
-    val exerciseDrawable: Drawable,
+    @Transient val exerciseDrawable: Drawable,
     val exerciseText: String
 ) : Serializable {
 
