@@ -84,6 +84,8 @@ class FragmentCamera : BottomSheetDialogFragment(), View.OnClickListener {
         // Runs on the main thread once the provider is ready, which is after onCreateView has
         // returned.
         cameraProviderFuture.addListener({
+            // The sheet may be gone by the time the provider is ready; there is nothing to bind then.
+            if (view == null) return@addListener
             val cameraProvider = cameraProviderFuture.get()
             val preview = Preview.Builder().build().also {
                 it.setSurfaceProvider(binding.previewView.surfaceProvider)
