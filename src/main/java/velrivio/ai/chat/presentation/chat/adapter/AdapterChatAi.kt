@@ -76,6 +76,7 @@ class AdapterChatAi(
                 manufacturerImg?.let {
                     holder.imgAi.setImageAi(manufacturerImg)
                 }
+                stopDotLoadingAnimation(holder.loadings)
                 holder.loadings.visibility = View.GONE
                 holder.messagesTextAi.visibility = View.VISIBLE
                 holder.messagesTextAi.text = item.text?.replaceText()
@@ -85,7 +86,10 @@ class AdapterChatAi(
                 holder.imgAi.setImageAi(manufacturerImg)
             }
             holder.cvChatMessage.setOnClickListener{
-                listenerChat.onClickCallBack(position,item,null)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listenerChat.onClickCallBack(currentPosition,getItem(currentPosition),null)
+                }
             }
         } else if (holder is ViewHolderChatNotAutUser) {
             holder.messagesTextUser.text = item.text?.replaceText()
@@ -173,6 +177,13 @@ class AdapterChatAi(
             val loadOkVisibility = if (item.resultHttp == ResultHttp.OK) View.VISIBLE else View.INVISIBLE
             holder.imageLoadOk.visibility = loadOkVisibility
             holder.txtLoad.visibility = loadOkVisibility
+        }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is ViewHolderChatAi) {
+            stopDotLoadingAnimation(holder.loadings)
         }
     }
 
@@ -270,6 +281,7 @@ class AdapterChatAi(
      * 0, 250 and 500 ms, so the dots pulse one after another.
      */
     private fun startDotLoadingAnimation(dots: LinearLayout) {
+        stopDotLoadingAnimation(dots)
         val childCount = dots.childCount
         for (i in 0 until childCount) {
             val dot = dots.getChildAt(i)
@@ -278,7 +290,16 @@ class AdapterChatAi(
             alphaAnimator.repeatCount = ValueAnimator.INFINITE
             alphaAnimator.repeatMode = ValueAnimator.REVERSE
             alphaAnimator.startDelay = i * 250L
+            dot.tag = alphaAnimator
             alphaAnimator.start()
+        }
+    }
+
+    private fun stopDotLoadingAnimation(dots: LinearLayout) {
+        for (i in 0 until dots.childCount) {
+            val dot = dots.getChildAt(i)
+            (dot.tag as? ObjectAnimator)?.cancel()
+            dot.tag = null
         }
     }
 
