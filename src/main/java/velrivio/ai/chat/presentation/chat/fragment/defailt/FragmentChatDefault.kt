@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -72,7 +73,7 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback())
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback())
         isVisibility(false)
         // Saving is on only when a non-blank session id was passed as an argument.
         ShareModule.setSave(requireContext(), !this@FragmentChatDefault.getArgSessionId().isNullOrEmpty())
@@ -235,7 +236,9 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
         }
     }
 
-    private fun adjustBottomNavVisibility(view: View) = view.viewTreeObserver.addOnGlobalLayoutListener {
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    private fun adjustBottomNavVisibility(view: View) = ViewTreeObserver.OnGlobalLayoutListener {
         val visibleRect = Rect().also { view.getWindowVisibleDisplayFrame(it) }
         val heightDiff = view.rootView.height - visibleRect.bottom
         // The keyboard counts as shown when more than 15% of the root height is hidden. With a
@@ -253,7 +256,7 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
                 binding.recyclerViewMessages.smoothScrollToPosition(adapterChatAi.currentList.size)
             }
         }
-    }
+    }.let { globalLayoutListener = it; view.viewTreeObserver.addOnGlobalLayoutListener(it) }
 
     /**
      * isInvisible keeps the search icon's layout space while hiding it.
@@ -493,6 +496,8 @@ class FragmentChatDefault : Fragment(), ListenerChat, View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        globalLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
         Common.removeAppContext()
         // Clears the photos and gallery folders each time the view is destroyed.
         fileViewModel.clearFilesInFolder(requireActivity(), "photos", "gallery")
