@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -54,6 +55,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
     internal val adapterChatAi: AdapterChatAi by lazy { AdapterChatAi(this, getManufacturerImg()) }
 
     private var isBottomNavigationVisible = true
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     internal val fragmentCamera: FragmentCamera by lazy { FragmentCamera() }
 
     /**
@@ -86,7 +88,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback())
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback())
 
         isVisibility()
 
@@ -455,6 +457,8 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        globalLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
         super.onDestroyView()
         Common.removeAppContext()
     }
@@ -496,7 +500,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
     }
 
     private fun adjustBottomNavVisibility(view: View) {
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             view.getWindowVisibleDisplayFrame(r)
             val screenHeight = view.rootView.height
@@ -509,6 +513,7 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
 
             if (keypadHeight > value) {
                 if (isBottomNavigationVisible) {
+                    isBottomNavigationVisible = false
                     binding.recyclerViewMessages.smoothScrollToPosition(adapterChatAi.currentList.size)
                 }
             } else {
@@ -518,6 +523,8 @@ class FragmentChatManufacture : Fragment(), ListenerChat, View.OnClickListener {
                 }
             }
         }
+        globalLayoutListener = listener
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun onBackPressedCallback(): OnBackPressedCallback =
