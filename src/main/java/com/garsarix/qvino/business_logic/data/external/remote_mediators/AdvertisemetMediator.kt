@@ -52,6 +52,9 @@ class AdvertisemetMediator(
 
         val fieldsString = FieldsHelper.getAdvertisementFields("items").toString()
         val response = service.getAdvertisement(offset, 20, fields = fieldsString)
+        if (!response.isSuccessful) {
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
 
         val advertisementList = response.body()?.items
 

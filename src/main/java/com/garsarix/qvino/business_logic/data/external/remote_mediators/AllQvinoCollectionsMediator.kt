@@ -52,6 +52,9 @@ class AllQvinoCollectionsMediator(
         val limit = 20
         val fields = FieldsHelper.getCollectionsListFields("items").toString()
         val response = service.getCollections(offset, limit, sort = "-createDate", fields = fields, booleanSearchMap = hashMapOf(searchTag.searchParam to searchTag.booleanValue))
+        if (!response.isSuccessful) {
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
         val data = response.body()?.items
 
         database.withTransaction {

@@ -60,8 +60,10 @@ class CellarProductsMediator @Inject constructor(
         val fields = FieldsHelper.getProductListFields("items").toString()
 
         val response = productService.getCellarProducts(offset, 20, searchMap, fields)
-        if (!response.isSuccessful)
+        if (!response.isSuccessful) {
             handleNetworkError(response)
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
 
         val data = response.body()?.items
 

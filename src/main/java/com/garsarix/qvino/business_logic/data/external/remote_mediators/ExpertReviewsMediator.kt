@@ -58,6 +58,9 @@ class ExpertReviewsMediator(
         val fields = FieldsHelper.getExpertReviewsListFields("items").toString()
 
         val result = service.getExpertReviews(expertId, from, limit, "-createDate", fields)
+        if (!result.isSuccessful) {
+            return MediatorResult.Error(Exception("HTTP ${result.code()}"))
+        }
         val reviews = result.body()?.items
 
         // Clearing and rewriting in one transaction means readers never see an emptied table

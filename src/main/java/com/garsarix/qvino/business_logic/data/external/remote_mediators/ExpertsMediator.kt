@@ -47,6 +47,9 @@ class ExpertsMediator (
         val expertFields = FieldsHelper.getExpertInfoFields("items").toString()
 
         val response = service.getExperts(page, 20, expertFields)
+        if (!response.isSuccessful) {
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
         val data = response.body()?.items
 
         database.withTransaction {

@@ -62,6 +62,9 @@ class GrapeSortsMediator(
                     null,
                     FieldsHelper.getRegionFields("items").toString(),
                 )
+            if (!response.isSuccessful) {
+                return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+            }
             val data = response.body()?.items
 
             // Clearing and rewriting the key share one transaction, so the cleared order is never

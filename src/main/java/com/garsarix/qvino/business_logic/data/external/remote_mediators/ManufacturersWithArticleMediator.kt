@@ -55,6 +55,9 @@ class ManufacturersWithArticleMediator(
             onlyWithArticle = if (hasArticle) true else null,
             fields = fields
         )
+        if (!response.isSuccessful) {
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
         val data = response.body()?.items
 
         // Clearing, the key update and the insert share one transaction so the list and its key

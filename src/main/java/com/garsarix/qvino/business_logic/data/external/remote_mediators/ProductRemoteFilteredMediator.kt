@@ -93,6 +93,9 @@ class ProductRemoteFilteredMediator(
                 searchRegionIds,
                 FieldsHelper.getProductListFields("items").toString()
             )
+            if (!items.isSuccessful) {
+                return MediatorResult.Error(Exception("HTTP ${items.code()}"))
+            }
 
             val itemsForInsert = items.body()?.items
             // A missing body or an empty page ends pagination.

@@ -69,6 +69,9 @@ class ProductRemoteSearchMediator(
                 null,
                 FieldsHelper.getProductListFields("items").toString()
             )
+            if (!response.isSuccessful) {
+                return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+            }
             val items = response.body()?.items
 
             database.withTransaction {

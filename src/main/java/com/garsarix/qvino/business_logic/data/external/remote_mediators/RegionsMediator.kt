@@ -40,6 +40,9 @@ class RegionsMediator(
             }
 
             val response = service.getRegions(loadKey, 20, FieldsHelper.getRegionFields("items").toString())
+            if (!response.isSuccessful) {
+                return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+            }
 
             // A missing body or an empty page ends pagination.
             val endOfPaginationReached = response.body()?.items?.isEmpty() ?: true

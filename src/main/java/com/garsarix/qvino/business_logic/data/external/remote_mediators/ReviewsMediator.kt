@@ -48,6 +48,9 @@ internal class ReviewsMediator(
         val skip = pageKey?.loaded ?: 0
         val fields = FieldsHelper.getBasicReviewFields("items").toString()
         val response = service.getReviewsSuspend(productId, skip, 20, "-createDate", fields)
+        if (!response.isSuccessful) {
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
         val model = response.body()
         val items = model?.items
 

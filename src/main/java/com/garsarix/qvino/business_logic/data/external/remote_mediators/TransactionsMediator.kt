@@ -63,6 +63,9 @@ class TransactionsMediator(
                 searchMap,
                 fields
             )
+        if (!response.isSuccessful) {
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
         val myData = response.body()?.items
 
         // Clearing, the key update and the upsert commit together, so a refresh never leaves old

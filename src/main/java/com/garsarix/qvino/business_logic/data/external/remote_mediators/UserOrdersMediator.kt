@@ -60,7 +60,10 @@ class UserOrdersMediator @Inject constructor(
         val fields = FieldsHelper.getUserOrderFields("items").toString()
         val response = ordersService.getUserOrders(loaded, 20, "-createDate", fields)
 
-        if (response.isSuccessful.not()) handleNetworkError(response)
+        if (response.isSuccessful.not()) {
+            handleNetworkError(response)
+            return MediatorResult.Error(Exception("HTTP ${response.code()}"))
+        }
 
         val items = response.body()?.items
 
