@@ -46,14 +46,14 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * The result is dropped here and there is no error handler. Subscribing only triggers the
+     * The result is dropped here and a failure is posted to error. Subscribing only triggers the
      * interactor's request.
      */
     fun getServerSettings() {
         compositeDisposable.add(
                 accountInteractor.getServerSettings()
                         .subscribeOn(Schedulers.io())
-                        .subscribe()
+                        .subscribe({}, { error.postValue(it) })
         )
     }
 
