@@ -508,7 +508,7 @@ public class BackendServer {
         TreeMap<String, String> data = new TreeMap<>();
         body.entrySet().forEach(e -> { if (!e.getValue().isJsonNull()) data.put(e.getKey(), e.getValue().getAsString()); });
         String json = new GsonBuilder().create().toJson(data, new TypeToken<SortedMap<String, String>>() {}.getType());
-        String s = json.replaceAll("\\s+", "").toLowerCase(Locale.getDefault());
+        String s = json.replaceAll("\\s+", "").toLowerCase(Locale.ROOT);
         String md5 = new StringBuilder(hex(MessageDigest.getInstance("MD5").digest(s.getBytes()))).reverse().toString();
         return hex(MessageDigest.getInstance("SHA-256").digest(md5.getBytes()));
     }
