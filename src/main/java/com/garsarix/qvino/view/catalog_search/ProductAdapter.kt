@@ -250,7 +250,7 @@ class ProductAdapter @Inject constructor () :
             binding.typeAndCountry.text = if (country == null) {
                 type
             } else {
-                String.format("%s, %s", type, data.region?.country?.name)
+                type?.let { String.format("%s, %s", it, country) } ?: country
             }
 
             setTimeTillDiscountEnd()

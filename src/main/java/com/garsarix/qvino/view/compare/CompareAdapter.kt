@@ -109,10 +109,11 @@ class CompareAdapter(
             }?.let {
                 getString(it)
             }
-            // The country is appended after a comma, e.g. "Red, France".
+            // The country is appended after a comma, e.g. "Red, France", or stands alone when there
+            // is no type.
             var typeAndCountry = type
             data.region?.country?.name?.let { country ->
-                typeAndCountry = String.format("%s, %s", typeAndCountry, country)
+                typeAndCountry = typeAndCountry?.let { String.format("%s, %s", it, country) } ?: country
             }
             binding.typeAndCountry.text = typeAndCountry
         }
