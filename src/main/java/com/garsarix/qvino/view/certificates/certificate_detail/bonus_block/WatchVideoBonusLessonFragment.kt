@@ -147,7 +147,7 @@ class WatchVideoBonusLessonFragment : BaseFragment(), SlideUpAnimation {
             } else {
                 binding.root?.apply {
                     // Top padding is dropped so the video reaches the top edge in fullscreen.
-                    setPadding(paddingLeft, 0, paddingLeft, paddingBottom)
+                    setPadding(paddingLeft, 0, paddingRight, paddingBottom)
                 }
 
                 buttonFullscreen?.setImageDrawable(context?.getDrawable(R.drawable.exo_controls_fullscreen_exit))
