@@ -287,6 +287,7 @@ class CollectionInfoFragment : BaseProductFragment() {
         super.onDestroyView()
         // Dropping the binding lets the views be released while the fragment instance lives on.
         _binding = null
+        descriptionBehaviorSet = false
     }
 
     companion object {
