@@ -60,6 +60,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
         savedInstanceState: Bundle?
     ): View? {
         arguments?.let {
+            initialCountryList.clear()
             initialCountryList.addAll(it.getSerializable("COUNTRY") as ArrayList<Country>)
             selectingUserCountry = it.getBoolean("SELECT_USER_COUNTRY")
             filteringManufacturers = it.getBoolean("FILTERING_MANUFACTURERS")

@@ -61,6 +61,7 @@ class GrapeSortFilterFragment : BaseFragment(), GrapeSortsAdapter.OnGrapeSortSel
         arguments?.also {
             // Read before super.onCreateView, so the initial set is filled before setupUI runs in
             // onViewCreated.
+            initialGrapeSortSet.clear()
             initialGrapeSortSet.addAll(it.getSerializable("GRAPE_SORTS") as ArrayList<GrapeSort>)
             filteringManufacturers = it.getBoolean("FILTERING_MANUFACTURERS")
         }
