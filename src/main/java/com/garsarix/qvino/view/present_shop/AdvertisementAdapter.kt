@@ -44,11 +44,14 @@ class AdvertisementAdapter @Inject constructor(
         }
 
         /**
-         * Contents are compared by id only, so a changed advertisement with the same id is not
-         * rebound by the diff.
+         * Contents are compared on the fields the row shows, so a changed name or image under the
+         * same id is rebound by the diff.
          */
         override fun areContentsTheSame(oldItem: Advertisement, newItem: Advertisement): Boolean {
-            return areItemsTheSame(oldItem, newItem)
+            return areItemsTheSame(oldItem, newItem) &&
+                oldItem.name == newItem.name &&
+                oldItem.image?.url == newItem.image?.url &&
+                oldItem.retailer?.logo?.url == newItem.retailer?.logo?.url
         }
     }
 
