@@ -27,11 +27,12 @@ class PhoneCodesAdapter(
             field = value
             // Reapplies the last query so the visible list follows new data without the user
             // typing again.
-            this.filter.filter(searchString)
+            createFilter(true).filter(searchString)
         }
 
     var filteredDataList: List<PhoneCode> = mutableListOf()
 
+    @Volatile
     var searchString: String = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhoneCodeViewHolder {
@@ -47,13 +48,15 @@ class PhoneCodesAdapter(
         return filteredDataList.size
     }
 
-    override fun getFilter(): Filter {
+    override fun getFilter(): Filter = createFilter(false)
+
+    private fun createFilter(refresh: Boolean): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
 
                 val charString = charSequence.toString()
                 // Stored here so a later dataList assignment refilters with the same query.
-                searchString = charString
+                if (!refresh) searchString = charString
 
                 // An empty query shows every entry unfiltered.
                 val filteredList: List<PhoneCode> = if (charString.isEmpty()) {
@@ -83,6 +86,7 @@ class PhoneCodesAdapter(
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                if (charSequence.toString() != searchString) return
                 // The diff must be computed against the old filtered list before it is replaced
                 // below.
                 DiffUtil.calculateDiff(
