@@ -221,6 +221,7 @@ class CountriesFilterFragment : BaseFragment(), CountriesAdapter.OnCountryFilter
     }
 
     override fun onFiltered(isEmpty: Boolean) {
+        if (_binding == null) return
         // With no data at all the message observer already shows the empty state, so this covers
         // only a query with no matches.
         if (isEmpty && adapter.dataList.size > 0)
