@@ -331,7 +331,7 @@ class CompareFragment : BaseFragment() {
         }
 
         binding.aftertasteClickableRoot.setOnClickListener {
-            navigateTo(Screens.WineProperty(WineProperty.getDuration(requireContext())))
+            navigateToWithoutReplace(Screens.WineProperty(WineProperty.getDuration(requireContext())))
         }
     }
 
