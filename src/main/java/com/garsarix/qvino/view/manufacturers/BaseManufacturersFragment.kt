@@ -27,6 +27,9 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
     private var requestInitiated = false
 
     override val manufacturersAdapter: ManufacturersAdapter = ManufacturersAdapter()
+    private val manufacturersAdapterWithFooter by lazy {
+        manufacturersAdapter.withLoadStateFooter(PagingLoadStateAdapter(manufacturersAdapter))
+    }
     private var scrollToTop = true
     private var dataObserver: RecyclerView.AdapterDataObserver? = null
 
@@ -123,7 +126,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
         swipeRefresh.setOnRefreshListener { adapter.refresh() }
         // This replaces the adapter set in setRecycler with one that adds a load-state footer, so
         // it has to run after setupUI.
-        recycler.adapter = adapter.withLoadStateFooter(PagingLoadStateAdapter(adapter))
+        recycler.adapter = manufacturersAdapterWithFooter
 
         launchOnLifecycleScope {
             val data = viewModel.manufacturersData
@@ -207,6 +210,7 @@ abstract class BaseManufacturersFragment<T : BaseManufacturersViewModel> : Abstr
     }
 
     override fun onDestroyView() {
+        binding.recycler.adapter = null
         super.onDestroyView()
         dataObserver?.let { manufacturersAdapter.unregisterAdapterDataObserver(it) }
         dataObserver = null

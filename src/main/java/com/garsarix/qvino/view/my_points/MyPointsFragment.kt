@@ -89,6 +89,9 @@ class MyPointsFragment : BaseFragment() {
     //region data logic
 
     private val pointsIncomeAdapter = PointsIncomeAdapter()
+    private val pointsIncomeAdapterWithFooter by lazy {
+        pointsIncomeAdapter.withLoadStateFooter(PagingLoadStateAdapter(pointsIncomeAdapter))
+    }
 
     private fun observeTransactionsData() {
 
@@ -98,8 +101,7 @@ class MyPointsFragment : BaseFragment() {
         }
 
         //for loader at the bottom
-        binding.recycler.adapter =
-            pointsIncomeAdapter.withLoadStateFooter(PagingLoadStateAdapter(pointsIncomeAdapter))
+        binding.recycler.adapter = pointsIncomeAdapterWithFooter
 
         launchOnLifecycleScope {
             // Tied to the view lifecycle so the observer is dropped with the view and never
@@ -178,6 +180,7 @@ class MyPointsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.recycler.adapter = null
         super.onDestroyView()
         // The fragment can outlive its view, for example on the back stack, so the binding is
         // released here.

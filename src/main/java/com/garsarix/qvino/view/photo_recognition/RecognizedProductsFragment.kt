@@ -33,6 +33,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 	private lateinit var viewModel: RecognizedProductsViewModel
 
 	private var requestInitiated = false
+	private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
 
 	override fun getRootView(
 		inflater: LayoutInflater,
@@ -84,7 +85,7 @@ class RecognizedProductsFragment: BaseProductFragment() {
 					requestInitiated = false
 				}
 			}
-		})
+		}.also { scrollToTopObserver = it })
 		val layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
 		layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup(){
 			override fun getSpanSize(position: Int): Int {
@@ -166,6 +167,8 @@ class RecognizedProductsFragment: BaseProductFragment() {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
+		scrollToTopObserver?.let { productAdapter.unregisterAdapterDataObserver(it) }
+		scrollToTopObserver = null
 		// Drops the view references so the fragment holds none after its view is destroyed.
 		_binding = null
 	}

@@ -29,6 +29,9 @@ class PresentShopFragment : BaseFragment() {
     private lateinit var viewModel: PresentShopViewModel
 
     internal val adapterBonusProduct = BonusProductAdapter()
+    private val adapterBonusProductWithFooter by lazy {
+        adapterBonusProduct.withLoadStateFooter(PagingLoadStateAdapter(adapterBonusProduct))
+    }
     /**
      * Kept on the fragment instance, not the view, so initRequest runs once even when the view is
      * recreated, for example on return from the back stack.
@@ -137,7 +140,7 @@ class PresentShopFragment : BaseFragment() {
 
         // This replaces the adapter set in setBonusProductRecycler with one that adds a load-state
         // footer.
-        binding.recyclerBonusProduct.adapter = withLoadStateFooter(PagingLoadStateAdapter(this))
+        binding.recyclerBonusProduct.adapter = adapterBonusProductWithFooter
 
         launchOnLifecycleScope {
             viewModel.bonusProductData.observe(viewLifecycleOwner) {
@@ -208,6 +211,7 @@ class PresentShopFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.recyclerBonusProduct.adapter = null
         super.onDestroyView()
         // Drops the binding so the fragment holds no views after they are destroyed.
         _binding = null

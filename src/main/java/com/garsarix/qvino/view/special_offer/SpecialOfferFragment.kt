@@ -40,6 +40,7 @@ class SpecialOfferFragment : BaseProductFragment() {
 
     private lateinit var viewModel: SpecialOfferViewModel
     private var scrollToTop = false
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
     private var filtersApplied = false
     private val filterResultKey = "SPECIAL_OFFER_FILTERS"
     private val anyFilterAppliedKey = "SPECIAL_OFFER_FILTERS_APPLIED"
@@ -133,7 +134,7 @@ class SpecialOfferFragment : BaseProductFragment() {
                     scrollToTop = false
                 }
             }
-        })
+        }.also { scrollToTopObserver = it })
 
 
         val layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
@@ -181,7 +182,7 @@ class SpecialOfferFragment : BaseProductFragment() {
                     // shown before this data arrived.
                     val nextPos = adapter.itemCount
                     val hadPrevData = nextPos != 0
-                    adapter.submitData(it.map { entity ->
+                    adapter.submitData(viewLifecycleOwner.lifecycle, it.map { entity ->
                         Product.toProduct(entity)
                     })
                     if (!hadPrevData){
@@ -306,6 +307,8 @@ class SpecialOfferFragment : BaseProductFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollToTopObserver?.let { productAdapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
         // The fragment can outlive its view, so the binding is dropped here to release the
         // destroyed view hierarchy.
         _binding = null

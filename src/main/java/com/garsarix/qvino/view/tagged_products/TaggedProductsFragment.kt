@@ -47,6 +47,7 @@ class TaggedProductsFragment : BaseProductFragment() {
     private lateinit var viewModel: TaggedProductsViewModel
 
     private var requestInitiated = false
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun getToolbarBinding(): ViewToolbarBinding = binding.toolbar
 
@@ -102,7 +103,7 @@ class TaggedProductsFragment : BaseProductFragment() {
                     requestInitiated = false
                 }
             }
-        })
+        }.also { scrollToTopObserver = it })
 
         // Two columns; with the lookup below, items of view type 2 pair up two per row, and the
         // footer and any other type fill a whole row.
@@ -139,15 +140,15 @@ class TaggedProductsFragment : BaseProductFragment() {
             footer = PagingLoadStateAdapter(adapter)
         )
 
-        // submitData suspends, but the LiveData callback does not, so each emission is handed to
-        // its own coroutine.
+        // Each emission is handed to its own coroutine; submitData with the view lifecycle returns
+        // at once, so the scroll below runs for this submit.
         launchOnLifecycleScope {
             viewModel.productData.observe(viewLifecycleOwner) {
                 launchOnLifecycleScope {
                     // Read before submitData so it reflects the list as it was before this
                     // PagingData.
                     val previousSize = adapter.itemCount
-                    adapter.submitData(it)
+                    adapter.submitData(viewLifecycleOwner.lifecycle, it)
 
                     if (previousSize == 0) {
                         binding.recycler.scrollToPosition(0)
@@ -190,6 +191,8 @@ class TaggedProductsFragment : BaseProductFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollToTopObserver?.let { productAdapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
         // The view is gone after this, so the binding must not be kept.
         _binding = null
     }

@@ -49,6 +49,12 @@ class CollectionsFragment : BaseFragment() {
 
     private lateinit var viewModel: CollectionsViewModel
     internal val collectionsAdapter = CollectionsAdapter(this::onCollectionClicked)
+    private val collectionsAdapterWithFooter by lazy {
+        collectionsAdapter.withLoadStateFooter(
+            footer = PagingLoadStateAdapter(collectionsAdapter)
+        )
+    }
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
     private var requestInitiated = false
     private lateinit var title: String
 
@@ -117,7 +123,7 @@ class CollectionsFragment : BaseFragment() {
                     requestInitiated = false
                 }
             }
-        })
+        }.also { scrollToTopObserver = it })
 
         with(binding.recycler) {
             adapter = collectionsAdapter
@@ -136,9 +142,7 @@ class CollectionsFragment : BaseFragment() {
         // Replaces the plain adapter set in setRecycler with one that adds a load-state footer;
         // setupUI runs first, so this wrapped adapter is the one shown, while the data observer
         // stays on collectionsAdapter.
-        binding.recycler.adapter = collectionsAdapter.withLoadStateFooter(
-            footer = PagingLoadStateAdapter(collectionsAdapter)
-        )
+        binding.recycler.adapter = collectionsAdapterWithFooter
 
         launchOnLifecycleScope {
             viewModel.collectionsData.observe(viewLifecycleOwner) {
@@ -199,7 +203,10 @@ class CollectionsFragment : BaseFragment() {
     override fun getToolbarBinding(): ViewToolbarBinding = binding.toolbar
 
     override fun onDestroyView() {
+        binding.recycler.adapter = null
         super.onDestroyView()
+        scrollToTopObserver?.let { collectionsAdapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
         _binding = null
     }
 }

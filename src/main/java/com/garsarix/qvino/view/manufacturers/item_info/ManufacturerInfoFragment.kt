@@ -44,6 +44,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
     private var _filtersApplied: Boolean = false
     private var _requestInitiated: Boolean = false
     private var _scrollToTop = false
+    private var scrollToTopObserver: RecyclerView.AdapterDataObserver? = null
 
     private val filterResultKey = "MANUFACTURER_PRODUCTS_FILTERS"
     private val anyFilterAppliedKey = "MANUFACTURERS_PRODUCTS_FILTERS_APPLIED"
@@ -153,7 +154,7 @@ class ManufacturerInfoFragment : BaseProductFragment() {
                         _scrollToTop = false
                     }
                 }
-            }
+            }.also { scrollToTopObserver = it }
         )
     }
 
@@ -325,6 +326,8 @@ class ManufacturerInfoFragment : BaseProductFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollToTopObserver?.let { productAdapter.unregisterAdapterDataObserver(it) }
+        scrollToTopObserver = null
         // Drops the binding so the destroyed view hierarchy is not held while the fragment stays
         // alive.
         _binding = null
