@@ -78,6 +78,11 @@ class WineryVideosFragment : BaseFragment() {
 		return binding.toolbar
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		_binding = null
+	}
+
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		// The view model must exist before onStart, which runs after this method and writes

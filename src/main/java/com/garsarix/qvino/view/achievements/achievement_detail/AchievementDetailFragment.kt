@@ -59,6 +59,11 @@ class AchievementDetailFragment : BaseFragment() {
         return binding.toolbar
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun drawRootBackground() {
         view?.setBackgroundColor(getColor(bgColor))
     }

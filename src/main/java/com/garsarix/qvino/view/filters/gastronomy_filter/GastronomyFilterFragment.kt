@@ -39,6 +39,11 @@ class GastronomyFilterFragment : BaseFragment(), GastronomyAdapter.OnGastronomyS
 
     override fun getToolbarBinding(): ViewToolbarBinding = binding.toolbar
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     companion object {
         fun newInstance(selectedGastronomies: ArrayList<Gastronomy>): GastronomyFilterFragment {
             val args = Bundle()
