@@ -1,8 +1,11 @@
 package com.garsarix.qvino.view.check_age
 
+import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.telephony.TelephonyManager
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
 import com.garsarix.qvino.idleUntil
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** First start: the age check (with a "no" first), the onboarding pages, and the anonymous session. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +78,16 @@ class FirstStartTest {
         activity.shown(MainFragment::class.java)
         assertEquals(session, prefs.getSessionId())
         assertTrue(prefs.ageIsConfirmed())
+    }
+
+    @Test
+    fun aFirstStartWithAnItalianSimOpensAnItalianSession() {
+        val backend = StandIns.backend
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.getSystemService(TelephonyManager::class.java)).setSimCountryIso("it")
+        val prefs = Robolectric.buildActivity(MainActivity::class.java).setup().get().sharedPrefs!!
+        idleUntil { prefs.getSessionId() != null }
+        assertEquals("it", backend.user(prefs.getSessionId()!!)!!.getAsJsonObject("country").get("_id").asString)
     }
 
     private fun count(activity: MainActivity, table: String): Int =

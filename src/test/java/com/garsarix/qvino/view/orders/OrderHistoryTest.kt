@@ -17,6 +17,7 @@ import com.garsarix.qvino.waitFor
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +52,19 @@ class OrderHistoryTest {
         activity.waitFor { toastText() == "Order cancelled" && activity.shownView<AllOrdersFragment>() != null }
         val stored = JsonParser.parseString(api(session, "GET", "api/v1/user/orders/${order.get("_id").asString}")).asJsonObject.getAsJsonObject("result")
         assertEquals("cancelled", stored.get("status").asString)
+    }
+
+    @Test
+    fun anOrderOfTwoWinesShowsBothInTheList() {
+        val activity = signedInApp("2015550107")
+        api(activity.sharedPrefs!!.getSessionId()!!, "POST", "api/v1/user/orders",
+            """{"items":[{"productId":"p-rioja","amount":1},{"productId":"p-brunello","amount":1}]}""")
+        activity.waitFor { activity.shownView<HomeFragment>() != null }
+        activity.shownView<HomeFragment>()!!.findViewById<View>(R.id.my_orders).performClick()
+        fun row() = activity.shownView<AllOrdersFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.getChildAt(0)
+        activity.waitFor { row() != null }
+        // One slot a wine, whatever the number of bottles of each.
+        assertTrue(row()!!.findViewById<View>(R.id.second_product).isShown)
+        assertFalse(row()!!.findViewById<View>(R.id.third_product).isShown)
     }
 }
