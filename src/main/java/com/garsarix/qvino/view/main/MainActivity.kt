@@ -131,7 +131,7 @@ class MainActivity : BaseTranslucentActivity() {
         viewModel.scanError.observe(this) { scanError ->
             if (scanError is NetworkException) {
                 when (scanError.id()) {
-                    403.001f, 403.403f -> return@observe
+                    NetworkException.Codes.USER_IS_BLOCKED, NetworkException.Codes.ACCESS_DENIED -> return@observe
                     else -> {
                         router?.navigateTo(Screens.ScanError())
                     }

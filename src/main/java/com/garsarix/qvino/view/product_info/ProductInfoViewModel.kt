@@ -148,7 +148,7 @@ class ProductInfoViewModel @Inject constructor(
 
                         // For this error code the local copy is not used
                         when ((throwable as? NetworkException)?.id()) {
-                            400.108f -> {
+                            NetworkException.Codes.INVALID_ID -> {
                                 emptyState.postValue(true)
 
                             }

@@ -75,7 +75,7 @@ class EnterCodeViewModel @Inject constructor(
             is NetworkException -> {
                 when (throwable.id()) {
                     // Error id returned for an invalid auth code
-                    400.107f -> {
+                    NetworkException.Codes.INVALID_AUTHORIZATION_CODE -> {
                         message.postValue(R.string.invalid_auth_code)
                         // Posted together with the message so the screen can react to a wrong code
                         // separately from other errors.

@@ -48,7 +48,7 @@ abstract class BaseMediator<T : Any> (
         )
         val errorCode = ErrorsFactory.createError(error).id()
         // Only these two error ids force a sign-out; other errors are parsed and dropped.
-        if (errorCode == 403.403f || errorCode == 403.001f) {
+        if (errorCode == NetworkException.Codes.ACCESS_DENIED || errorCode == NetworkException.Codes.USER_IS_BLOCKED) {
             //handle forbidden access errors
             handleForbiddenAccess(errorCode)
         }
