@@ -10,6 +10,7 @@ import com.garsarix.qvino.business_logic.data.models.Product
 import com.garsarix.qvino.databinding.FragmentGuideBinding
 import com.garsarix.qvino.databinding.ViewToolbarBinding
 import com.garsarix.qvino.view.base.BaseFragment
+import com.garsarix.qvino.view.base.NAVIGATION_DELAY
 
 class CityGuideFragment: BaseFragment() {
 
@@ -55,7 +56,7 @@ class CityGuideFragment: BaseFragment() {
         hideSoftwareKeyboard()
         // The keyboard is hidden first, and the back navigation is delayed by 150 so the keyboard
         // is dismissed before the screen goes.
-        delay(150) {
+        delay(NAVIGATION_DELAY) {
             super.back()
         }
     }

@@ -13,6 +13,7 @@ import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.databinding.FragmentLotteryTicketBinding
 import com.garsarix.qvino.databinding.ViewToolbarBinding
 import com.garsarix.qvino.view.base.BaseFragment
+import com.garsarix.qvino.view.base.NAVIGATION_DELAY
 import com.garsarix.qvino.view.base.SlideUpAnimation
 
 /**
@@ -78,7 +79,7 @@ class LotteryTicketFragment : BaseFragment(), SlideUpAnimation {
 
     private val reviewCreation = View.OnClickListener {
         hideSoftwareKeyboard()
-        delay(150) {
+        delay(NAVIGATION_DELAY) {
             backTo(Screens.ProductInfo(product?.id, product?.manufacturer?.id, true))
         }
     }

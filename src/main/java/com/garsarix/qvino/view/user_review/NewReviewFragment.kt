@@ -12,6 +12,7 @@ import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.databinding.FragmentNewReviewBinding
 import com.garsarix.qvino.databinding.ViewToolbarBinding
 import com.garsarix.qvino.view.base.BaseFragment
+import com.garsarix.qvino.view.base.NAVIGATION_DELAY
 import com.garsarix.qvino.view.base.SlideUpAnimation
 
 /**
@@ -79,7 +80,7 @@ class NewReviewFragment : BaseFragment(), SlideUpAnimation {
         requestBody = ReviewRequestBody(mark)
         // Navigation starts 150 ms after the keyboard is hidden; the request body is built before
         // this wait.
-        delay(150) {
+        delay(NAVIGATION_DELAY) {
             navigateTo(Screens.LotteryRating(product, requestBody, scanType))
         }
     }

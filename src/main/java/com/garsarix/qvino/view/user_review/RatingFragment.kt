@@ -16,6 +16,7 @@ import com.garsarix.qvino.databinding.FragmentRatingBinding
 import com.garsarix.qvino.databinding.ViewToolbarBinding
 import com.garsarix.qvino.utils.ImageUtils
 import com.garsarix.qvino.view.base.BaseFragment
+import com.garsarix.qvino.view.base.NAVIGATION_DELAY
 import timber.log.Timber
 
 /**
@@ -166,7 +167,7 @@ open class RatingFragment : BaseFragment() {
     override fun back() {
         hideSoftwareKeyboard()
         // Waits 150 ms after hiding the keyboard before leaving the screen.
-        delay(150) {
+        delay(NAVIGATION_DELAY) {
             super.back()
         }
     }

@@ -12,6 +12,7 @@ import com.garsarix.qvino.databinding.FragmentRatingResultBinding
 import com.garsarix.qvino.utils.DimensionUtils
 import com.garsarix.qvino.utils.ImageUtils
 import com.garsarix.qvino.view.base.BaseFragment
+import com.garsarix.qvino.view.base.NAVIGATION_DELAY
 import com.garsarix.qvino.view.base.SlideUpAnimation
 import com.garsarix.qvino.view.user_review.ScanType
 import kotlin.UninitializedPropertyAccessException
@@ -30,7 +31,7 @@ class RatingResultFragment : BaseFragment(), SlideUpAnimation {
     private val tastesScoring: View.OnClickListener = View.OnClickListener {
         hideSoftwareKeyboard()
         // The keyboard is hidden first and navigation follows after a delay of 150.
-        delay(150) {
+        delay(NAVIGATION_DELAY) {
             navigateTo(
                 Screens.Aftertaste(
                     product,
