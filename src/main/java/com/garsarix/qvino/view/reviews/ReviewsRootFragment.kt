@@ -140,9 +140,9 @@ class ReviewsRootFragment : BaseFragment() {
     private fun setupAdaptiveUI() {
         // Narrow screens show a single rating star
         if (DimensionUtils.getScreenWidth(requireActivity()) <=
-            (context?.let { DimensionUtils.dpToPx(it, 320) } ?: 0)
+            (context?.let { DimensionUtils.dpToPx(it, MIN_SCREEN_WIDTH_IN_DP) } ?: 0)
         ) {
-            binding.shoppersRatingBar.numStars = 1
+            binding.shoppersRatingBar.numStars = MIN_STARS_COUNT
         }
     }
 

@@ -328,8 +328,8 @@ class SharedPrefs(context: Context) {
     }
 
     fun getMaxPrice(): Int {
-        // This default of 100000 matches the value clearMaxPrice puts back into MaxProductPrice.
-        return mPreferences.getInt(MAX_PRICE, 100000)
+        // This default matches the value clearMaxPrice puts back into MaxProductPrice.
+        return mPreferences.getInt(MAX_PRICE, MaxProductPrice.DEFAULT_MAX_PRICE)
     }
 
     fun setMaxPrice(max: Int) {
@@ -338,7 +338,7 @@ class SharedPrefs(context: Context) {
     }
 
     fun clearMaxPrice() {
-        MaxProductPrice.price = 100000
+        MaxProductPrice.price = MaxProductPrice.DEFAULT_MAX_PRICE
         mPreferences.edit().remove(MAX_PRICE).apply()
     }
 

@@ -190,7 +190,7 @@ class ScoresInfoFragment : BaseFragment(), SlideUpAnimation {
         viewModel.productData.observe(viewLifecycleOwner) { product ->
             product ?: return@observe
             // Drop the expert tab when the product has no expert review
-            if (product.expertReview == null && binding.galleryTabIndicator.tabCount == 3) {
+            if (product.expertReview == null && binding.galleryTabIndicator.tabCount == TABS_COUNT) {
                 binding.galleryTabIndicator.removeTabAt(lastTabPosition)
             }
 
