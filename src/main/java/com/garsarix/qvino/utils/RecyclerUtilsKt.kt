@@ -12,7 +12,7 @@ fun RecyclerView.attachSnapHelper() {
         // attachToRecyclerView throws when a fling listener is already set, so any second call is
         // skipped.
         if (onFlingListener == null) {
-            attachToRecyclerView(this@attachSnapHelper as RecyclerView)
+            attachToRecyclerView(this@attachSnapHelper)
         }
     }
 }

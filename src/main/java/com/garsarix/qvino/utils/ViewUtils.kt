@@ -62,7 +62,7 @@ class ViewUtils {
             val scrollBounds = Rect().apply { getDrawingRect(this) }
 
             var yOffset = 0f
-            var parent = view as View
+            var parent = view
 
             // Sum the offsets up to the scroll view to get the content position inside it
             while (parent !is NestedScrollView) {

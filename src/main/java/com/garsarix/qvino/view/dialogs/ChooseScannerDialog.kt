@@ -32,8 +32,7 @@ class ChooseScannerDialog(
     }
 
     private fun getDialogChooseScanBinding(): DialogChooseScanBinding {
-        val binding = DialogChooseScanBinding.inflate(LayoutInflater.from(context))
-        return binding
+        return DialogChooseScanBinding.inflate(LayoutInflater.from(context))
     }
 
     private fun setBackgroundTransparent(dialog: AlertDialog) {

@@ -18,9 +18,7 @@ class BonusProductItemsConverter {
 
     @TypeConverter
     fun fromList(list: List<BonusProductItem>?): String {
-        val gson = Gson()
-        val json = gson.toJson(list)
-        return json
+        return Gson().toJson(list)
 
     }
 

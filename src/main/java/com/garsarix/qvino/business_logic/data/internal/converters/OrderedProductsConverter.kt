@@ -16,9 +16,7 @@ class OrderedProductsConverter {
 
     @TypeConverter
     fun fromList(list: List<OrderedProduct>?): String {
-        val gson = Gson()
-        val json = gson.toJson(list)
-        return json
+        return Gson().toJson(list)
 
     }
 

@@ -16,7 +16,7 @@ class FragmentChatDefaultObserver(private val function: (Any?) -> Unit) : Observ
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
