@@ -225,7 +225,7 @@ class CertificateInteractor @Inject constructor(sharedPrefs: SharedPrefs,
                     // stored row, because these values come from list position when levels are
                     // loaded, not from this response. This map runs after the upsert in
                     // doOnSuccess.
-                    database.certificateDao().getCertificateLevelSyncSync(
+                    database.certificateDao().getCertificateLevelSync(
                         responseBody.completedCertificateLevel.id
                     ).run {
                         responseBody.completedCertificateLevel.sortNumber = sortNumber

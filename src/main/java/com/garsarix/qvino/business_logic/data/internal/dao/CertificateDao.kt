@@ -44,7 +44,7 @@ interface CertificateDao {
     fun getLevelWithBlocks(id: String): Flowable<LevelWithBlocks>
 
     @Query("SELECT * FROM certificate_level2 WHERE id = :id")
-    fun getCertificateLevelSyncSync(id: String): CertificateLevelEntity
+    fun getCertificateLevelSync(id: String): CertificateLevelEntity
 
     @Query("SELECT * FROM certificate_block2 WHERE id = :id")
     fun getBlockSync(id: String): CertificateBlockDetailedEntity

@@ -1749,7 +1749,7 @@ public final class CertificateDao_Impl implements CertificateDao {
   }
 
   @Override
-  public CertificateLevelEntity getCertificateLevelSyncSync(final String id) {
+  public CertificateLevelEntity getCertificateLevelSync(final String id) {
     final String _sql = "SELECT * FROM certificate_level2 WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
