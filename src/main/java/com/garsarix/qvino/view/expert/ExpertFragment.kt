@@ -113,9 +113,9 @@ class ExpertFragment : BaseFragment() {
                 if (descriptionBehaviorSet) return@post
                 // True when the text fits in six lines or fewer. Then the toggle button stays
                 // hidden and no height limit is applied.
-                val bioEmpty = detailedDescription.lineCount <= 6
-                ViewUtils.visibleIf(descriptionHeightBtn, !bioEmpty)
-                if (!bioEmpty) {
+                val fitsCollapsed = detailedDescription.lineCount <= 6
+                ViewUtils.visibleIf(descriptionHeightBtn, !fitsCollapsed)
+                if (!fitsCollapsed) {
                     // Read before the height is clamped, so this is the full expanded height used
                     // as the animation target.
                     val allLinesHeight = detailedDescription.height

@@ -219,15 +219,15 @@ class ExpertReviewFragment : BaseFragment() {
 
             // A text of six lines or fewer needs no toggle, so the button stays hidden and the
             // text keeps its natural height.
-            val isSingleVended = detailedDescription.lineCount <= SINGLE_VENDED_LINES_COUNT
-            ViewUtils.visibleIf(descriptionHeightBtn, isSingleVended.not())
-            if (isSingleVended) return@post
+            val fitsCollapsed = detailedDescription.lineCount <= COLLAPSED_LINES_COUNT
+            ViewUtils.visibleIf(descriptionHeightBtn, fitsCollapsed.not())
+            if (fitsCollapsed) return@post
 
             // Read before the height is cut to six lines below, so this is the full-text height
             // used as the expand target.
             val heightFullTextDescription = detailedDescription.height
             // Collapsed height, e.g. a lineHeight of 40 px gives 240 px.
-            val heightSixLineDescription = detailedDescription.lineHeight * SINGLE_VENDED_LINES_COUNT
+            val heightSixLineDescription = detailedDescription.lineHeight * COLLAPSED_LINES_COUNT
 
             // Collapse only when the user has not already expanded it; showAllDescription outlives
             // the view, while descriptionBehaviorSet is reset in setupUI.
@@ -257,7 +257,7 @@ class ExpertReviewFragment : BaseFragment() {
     private fun setDescriptionLines(allTextLinesCount: Int, description: TextView) {
         val shownLinesCount = when {
             showAllDescription -> allTextLinesCount
-            else -> SINGLE_VENDED_LINES_COUNT
+            else -> COLLAPSED_LINES_COUNT
         }
         description.setLines(shownLinesCount)
     }
@@ -371,7 +371,7 @@ class ExpertReviewFragment : BaseFragment() {
         private const val REVIEWED_PRODUCT_ID = "REVIEWED_PRODUCT_ID"
         private const val TASTE_PROPERTY_TOTAL_VALUE = 20
         private const val PERCENT_MAX_VALUE = 100
-        private const val SINGLE_VENDED_LINES_COUNT = 6
+        private const val COLLAPSED_LINES_COUNT = 6
         private const val PRODUCT_EXPAND_ANIMATION_DURATION = 300L
         private const val ZERO_VALUE = 0
 
