@@ -31,13 +31,15 @@ class AllExpertCollectionsMediator(
     }
 
     private suspend fun prepareData(loadType: LoadType): MediatorResult {
+        // One key per expert, so one expert's list never appends from another's offset.
+        val pageKeyId = String.format("%s.%s", PageKey.Type.ALL_EXPERT_COLLECTIONS.value, expertId)
         val pageKey = when (loadType) {
             LoadType.REFRESH -> null
             // Lists only grow at the end, so prepend always reports the end of data.
             LoadType.PREPEND -> return MediatorResult.Success(true)
             LoadType.APPEND -> {
                 database.withTransaction {
-                    database.pageKeyDao().get(PageKey.Type.ALL_EXPERT_COLLECTIONS.value)
+                    database.pageKeyDao().get(pageKeyId)
                 }
             }
         }
@@ -64,12 +66,12 @@ class AllExpertCollectionsMediator(
             // readers never see an empty or half-refreshed list.
             if (loadType == LoadType.REFRESH) {
                 database.productCollectionDAO().clearExpertListedCollections(expertId)
-                database.pageKeyDao().removeKey(PageKey.Type.ALL_EXPERT_COLLECTIONS.value)
+                database.pageKeyDao().removeKey(pageKeyId)
             }
             val key = database.pageKeyDao()
             key.insert(
                 PageKey(
-                    PageKey.Type.ALL_EXPERT_COLLECTIONS.value,
+                    pageKeyId,
                     offset + (items?.size ?: 0),
                     response.body()?.totalCount
                 )

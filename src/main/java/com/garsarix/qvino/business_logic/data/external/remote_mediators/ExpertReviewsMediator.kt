@@ -31,6 +31,8 @@ class ExpertReviewsMediator(
     }
 
     private suspend fun prepareData(loadType: LoadType): MediatorResult {
+        // One key per expert, so one expert's list never appends from another's offset.
+        val pageKeyId = String.format("%s.%s", PageKey.Type.ALL_EXPERT_REVIEWS.value, expertId)
         val pageKey = when (loadType) {
             LoadType.REFRESH -> {
                 null
@@ -41,7 +43,7 @@ class ExpertReviewsMediator(
             }
             LoadType.APPEND -> {
                 database.withTransaction {
-                    database.pageKeyDao().get(PageKey.Type.ALL_EXPERT_REVIEWS.value)
+                    database.pageKeyDao().get(pageKeyId)
                 }
             }
         }
@@ -68,12 +70,12 @@ class ExpertReviewsMediator(
         database.withTransaction {
             if (loadType == LoadType.REFRESH) {
                 database.reviewsDao().clearAllExpertReviews(expertId)
-                database.pageKeyDao().removeKey(PageKey.Type.ALL_EXPERT_REVIEWS.value)
+                database.pageKeyDao().removeKey(pageKeyId)
             }
 
             database.pageKeyDao().insert(
                 PageKey(
-                    PageKey.Type.ALL_EXPERT_REVIEWS.value,
+                    pageKeyId,
                     (reviews?.size ?: 0) + from,
                     result.body()?.totalCount
                 )
