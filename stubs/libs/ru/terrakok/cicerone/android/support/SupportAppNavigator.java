@@ -25,7 +25,7 @@ public class SupportAppNavigator implements Navigator {
     private final FragmentManager fragmentManager;
     private final int containerId;
     /** Names of the back stack entries, oldest first, kept in step with the transactions. */
-    private LinkedList<String> localStackCopy = new LinkedList<>();
+    protected LinkedList<String> localStackCopy = new LinkedList<>();
 
     public SupportAppNavigator(FragmentActivity activity, int containerId) {
         this(activity, activity != null ? activity.getSupportFragmentManager() : null, containerId);

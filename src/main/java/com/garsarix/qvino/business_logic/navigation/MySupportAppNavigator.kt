@@ -114,7 +114,7 @@ class MySupportAppNavigator: SupportAppNavigator {
             .add(containerId, fragment)
             .addToBackStack(screen.screenKey)
             .commit()
-        getLocalStackCopy().add(screen.screenKey)
+        localStackCopy.add(screen.screenKey)
     }
 
     /**
