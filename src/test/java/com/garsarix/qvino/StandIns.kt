@@ -2,7 +2,9 @@ package com.garsarix.qvino
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,7 +19,9 @@ import com.garsarix.qvino.view.sign_in.EnterPhoneFragment
 import com.garsarix.qvino.view.sign_in.enter_code.EnterCodeFragment
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -153,6 +157,21 @@ fun signInThroughScreens(activity: MainActivity, number: String) {
     activity.shown(EnterCodeFragment::class.java).requireView().findViewById<EditText>(R.id.pin_input)
         .setText(StandIns.backend.lastSmsCode("+1$number"))
     idleUntil { activity.sharedPrefs!!.isAuthorized() && activity.supportFragmentManager.fragments.none { it is EnterCodeFragment && it.isAdded } }
+}
+
+/** Sends the app to the background, where Android keeps its state in a Parcel, and brings it back: as it was, or, once [killed], opened anew from that state; returns the activity shown. */
+fun MainActivity.backFromBackground(killed: Boolean = false): MainActivity {
+    val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(this)) as ActivityController<*>
+    val state = Bundle()
+    controller.pause().stop().saveInstanceState(state)
+    val parcel = Parcel.obtain()
+    parcel.writeBundle(state)
+    parcel.setDataPosition(0)
+    val kept = parcel.readBundle(MainActivity::class.java.classLoader)
+    parcel.recycle()
+    if (!killed) return controller.restart().resume().get() as MainActivity
+    controller.destroy()
+    return Robolectric.buildActivity(MainActivity::class.java).setup(kept).get()
 }
 
 /** Calls the backend stand-in as [session] would, for what the user sets up elsewhere; returns the reply body. */

@@ -12,9 +12,11 @@ import com.garsarix.qvino.utils.ViewUtils
 import com.garsarix.qvino.view.base.BaseFragment
 
 /**
- * The title and url arrive through the constructor, while the bundle from newInstance stays empty.
+ * The title and url arrive in the arguments from newInstance, so the framework can recreate it.
  */
-class DocsViewerFragment(private val title: String, private val url: String) : BaseFragment() {
+class DocsViewerFragment : BaseFragment() {
+    private val title get() = requireArguments().getString("TITLE").orEmpty()
+    private val url get() = requireArguments().getString("URL").orEmpty()
 
     private var _binding: FragmentDocsViewerBinding? = null
     /**
@@ -31,7 +33,9 @@ class DocsViewerFragment(private val title: String, private val url: String) : B
     companion object {
         fun newInstance(title: String, url: String): DocsViewerFragment {
             val bundle = Bundle()
-            val fragment = DocsViewerFragment(title, url)
+            bundle.putString("TITLE", title)
+            bundle.putString("URL", url)
+            val fragment = DocsViewerFragment()
             fragment.arguments = bundle
             return fragment
         }

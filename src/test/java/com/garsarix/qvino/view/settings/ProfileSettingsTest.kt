@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.allTexts
+import com.garsarix.qvino.backFromBackground
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.clickText
 import com.garsarix.qvino.shown
 import com.garsarix.qvino.shownView
 import com.garsarix.qvino.signedInApp
 import com.garsarix.qvino.view.about.AboutFragment
+import com.garsarix.qvino.view.check_age.AreYou18Fragment
 import com.garsarix.qvino.view.docsview.DocsViewerFragment
 import com.garsarix.qvino.view.faq.FaqFragment
 import com.garsarix.qvino.view.filters.countries_filter.CountriesFilterFragment
@@ -145,6 +147,10 @@ class ProfileSettingsTest {
         activity.onBackPressed()
         activity.shown<AboutFragment>().requireView().findViewById<View>(R.id.policy_container).performClick()
         activity.waitFor { activity.shownView<DocsViewerFragment>()?.let { activity.getString(R.string.privacy_policy) in allTexts(it) } == true }
+
+        // Dropped by Android in the background with the document open, the app starts over when opened again
+        // (at the age check, which this sign-in skipped).
+        activity.backFromBackground(killed = true).shown<AreYou18Fragment>()
     }
 
     /** A long-press drag of one row, step by step, as the list's drag helper reports it. */
