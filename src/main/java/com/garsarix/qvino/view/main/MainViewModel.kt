@@ -58,8 +58,7 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Only failure is reported from here. Success posts nothing and does not clear the progress
-     * flag.
+     * Only failure is reported from here. Either outcome clears the progress flag.
      */
     fun requestCountries() {
         progress.postValue(true)
@@ -67,7 +66,9 @@ class MainViewModel @Inject constructor(
                 countriesInteractor.requestCountries(false)
                         .subscribeOn(Schedulers.io())
                         .subscribe({
+                            progress.postValue(false)
                         }, {
+                            progress.postValue(false)
                             message.postValue(R.string.something_went_wrong)
                         })
         )
