@@ -19,6 +19,7 @@ import com.garsarix.qvino.business_logic.data.external.requests.AlcoholLevelTag
 import com.garsarix.qvino.business_logic.data.external.requests.AltitudeTag
 import com.garsarix.qvino.business_logic.data.external.requests.GrapeSortTag
 import com.garsarix.qvino.business_logic.data.external.requests.PotentialTag
+import com.garsarix.qvino.business_logic.data.external.requests.RecommendedYearTag
 import com.garsarix.qvino.business_logic.data.external.requests.RegionTag
 import com.garsarix.qvino.business_logic.data.external.requests.WineStyleTag
 import com.garsarix.qvino.business_logic.data.internal.entities.grape_sorts.GrapeSort
@@ -1173,7 +1174,7 @@ class ProductInfoFragment : BaseProductFragment() {
                 view as TextView
                 navigateTo(
                     Screens.TaggedProducts(
-                        tag = PotentialTag("${product.recommendedYear}-${product.recommendedYear}"),
+                        tag = RecommendedYearTag("${product.recommendedYear}-${product.recommendedYear}"),
                         screenTitle = view.text.toString()
                     )
                 )

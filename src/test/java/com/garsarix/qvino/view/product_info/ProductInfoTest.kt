@@ -80,6 +80,16 @@ class ProductInfoTest {
     }
 
     @Test
+    fun theRecommendedYearOpensTheWinesToDrinkThatYear() {
+        val activity = startAtMain(link)
+        val card = activity.awaitFragment<ProductInfoFragment>()
+        idleUntil { shows(card, "Brunello") }
+        outsideLists(card.requireView(), R.id.recommended_year_info).performClick()
+        val tagged = activity.shown<TaggedProductsFragment>()
+        activity.waitFor { shows(tagged, "Aurelio Brunello Riserva") }
+    }
+
+    @Test
     fun deepLinkBeforeTheAgeCheckShowsTheAgeCheck() {
         StandIns.backend
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
