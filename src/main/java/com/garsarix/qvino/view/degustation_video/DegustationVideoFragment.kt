@@ -102,9 +102,7 @@ open class DegustationVideoFragment : BaseFragment() {
             if (quiz?.questions != null && requestInitiated) {
                 val quizId = quiz.id
                 val quizQuestions = quiz.questions.filterNotNull().toTypedArray()
-                val returnKeyValues = Bundle().apply {
-                    putString("PRODUCT_ID", product.id)
-                }
+                val returnKeyValues = hashMapOf("PRODUCT_ID" to product.id)
                 val quizManager = QuizManager(quizQuestions, quizId = quizId, screenToBack = Screens.ProductInfo(), cacheToUpdate = returnKeyValues)
 
                 // A quiz with points needs an authorized user. Otherwise the user goes to phone

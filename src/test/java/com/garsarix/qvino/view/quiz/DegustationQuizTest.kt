@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.garsarix.qvino.R
 import com.garsarix.qvino.StandIns
+import com.garsarix.qvino.backFromBackground
 import com.garsarix.qvino.business_logic.data.models.Manufacturer
 import com.garsarix.qvino.business_logic.navigation.Screens
 import com.garsarix.qvino.clickText
@@ -105,6 +106,8 @@ class DegustationQuizTest {
         activity.waitFor { activity.shown<QuizStageFragment>() !== first }
         val second = activity.shown<QuizStageFragment>()
         activity.waitFor { shows(second, "How long does the estate age its Riserva in oak?") }
+        // Sent to the background mid-quiz and brought back, the quiz goes on where it was.
+        activity.backFromBackground()
         assertEquals("2", second.requireView().findViewById<TextView>(R.id.current_stage).text.toString())
         clickText(second.requireView(), "24 months")
         second.requireView().findViewById<ProgressButton>(R.id.next_button).button.performClick()

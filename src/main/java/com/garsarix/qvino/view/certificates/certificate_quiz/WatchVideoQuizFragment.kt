@@ -201,7 +201,7 @@ class WatchVideoQuizFragment : BaseFragment(), SlideUpAnimation {
                 if (quiz?.questions == null) return@observe
                 if (requestInitiated) {
                     val quizManager =
-                        QuizManager(quiz.questions.filterNotNull().toTypedArray(), certificateLessonInitial.quiz!!.id, Bundle(), null)
+                        QuizManager(quiz.questions.filterNotNull().toTypedArray(), certificateLessonInitial.quiz!!.id, hashMapOf(), null)
                     navigateTo(Screens.CertificateQuizStage(0, quizManager, "", blockId, levelId, lessonId))
                 }
             }

@@ -142,7 +142,7 @@ class ArticleFragment : BaseFragment() {
             val quizManager = QuizManager(
                 questions,
                 quizId,
-                Bundle().apply { putString("MANUFACTURER_ID", manufacturerInitial.id) },
+                hashMapOf("MANUFACTURER_ID" to manufacturerInitial.id),
                 Screens.Article()
             )
 

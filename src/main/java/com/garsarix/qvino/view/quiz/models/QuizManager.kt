@@ -1,6 +1,5 @@
 package com.garsarix.qvino.view.quiz.models
 
-import android.os.Bundle
 import com.garsarix.qvino.business_logic.data.models.Question
 import java.io.Serializable
 import ru.terrakok.cicerone.Screen
@@ -8,7 +7,7 @@ import ru.terrakok.cicerone.Screen
 class QuizManager(
     val questions: Array<Question>,
     val quizId: String,
-    val cacheToUpdate: Bundle,
+    val cacheToUpdate: HashMap<String, String>,
     val screenToBack: Screen?
 ): Serializable {
     /**

@@ -1,6 +1,5 @@
 package com.garsarix.qvino.business_logic.data.external.interactors
 
-import android.os.Bundle
 import com.garsarix.qvino.business_logic.data.external.fields.FieldsHelper
 import com.garsarix.qvino.business_logic.data.external.requests.AnswerQuizBody
 import com.garsarix.qvino.business_logic.data.external.responses.AnsweredQuizResponseModel
@@ -44,15 +43,15 @@ class QuizInteractor @Inject constructor(
     }
 
     /**
-     * A missing response or quiz counts as 0 points. Each id in the bundle is updated on its own,
-     * so a bundle may name a manufacturer, a product, both, or neither.
+     * A missing response or quiz counts as 0 points. Each id in the map is updated on its own,
+     * so a map may name a manufacturer, a product, both, or neither.
      */
-    private fun updateQuizTargetCache(cacheToUpdate: Bundle, responseModel: AnsweredQuizResponseModel?) {
+    private fun updateQuizTargetCache(cacheToUpdate: Map<String, String>, responseModel: AnsweredQuizResponseModel?) {
         val pointsFromAnsweredQuiz = responseModel?.quiz?.bonusPoints ?: 0
-        cacheToUpdate.getString("MANUFACTURER_ID", null)?.let { id ->
+        cacheToUpdate["MANUFACTURER_ID"]?.let { id ->
             getDatabase().manufacturersDAO().updateBonusPoints(pointsFromAnsweredQuiz, id)
         }
-        cacheToUpdate.getString("PRODUCT_ID", null)?.let { id ->
+        cacheToUpdate["PRODUCT_ID"]?.let { id ->
             getDatabase().productDao().updateDegustationVideoPoints(pointsFromAnsweredQuiz, id)
         }
     }
