@@ -27,10 +27,8 @@ class WineryProductsViewModel @Inject constructor(
             productInteractor.loadRemoteManufacturerProducts(manufacturerId, "")
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    // An empty result posts nothing, so the list keeps its previous products.
-                    if (it.items.isNotEmpty()) {
-                        products.postValue(it.items)
-                    }
+                    // An empty result is posted too, so a winery without wines clears the list.
+                    products.postValue(it.items)
                 }, {
                     // A failure posts both the throwable and a generic message.
                     error.postValue(it)

@@ -133,7 +133,7 @@ class WineryViewModel @Inject constructor(
 
     /**
      * Runs on the io scheduler with no observeOn, so results are posted with postValue rather than
-     * set. An empty page posts nothing, so observers keep whatever list they already had.
+     * set. An empty page is posted too, so a winery without wines hides the previous one's.
      */
     fun loadProductsRemote() {
         compositeDisposable.add(
@@ -141,9 +141,7 @@ class WineryViewModel @Inject constructor(
                 .loadRemoteManufacturerProducts(manufacturerId, "")
                 .subscribeOn(Schedulers.io())
                 .subscribe({ res: GetProductsResponseModel ->
-                    if (res.items.isNotEmpty()) {
-                        products.postValue(res.items)
-                    }
+                    products.postValue(res.items)
                 }, { e: Throwable ->
                     error.postValue(e)
                     message.postValue(R.string.something_went_wrong)
