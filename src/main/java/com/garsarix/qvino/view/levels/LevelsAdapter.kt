@@ -95,6 +95,8 @@ class LevelsAdapter : RecyclerView.Adapter<LevelsAdapter.LoyaltyProgramViewHolde
 
         private fun drawCurrentLevel(data: CashbackLevel) {
             binding.container.setCardBackgroundColor(getColor(R.color.light_purple))
+            // The current level has no status badge; a recycled holder may still hold one.
+            binding.status.background = null
             binding.percent.visibility = View.VISIBLE
             binding.root.alpha = 1f
             binding.progress.visibility = View.VISIBLE
