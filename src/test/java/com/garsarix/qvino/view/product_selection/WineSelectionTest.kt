@@ -71,6 +71,15 @@ class WineSelectionTest {
     }
 
     @Test
+    fun recommendationsForAGroupWithoutWinesSayNothingWasFound() {
+        val activity = startPastAgeCheck()
+        activity.sharedPrefs!!.setWineGroup("rich_white")
+        activity.awaitFragment<HomeFragment>().requireView().findViewById<View>(R.id.recommendations_title).performClick()
+        val recommendations = activity.awaitFragment<RecommendationsFragment>()
+        await { shows(recommendations, activity.getString(R.string.nothing_found)) }
+    }
+
+    @Test
     fun homesRecommendationsWaitForAFinishedSelection() {
         val activity = startPastAgeCheck()
         activity.awaitFragment<HomeFragment>().requireView().findViewById<View>(R.id.recommendations_title).performClick()

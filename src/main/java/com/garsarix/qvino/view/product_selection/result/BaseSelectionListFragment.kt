@@ -244,8 +244,8 @@ open class BaseSelectionListFragment : BaseProductFragment() {
 
         launchOnLifecycleScope {
             adapter.loadStateFlow.collectLatest {
-                // Nothing changes while a refresh is loading. The spinners are hidden only once a
-                // refresh has finished and items are shown.
+                // Nothing changes while a refresh is loading. The spinners are hidden once a
+                // refresh has finished and items are shown, or nothing was found, or it failed.
                 if (it.refresh is LoadState.Loading) {
 
                 } else if (adapter.itemCount > 0) {
@@ -254,10 +254,16 @@ open class BaseSelectionListFragment : BaseProductFragment() {
                     binding.animatedProgress.showProgress(false)
                 }
 
+                if (it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && adapter.itemCount == 0) {
+                    binding.swipeRefresh.isRefreshing = false
+                    binding.animatedProgress.showMessage(animRes = null, message = getString(R.string.nothing_found))
+                }
+
                 // A failed refresh always shows a toast. The full network-error message appears
                 // only when there are no items to keep on screen.
                 if (it.refresh is LoadState.Error) {
                     toast(getString(R.string.something_went_wrong))
+                    binding.swipeRefresh.isRefreshing = false
 
                     if (adapter.itemCount == 0) {
                         binding.animatedProgress.showMessage(
