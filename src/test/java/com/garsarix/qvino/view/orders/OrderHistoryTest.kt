@@ -62,7 +62,8 @@ class OrderHistoryTest {
         activity.waitFor { activity.shownView<HomeFragment>() != null }
         activity.shownView<HomeFragment>()!!.findViewById<View>(R.id.my_orders).performClick()
         fun row() = activity.shownView<AllOrdersFragment>()?.findViewById<RecyclerView>(R.id.recycler)?.getChildAt(0)
-        activity.waitFor { row() != null }
+        // The load-state footer can stand alone in the list until the page arrives.
+        activity.waitFor { row()?.findViewById<View>(R.id.second_product) != null }
         // One slot a wine, whatever the number of bottles of each.
         assertTrue(row()!!.findViewById<View>(R.id.second_product).isShown)
         assertFalse(row()!!.findViewById<View>(R.id.third_product).isShown)
