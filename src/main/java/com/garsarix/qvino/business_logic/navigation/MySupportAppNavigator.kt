@@ -9,7 +9,6 @@ import com.garsarix.qvino.view.base.SlideLeftEdgeAnimation
 import com.garsarix.qvino.view.base.SlideRightEdgeAnimation
 import com.garsarix.qvino.view.base.SlideUpAnimation
 import com.garsarix.qvino.view.degustation_video.LeftDegustationVideoFragment
-import java.util.LinkedList
 import ru.terrakok.cicerone.android.support.SupportAppNavigator
 import ru.terrakok.cicerone.android.support.SupportAppScreen
 import ru.terrakok.cicerone.commands.Command
@@ -115,19 +114,6 @@ class MySupportAppNavigator: SupportAppNavigator {
             .addToBackStack(screen.screenKey)
             .commit()
         localStackCopy.add(screen.screenKey)
-    }
-
-    /**
-     * Builds a copy of the back stack entry names
-     */
-    private fun getLocalStackCopy(): LinkedList<String?> {
-        // Empty when there is no fragment manager; unnamed back stack entries appear as null.
-        val list = LinkedList<String?>()
-        val backStackCount = fragmentManager?.backStackEntryCount ?: 0
-        for (i in 0 until backStackCount) {
-            list.add(fragmentManager?.getBackStackEntryAt(i)?.name)
-        }
-        return list
     }
 
     override fun applyCommand(command: Command?) {
