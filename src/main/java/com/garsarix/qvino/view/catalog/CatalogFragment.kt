@@ -161,9 +161,6 @@ class CatalogFragment : BaseProductFragment() {
             viewModel.types = types
             viewModel.gastronomies = gastronomies
             viewModel.hasVideo = hasVideo
-        }
-
-        if (!requestInitiated) {
             viewModel.startLoadingCatalogProducts()
             requestInitiated = true
         }
