@@ -79,10 +79,10 @@ class OrdersAdapter @Inject constructor() : PagingDataAdapter<Order, OrdersAdapt
                 else -> ""
             }
             val orderedProducts = data.getOrderedItemsAndAmount()
-            drawOrderedProduct(1, binding.firstProduct, binding.spaceFirst, orderedProducts.getOrNull(0))
-            drawOrderedProduct(2, binding.secondProduct, binding.spaceSecond, orderedProducts.getOrNull(1))
-            drawOrderedProduct(3, binding.thirdProduct, binding.spaceThird, orderedProducts.getOrNull(2))
-            drawOrderedProduct(4, binding.forthProduct, null, orderedProducts.getOrNull(3))
+            drawOrderedProduct(binding.firstProduct, binding.spaceFirst, orderedProducts.getOrNull(0))
+            drawOrderedProduct(binding.secondProduct, binding.spaceSecond, orderedProducts.getOrNull(1))
+            drawOrderedProduct(binding.thirdProduct, binding.spaceThird, orderedProducts.getOrNull(2))
+            drawOrderedProduct(binding.forthProduct, null, orderedProducts.getOrNull(3))
             // With more than four items, the fourth slot shows a counter instead of a logo, e.g. 6
             // items give "3", covering items four to six. With exactly four, the fourth logo
             // stays.
@@ -103,7 +103,6 @@ class OrdersAdapter @Inject constructor() : PagingDataAdapter<Order, OrdersAdapt
         }
 
         private fun drawOrderedProduct(
-            minLimit: Int,
             itemBinding: ViewOrderedItemBinding,
             itemExtraSpace: Space?,
             orderedProduct: OrderableWithAmount?
