@@ -115,8 +115,6 @@ class ConfirmWinePicFragment: BaseFragment(), SlideUpAnimation {
     }
 
     companion object {
-        private const val SCAN_AREA = "SCAN_AREA"
-
         private var pendingBitmap: Bitmap? = null
 
         fun newInstance(photoBitmap: Bitmap): ConfirmWinePicFragment {
