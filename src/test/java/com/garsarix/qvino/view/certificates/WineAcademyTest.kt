@@ -124,8 +124,8 @@ class WineAcademyTest {
         val completed = activity.shown<CertificateDetailFragment>()
         // The level's blocks may show before its reloaded progress opens the bonus block.
         activity.waitFor { shadowOf(completed.requireView().findViewById<ImageView>(R.id.medal_img).drawable).createdFromResId == R.drawable.image_newcomer_open }
-        activity.waitFor { shows(completed, activity.getString(R.string.bonus_block)) }
-        clickText(completed.requireView(), activity.getString(R.string.bonus_block))
+        // The row keeps the block it was last bound to until the list is laid out again.
+        activity.openRow(completed, activity.getString(R.string.bonus_block)) { "/" in visibleTexts(it) }.performClick()
         val bonus = activity.shown<BonusBlockFragment>()
         activity.waitFor { shows(bonus, "Bonus: Newcomer tasting") }
         clickText(bonus.requireView(), "Bonus: Newcomer tasting")
